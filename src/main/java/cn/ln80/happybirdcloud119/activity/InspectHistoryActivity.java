@@ -1,0 +1,4 @@
+package cn.ln80.happybirdcloud119.activity;
+
+public class InspectHistoryActivity {
+}

@@ -1,0 +1,141 @@
+package cn.ln80.happybirdcloud119.activity.miniaturefire.frag;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import cn.ln80.happybirdcloud119.R;
+import cn.ln80.happybirdcloud119.activity.miniaturefire.adapter.DelayStudyAdapter;
+import cn.ln80.happybirdcloud119.activity.miniaturefire.model.TMHomeAcoachBean;
+import cn.ln80.happybirdcloud119.fragment.BaseFragment;
+import cn.ln80.happybirdcloud119.interfaces.XHttpCallback;
+import cn.ln80.happybirdcloud119.utils.ConfigHouseHttp;
+import cn.ln80.happybirdcloud119.utils.DialogUtils;
+import cn.ln80.happybirdcloud119.utils.LogUtils;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+//延迟学习班
+public class DelayStylyClassFragment extends BaseFragment implements XHttpCallback {
+
+    RecyclerView recyclerView;
+    SmartRefreshLayout mRefreshLayout;
+    LinearLayout coachLayout;
+
+    private DelayStudyAdapter delayStudyAdapter;
+    private List<TMHomeAcoachBean> acoachList;
+    private ClassicsHeader mClassicsHeader;
+
+
+    /**
+     * Only defers to BaseFragment; all setup happens in initData.
+     */
+    @Override
+    public void initView(View view) {
+        super.initView(view);
+    }
+
+    @Override
+    public void initData() {
+        // Unlike the already-reviewed list, the request is sent before the loading dialog is
+        // shown. onSuccess dismisses the dialog only if tipDialog exists.
+        acoachList = new ArrayList<>();
+        NetWork();
+        showLoadingDialog("努力加载中...");
+        //列表
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // The cast requires the layout's refresh header to be a ClassicsHeader.
+        mClassicsHeader = (ClassicsHeader) mRefreshLayout.getRefreshHeader();
+        mClassicsHeader.setSpinnerStyle(SpinnerStyle.Scale);
+        //是否启用下拉刷新功能
+        mRefreshLayout.setEnableRefresh(true);
+        // The delayed list comes whole in one request, so paging stays off.
+        mRefreshLayout.setEnableLoadMore(false);
+        delayStudyAdapter = new DelayStudyAdapter(getContext(), acoachList);
+        recyclerView.setAdapter(delayStudyAdapter);
+        recyclerView.setNestedScrollingEnabled(false);//滑动流畅
+        delayStudyAdapter.notifyDataSetChanged();
+        //智能刷新
+        smartRefresh();
+    }
+
+
+    /**
+     * false selects the delayed list. AlreadyStylyClassFragment passes true to the same call.
+     */
+    private void NetWork() {
+        //延迟批改
+        ConfigHouseHttp.xUtilsLnApplyGetDelayStyly(false,this);
+    }
+
+
+    //刷新...
+    private void smartRefresh() {
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                NetWork();
+                // The spinner closes after 500 ms whether or not the request has returned. The
+                // rows update later, in onSuccess.
+                refreshLayout.finishRefresh(500);
+            }
+        });
+        //加载...
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            // Nothing is fetched here; the footer is only closed.
+            mRefreshLayout.finishLoadMore(500);
+            //是否启用上拉加载功能
+            mRefreshLayout.setEnableLoadMore(true);
+            mRefreshLayout.finishLoadMore(true);//关闭刷新
+        });
+    }
+
+
+    @Override
+    public void onSuccess(String result, String tag, int requestCode) {
+        LogUtils.e(TAG + "onSuccese-----" + result.toString() + "-------------------" + tag);
+        if (tipDialog != null) {
+            dismissLoadingDialog();
+        }
+        // A false status leaves the current rows. An empty data array keeps the old rows and shows
+        // a "no data" dialog.
+        if (JSONObject.parseObject(result).getBoolean("status")) {
+            List<TMHomeAcoachBean> couchBeans = JSONArray.parseArray(
+                    JSONObject.parseObject(result).getString("data"),
+                    TMHomeAcoachBean.class);
+            LogUtils.e(TAG + "onSuccese-----" + couchBeans.toString() + "-------------------" + couchBeans.size());
+            if (couchBeans.size() > 0) {
+                acoachList.clear();
+                acoachList.addAll(couchBeans);
+                delayStudyAdapter.notifyDataSetChanged();
+            } else {
+                DialogUtils.ShowDialog(getActivity(), "暂无数据");
+            }
+        }
+    }
+
+    @Override
+    public void onError(String errorCode, String errorMsg) {
+        // The dialog is dismissed only if the base class created one.
+        if (tipDialog != null) {
+            dismissLoadingDialog();
+        }
+        LogUtils.e(TAG + "onError-----" + errorCode + "-------------------" + errorMsg);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_delay_styly_class;
+    }
+}

@@ -1,0 +1,7 @@
+package cn.ln80.happybirdcloud119.activity.miniaturefire.model;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class VolunteerProjectsBean {
+}

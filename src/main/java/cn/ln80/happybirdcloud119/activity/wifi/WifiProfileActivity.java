@@ -1,0 +1,110 @@
+package cn.ln80.happybirdcloud119.activity.wifi;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import cn.ln80.happybirdcloud119.R;
+import cn.ln80.happybirdcloud119.utils.NetworkUtils;
+import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
+import cn.ln80.happybirdcloud119.utils.click.CustomClickListener;
+
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+
+/**
+ * Wi-Fi settings screen that shows a dialog and closes itself when there is no Wi-Fi or no network
+ * at all.
+ */
+public class WifiProfileActivity extends AppCompatActivity {
+
+    @BindView(R.id.rb_title_left)
+    RadioButton rbTitleLeft;
+    @BindView(R.id.tv_title_name)
+    TextView tvTitleName;
+    @BindView(R.id.iv_title_right)
+    ImageView ivTitleRight;
+    @BindView(R.id.tv_title_right)
+    TextView tvTitleRight;
+    @BindView(R.id.apSsidText)
+    TextView apSsidText;
+    @BindView(R.id.apPasswordEdit)
+    EditText apPasswordEdit;
+    @BindView(R.id.deviceCountEdit)
+    EditText deviceCountEdit;
+    @BindView(R.id.packageBroadcast)
+    RadioButton packageBroadcast;
+    @BindView(R.id.packageMulticast)
+    RadioButton packageMulticast;
+    @BindView(R.id.packageModeGroup)
+    RadioGroup packageModeGroup;
+    @BindView(R.id.messageView)
+    TextView messageView;
+    @BindView(R.id.confirmBtn)
+    Button confirmBtn;
+    @BindView(R.id.apBssidText)
+    TextView apBssidText;
+    /**
+     * Dialog theme shared by both no-network dialogs.
+     */
+    private int mCurrentDialogStyle = R.style.QMUI_Dialog;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sub_device_setting1);
+        // Must follow setContentView: the binding looks views up in the window's decor view and
+        // throws if one is absent.
+        ButterKnife.bind(this);
+        // 0: no WIFI network, -1: no network at all
+        if(NetworkUtils.getNetWorkState(this)==0){
+            QMUIDialog.MessageDialogBuilder tpBuilder = new QMUIDialog.MessageDialogBuilder(this);
+            tpBuilder .setTitle(R.string.tip_tip)
+                    .setMessage("当前暂无可用WIFI网络，请链接WIFI后重试！")
+                    .addAction("确认", new QMUIDialogAction.ActionListener() {
+                        @Override
+                        public void onClick(QMUIDialog dialog, int index) {
+                            dialog.dismiss();
+                            // finish() comes before the fade-out call, the same order the back
+                            // button below uses.
+                            WifiProfileActivity.this.finish();
+                            TMPageAnimUtils.closeAlphAnim(WifiProfileActivity.this);
+                        }
+                    }).create(mCurrentDialogStyle).show();
+            // Returning skips the title and back-button setup while the dialog is shown.
+            return;
+        }else if(NetworkUtils.getNetWorkState(this)==-1){
+                QMUIDialog.MessageDialogBuilder tpBuilder = new QMUIDialog.MessageDialogBuilder(this);
+                tpBuilder .setTitle(R.string.tip_tip)
+                        .setMessage("当前暂无可用网络，请开启网络后重试！")
+                        .addAction("确认", new QMUIDialogAction.ActionListener() {
+                            @Override
+                            public void onClick(QMUIDialog dialog, int index) {
+                                dialog.dismiss();
+                                WifiProfileActivity.this.finish();
+                                TMPageAnimUtils.closeAlphAnim(WifiProfileActivity.this);
+                            }
+                        }).create(mCurrentDialogStyle).show();
+                return;
+            }
+
+
+        // Reached only when neither network check above matched.
+        tvTitleName.setText("");
+        rbTitleLeft.setOnClickListener(new CustomClickListener() {
+            @Override
+            public void click(View v) {
+                WifiProfileActivity.this.finish();
+                TMPageAnimUtils.closeAlphAnim(WifiProfileActivity.this);
+            }
+        });
+    }
+}

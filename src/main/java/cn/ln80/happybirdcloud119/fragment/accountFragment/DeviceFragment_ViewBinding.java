@@ -1,0 +1,38 @@
+package cn.ln80.happybirdcloud119.fragment.accountFragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.ln80.happybirdcloud119.R;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the layout views into the fragment's fields. findRequiredViewAsType fails if either id is
+ * missing or has the wrong view type.
+ */
+public class DeviceFragment_ViewBinding implements Unbinder {
+  private DeviceFragment target;
+
+  public DeviceFragment_ViewBinding(DeviceFragment target, View source) {
+    this.target = target;
+
+    target.rlvDevice = Utils.findRequiredViewAsType(source, R.id.rlv_device, "field 'rlvDevice'", RecyclerView.class);
+    target.srlDevice = Utils.findRequiredViewAsType(source, R.id.srl_device, "field 'srlDevice'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeviceFragment target = this.target;
+    // A second unbind throws. The fields are nulled so the fragment keeps no views after
+    // unbinding.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlvDevice = null;
+    target.srlDevice = null;
+  }
+}
