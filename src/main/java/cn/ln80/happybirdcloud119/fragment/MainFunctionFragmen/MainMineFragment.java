@@ -156,7 +156,9 @@ public class MainMineFragment extends BaseAppFragment
         }
     }
 
-    @OnClick(R.id.tv_My_switcher)
+    @OnClick({R.id.tv_My_switcher, R.id.btn_my_logout, R.id.tv_my_manager, R.id.apply_firefighting, R.id.setting_firefighting,
+            R.id.tv_my_setting, R.id.ll_notification_manager, R.id.ll_service_manager, R.id.ll_main_mine_address,
+            R.id.ll_main_mine_email, R.id.iv_head, R.id.tv_my_name})
     public void onViewClicked(View view) {
         int layoutId = view.getId();
         switch (layoutId) {
