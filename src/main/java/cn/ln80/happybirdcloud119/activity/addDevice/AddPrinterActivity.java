@@ -514,8 +514,8 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            HttpRequest.getGroup_java("", String.valueOf(proId),
-                    String.valueOf(addDevice.getDevSysId()), this);
+            HttpRequest.getGroup_java(String.valueOf(proId),
+                    String.valueOf(addDevice.getDevSysId()), "", this);
         }
     }
 
@@ -534,11 +534,11 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
         // In add mode the system id comes from the scanned base device. In edit mode it comes from
         // the edited device.
         if (isAddDevice) {
-            HttpRequest.getGroup_java(s.toString().trim(), String.valueOf(proId),
-                    String.valueOf(addDevice.getDevSysId()), this);
+            HttpRequest.getGroup_java(String.valueOf(proId),
+                    String.valueOf(addDevice.getDevSysId()), s.toString().trim(), this);
         } else {
-            HttpRequest.getGroup_java(s.toString().trim(), String.valueOf(proId),
-                    String.valueOf(device.getDevSysId()), this);
+            HttpRequest.getGroup_java(String.valueOf(proId),
+                    String.valueOf(device.getDevSysId()), s.toString().trim(), this);
 
         }
     }

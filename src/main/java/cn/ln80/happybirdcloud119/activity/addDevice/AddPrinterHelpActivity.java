@@ -86,7 +86,7 @@ public class AddPrinterHelpActivity extends AppCompatActivity implements XHttpCa
         // The hasFocus check means losing focus sends nothing. Only the field gaining focus
         // queries.
         if (v.getId() == R.id.atv_firm && atvFirm.hasFocus()) {
-            HttpRequest.getFirms_java(atvFirm.getText().toString(), sysId, typeId, this);
+            HttpRequest.getFirms_java(atvFirm.getText().toString(), typeId, sysId, this);
         } else if (v.getId() == R.id.atv_sys && atvSys.hasFocus()) {
             HttpRequest.getSystems_java(atvSys.getText().toString(), firmId, typeId, this);
         } else if (v.getId() == R.id.atv_type && atvType.hasFocus()) {
@@ -193,7 +193,7 @@ public class AddPrinterHelpActivity extends AppCompatActivity implements XHttpCa
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.atv_firm:
-                HttpRequest.getFirms_java(atvFirm.getText().toString(), sysId, typeId, this);
+                HttpRequest.getFirms_java(atvFirm.getText().toString(), typeId, sysId, this);
                 break;
             case R.id.atv_sys:
                 HttpRequest.getSystems_java(atvSys.getText().toString(), firmId, typeId, this);
@@ -294,7 +294,7 @@ public class AddPrinterHelpActivity extends AppCompatActivity implements XHttpCa
             // The reply then sets the id from its first match.
             switch (tag) {
                 case 1:
-                    HttpRequest.getFirms_java(atvFirm.getText().toString(), sysId, typeId, AddPrinterHelpActivity.this);
+                    HttpRequest.getFirms_java(atvFirm.getText().toString(), typeId, sysId, AddPrinterHelpActivity.this);
                     break;
                 case 2:
                     HttpRequest.getSystems_java(atvSys.getText().toString(), firmId, typeId, AddPrinterHelpActivity.this);

@@ -629,6 +629,39 @@ public class PdianxActivity extends BaseActivity implements OkCallBack, XHttpCal
     }
 
     /**
+     * 单个断路器 popupwindow: the progress of one device's command (types "1", "2" and "3"), with
+     * its detail lines in nb, js and kz.
+     */
+    private void showPopSwitch1() {
+        View view = LayoutInflater.from(this).inflate(R.layout.pop_devicedetile_switch, null);
+        popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
+        popupWindow.setTouchable(true);
+        popupWindow.setTouchInterceptor(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return false;
+            }
+        });
+        image = view.findViewById(R.id.image);
+        Animation circle = AnimationUtils.loadAnimation(this, R.anim.donghua);
+        image.setAnimation(circle);
+        popupWindow.setFocusable(false);
+        jz = (TextView) view.findViewById(R.id.tvJz);
+        nb = (TextView) view.findViewById(R.id.tvNb);
+        js = (TextView) view.findViewById(R.id.tvJs);
+        kz = (TextView) view.findViewById(R.id.tvKz);
+        gb = (TextView) view.findViewById(R.id.tvGb);
+        gb.setEnabled(false);
+        gb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                popupWindow.dismiss();
+            }
+        });
+        popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
+    }
+
+    /**
      * 断路器 popupwindow
      */
     private void showPopSwitch() {

@@ -49,6 +49,7 @@ public class DeviceParActivity75 extends BaseActivity implements XHttpCallback {
     TextView tvSleep;
     @BindView(R.id.et_sleep_time)
     EditText etSleepTime;
+    EditText etSleepTimeNew;
     @BindView(R.id.tv_precision)
     TextView tvPrecision;
     @BindView(R.id.et_precision_num)

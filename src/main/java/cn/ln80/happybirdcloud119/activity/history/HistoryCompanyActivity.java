@@ -708,9 +708,9 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                 // Searches groups with the current text, limited to the chosen unit and system ids
                 // (0 while none is chosen).
                 if (zusd != null && !zusd.equals("")) {
-                    HttpRequest.getGroup_java(zusd, String.valueOf(proId), String.valueOf(systemId), this);
+                    HttpRequest.getGroup_java(String.valueOf(proId), String.valueOf(systemId), zusd, this);
                 } else {
-                    HttpRequest.getGroup_java("", String.valueOf(proId), String.valueOf(systemId), this);
+                    HttpRequest.getGroup_java(String.valueOf(proId), String.valueOf(systemId), "", this);
                 }
                 break;
             case R.id.aac_history_azwz:
@@ -1025,7 +1025,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                 }).start();
                 break;
             case "组":
-                HttpRequest.getGroup_java(s.toString().trim(), String.valueOf(proId), String.valueOf(systemId), this);
+                HttpRequest.getGroup_java(String.valueOf(proId), String.valueOf(systemId), s.toString().trim(), this);
                 break;
             case "安装位置":
                 HttpRequest.searchDevice_java(proId, "" + aacHistoryXt.getText().toString().trim(), aacHistoryZu.getText().toString().trim(), s.toString().trim(), this);
@@ -1295,7 +1295,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
 
                 systemId = systemFormats.get(position).getSystemId();
                 systemName = systemFormats.get(position).getSystemName();
-                HttpRequest.getGroup_java("", String.valueOf(proId), String.valueOf(systemId), HistoryCompanyActivity.this);
+                HttpRequest.getGroup_java(String.valueOf(proId), String.valueOf(systemId), "", HistoryCompanyActivity.this);
                 aacHistoryXt.setText(systemFormats.get(position).getSystemName().toString());
                 popupWindow.dismiss();
 

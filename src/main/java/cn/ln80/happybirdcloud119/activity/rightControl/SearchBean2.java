@@ -90,6 +90,69 @@ public class SearchBean2 implements Serializable {
             private String devTyName;
             private String firmName;
 
+            public int getProjId() {
+                return projId;
+            }
+
+            public int getDevSysId() {
+                return devSysId;
+            }
+
+            public String getDevSignature() {
+                return devSignature;
+            }
+
+            public int getBType() {
+                return BType;
+            }
+
+            public int getDevId() {
+                return devId;
+            }
+
+            public int getDevIdpk() {
+                return devIdpk;
+            }
+
+            public String getInstallLocation() {
+                return installLocation;
+            }
+
+            public String getDevSysName() {
+                return devSysName;
+            }
+
+            public String getGroupName() {
+                return groupName;
+            }
+
+            public int getDevParentIdpk() {
+                return devParentIdpk;
+            }
+
+            public String getDevTyName() {
+                return devTyName;
+            }
         }
+
+        public int getPages() {
+            return pages;
+        }
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
     }
 }

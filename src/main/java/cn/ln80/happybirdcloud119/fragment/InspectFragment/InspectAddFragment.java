@@ -129,6 +129,8 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(InsMessageEvent messageEvent){
+        // 本页回传的结果事件不含步骤，只处理宿主下发的步骤
+        if (messageEvent.getStepsBean() == null) return;
         // New beans and lists for each event leave the ones already posted for an earlier step
         // unchanged.
         stepsBean = new InsListRequestBean.StepsBean();
@@ -467,13 +469,13 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     //压缩图片并保存成文件
-                    path = PictureUtils.saveBitmapFile(Bimp.revitionImageSize(new File(String.valueOf(fileUri))), 700, 700);
+                    path = PictureUtils.saveBitmapFile(Bimp.revitionImageSize(new File(String.valueOf(fileUri))), 700, 700).getPath();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else {
                 try {
-                    path  = PictureUtils.saveBitmapFile(Bimp.revitionImageSize( new File(imageUri.getPath())), 700, 700);
+                    path  = PictureUtils.saveBitmapFile(Bimp.revitionImageSize( new File(imageUri.getPath())), 700, 700).getPath();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

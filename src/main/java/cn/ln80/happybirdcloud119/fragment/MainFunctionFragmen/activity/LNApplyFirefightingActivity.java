@@ -35,8 +35,8 @@ import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNApplySerachActivity;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.model.VounctInfoBean;
 import cn.ln80.happybirdcloud119.interfaces.XHttpCallback;
-import cn.ln80.happybirdcloud119.model.Fireguard;
-import cn.ln80.happybirdcloud119.model.Principal;
+import cn.ln80.happybirdcloud119.model.FireGuard_1;
+import cn.ln80.happybirdcloud119.model.Principal_1;
 import cn.ln80.happybirdcloud119.scene.OkCallBack;
 import cn.ln80.happybirdcloud119.utils.Bimp;
 import cn.ln80.happybirdcloud119.utils.ConfigHouseHttp;
@@ -145,12 +145,12 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
      * one is the station picker.
      */
     private static int REQUEST_CODE_DETECT_FACE = 101;
-    private List<Principal> principalList;
+    private List<Principal_1> principalList;
     private int principalId;
     private File fileUri;
     private Uri imageUri;
     private String realPathFromUri;
-    private List<Fireguard> fireguardList;
+    private List<FireGuard_1> fireguardList;
 
     private int fireguardId;
     /**

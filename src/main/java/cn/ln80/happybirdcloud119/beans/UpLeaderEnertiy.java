@@ -1,0 +1,13 @@
+package cn.ln80.happybirdcloud119.beans;
+
+/**
+ * 上级领导列表（leniao-front/userjnuser/getUpLeader），data 中每一项为一个人员
+ */
+public class UpLeaderEnertiy {
+
+    /**
+     * 人员，由 fastjson 解析
+     */
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,913 @@
+// Stand-in for the maker's cloud server: a small HTTP server on 127.0.0.1 with in-memory tables from a seed JSON file.
+package stubs.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Each path the app calls maps to one plain action on a table (see {@link #ROUTES}). A request matches a route when
+ * its path ends with the route's relative path; the longest match wins. Answers come only from the seed and from
+ * earlier requests.
+ */
+public class StandInServer {
+
+    // ------------------------------------------------------------------ route table
+
+    /** Routes in the order they are declared; later issues add lines here. */
+    static final List<Route> ROUTES = new ArrayList<>();
+
+    static {
+        // user centre
+        route("leniao-ucenter/oauth/token").login("users");
+        route("leniao-ucenter/auth/logout").logout();
+
+        // home screen
+        route("websiteinfoclient/LatestAlarmInformation").list("alarms")
+                .eq("userId").region("provinceCode").region("cityCode").region("areaCode")
+                .sortDesc("alarmTime").limit(1).failWhenEmpty("暂无数据");
+        route("websiteinfoclient/geren/servercount1/").get("counters").fixed("name", "geren/servercount1").eq("userId");
+        route("websiteinfoclient/geren/onlinecount/").get("counters").fixed("name", "geren/onlinecount").eq("userId");
+        route("websiteinfoclient/geren/servercount2/").get("counters").fixed("name", "geren/servercount2").eq("userId");
+        route("websiteinfoclient/default/servercount1/").get("counters").fixed("name", "default/servercount1")
+                .region("provinceCode").region("cityCode").region("areaCode");
+        route("websiteinfoclient/default/onlinecount/").get("counters").fixed("name", "default/onlinecount")
+                .region("provinceCode").region("cityCode").region("areaCode");
+        route("websiteinfoclient/default/servercount2/").get("counters").fixed("name", "default/servercount2")
+                .region("provinceCode").region("cityCode").region("areaCode");
+        route("websitelink/renewApk").get("appVersions").eq("platformId").eq("clientType")
+                .newer("clientversion").sortDesc("clientversion").failWhenEmpty("已是最新版本");
+    }
+
+    static Route route(String path) {
+        Route route = new Route(path);
+        ROUTES.add(route);
+        return route;
+    }
+
+    // ------------------------------------------------------------------ server
+
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final Map<String, JSONArray> tables = new LinkedHashMap<>();
+    private final List<Request> requests = new CopyOnWriteArrayList<>();
+    private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    private StandInServer(JSONObject seed) throws IOException {
+        for (Map.Entry<String, Object> entry : seed.entrySet()) {
+            if (entry.getValue() instanceof JSONArray) {
+                tables.put(entry.getKey(), (JSONArray) entry.getValue());
+            }
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public static StandInServer start(String seedJsonText) {
+        try {
+            JSONObject seed = seedJsonText == null || seedJsonText.trim().isEmpty()
+                    ? new JSONObject() : JSON.parseObject(seedJsonText);
+            return new StandInServer(seed);
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in server did not start", e);
+        }
+    }
+
+    public static StandInServer start(File seedFile) {
+        try {
+            return start(new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read seed " + seedFile, e);
+        }
+    }
+
+    /** e.g. http://127.0.0.1:PORT/ */
+    public String baseUrl() {
+        InetSocketAddress address = http.getAddress();
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** The live table (created empty when the seed has none); lock on it while changing it from a test. */
+    public JSONArray table(String name) {
+        synchronized (tables) {
+            JSONArray table = tables.get(name);
+            if (table == null) {
+                table = new JSONArray();
+                tables.put(name, table);
+            }
+            return table;
+        }
+    }
+
+    /** Every request received, in order. */
+    public List<Request> requests() {
+        return Collections.unmodifiableList(new ArrayList<>(requests));
+    }
+
+    /** Requests whose path ends with the given relative path. */
+    public List<Request> requests(String pathSuffix) {
+        List<Request> out = new ArrayList<>();
+        for (Request request : requests) {
+            if (pathMatches(request.path, pathSuffix)) {
+                out.add(request);
+            }
+        }
+        return out;
+    }
+
+    /** The last request whose path ends with the given relative path, or null. */
+    public Request lastRequest(String pathSuffix) {
+        List<Request> list = requests(pathSuffix);
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    public void clearRequests() {
+        requests.clear();
+    }
+
+    /** The user row a token was issued for, or null. */
+    public JSONObject userForToken(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        File seed = new File(args.length > 0 ? args[0] : "stubs/server/seed.json");
+        StandInServer server = start(seed);
+        System.out.println(server.baseUrl());
+        System.out.flush();
+        Thread.currentThread().join();
+    }
+
+    // ------------------------------------------------------------------ request handling
+
+    /** One received request: method, path (decoded), merged query/form/JSON/multipart parameters. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params;
+        /** The JSON body as sent (object or array), or null. */
+        public final Object json;
+        public final String token;
+        public final Map<String, byte[]> files;
+
+        Request(String method, String path, Map<String, String> params, Object json, String token,
+                Map<String, byte[]> files) {
+            this.method = method;
+            this.path = path;
+            this.params = Collections.unmodifiableMap(params);
+            this.json = json;
+            this.token = token;
+            this.files = Collections.unmodifiableMap(files);
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + " " + params + (json != null ? " " + JSON.toJSONString(json) : "");
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Request request = parse(exchange);
+            requests.add(request);
+            if (request.path.startsWith("/files/") && "GET".equals(request.method)) {
+                byte[] bytes = files.get(request.path);
+                if (bytes == null) {
+                    send(exchange, 404, "application/json", JSON.toJSONString(failure(404, "文件不存在")));
+                } else {
+                    send(exchange, 200, "application/octet-stream", bytes);
+                }
+                return;
+            }
+            Route route = find(request.path);
+            if (route == null) {
+                send(exchange, 404, "application/json", JSON.toJSONString(failure(404, "接口不存在: " + request.path)));
+                return;
+            }
+            JSONObject answer;
+            synchronized (tables) {
+                answer = route.answer(this, request);
+            }
+            send(exchange, 200, "application/json;charset=UTF-8", JSON.toJSONString(answer));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, "application/json", JSON.toJSONString(failure(500, String.valueOf(e))));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static Route find(String path) {
+        Route best = null;
+        for (Route route : ROUTES) {
+            if (pathMatches(path, route.path) && (best == null || route.path.length() > best.path.length())) {
+                best = route;
+            }
+        }
+        return best;
+    }
+
+    static boolean pathMatches(String path, String suffix) {
+        String p = trimSlashes(path);
+        String s = trimSlashes(suffix);
+        return p.equals(s) || p.endsWith("/" + s);
+    }
+
+    private static String trimSlashes(String s) {
+        int start = 0;
+        int end = s.length();
+        while (start < end && s.charAt(start) == '/') {
+            start++;
+        }
+        while (end > start && s.charAt(end - 1) == '/') {
+            end--;
+        }
+        return s.substring(start, end);
+    }
+
+    private Request parse(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = decode(exchange.getRequestURI().getRawPath());
+        Map<String, String> params = new LinkedHashMap<>();
+        parseQuery(exchange.getRequestURI().getRawQuery(), params);
+        byte[] body = readAll(exchange.getRequestBody());
+        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+        contentType = contentType == null ? "" : contentType.toLowerCase();
+        Object json = null;
+        Map<String, byte[]> uploaded = new LinkedHashMap<>();
+        if (body.length > 0) {
+            if (contentType.startsWith("multipart/")) {
+                parseMultipart(body, contentType, params, uploaded);
+            } else {
+                String text = new String(body, StandardCharsets.UTF_8).trim();
+                if (contentType.contains("json") || text.startsWith("{") || text.startsWith("[")) {
+                    json = JSON.parse(text);
+                    if (json instanceof JSONObject) {
+                        for (Map.Entry<String, Object> entry : ((JSONObject) json).entrySet()) {
+                            Object value = entry.getValue();
+                            params.put(entry.getKey(), value == null ? "" : value instanceof String
+                                    ? (String) value : JSON.toJSONString(value));
+                        }
+                    }
+                } else {
+                    parseQuery(text, params);
+                }
+            }
+        }
+        String token = exchange.getRequestHeaders().getFirst("access_token");
+        if (token == null || token.isEmpty()) {
+            token = params.get("access_token");
+        }
+        return new Request(method, path, params, json, token, uploaded);
+    }
+
+    private static void parseQuery(String raw, Map<String, String> params) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+            String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
+            params.put(key, value);
+        }
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            return s;
+        }
+    }
+
+    private static void parseMultipart(byte[] body, String contentType, Map<String, String> params,
+                                       Map<String, byte[]> uploaded) {
+        int b = contentType.indexOf("boundary=");
+        if (b < 0) {
+            return;
+        }
+        String boundary = contentType.substring(b + 9).split(";")[0].trim().replace("\"", "");
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(body, delimiter, 0);
+        while (pos >= 0) {
+            int partStart = pos + delimiter.length;
+            if (partStart + 1 < body.length && body[partStart] == '-' && body[partStart + 1] == '-') {
+                break;
+            }
+            partStart += 2; // CRLF
+            int next = indexOf(body, delimiter, partStart);
+            if (next < 0) {
+                break;
+            }
+            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), partStart);
+            if (headerEnd < 0 || headerEnd > next) {
+                break;
+            }
+            String headers = new String(body, partStart, headerEnd - partStart, StandardCharsets.UTF_8);
+            int dataStart = headerEnd + 4;
+            int dataEnd = next - 2; // CRLF before the delimiter
+            byte[] data = new byte[Math.max(0, dataEnd - dataStart)];
+            System.arraycopy(body, dataStart, data, 0, data.length);
+            String name = headerValue(headers, "name");
+            String fileName = headerValue(headers, "filename");
+            if (name != null) {
+                if (fileName != null) {
+                    uploaded.put(name, data);
+                    params.put(name, fileName);
+                } else {
+                    params.put(name, new String(data, StandardCharsets.UTF_8));
+                }
+            }
+            pos = next;
+        }
+    }
+
+    private static String headerValue(String headers, String key) {
+        String marker = key + "=\"";
+        int i = headers.indexOf("; " + marker);
+        if (i < 0) {
+            i = headers.indexOf(";" + marker);
+            if (i < 0) {
+                return null;
+            }
+            i += 1;
+        } else {
+            i += 2;
+        }
+        int start = i + marker.length();
+        int end = headers.indexOf('"', start);
+        return end < 0 ? null : headers.substring(start, end);
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
+        send(exchange, status, type, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    static JSONObject failure(int code, String msg) {
+        JSONObject answer = new JSONObject(true);
+        answer.put("code", code);
+        answer.put("msg", msg);
+        answer.put("message", msg);
+        return answer;
+    }
+
+    // ------------------------------------------------------------------ routes and actions
+
+    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL }
+
+    /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
+    enum Envelope { CODE, STATUS }
+
+    enum Mode { EQ, LIKE, REGION, NEWER }
+
+    static final class Filter {
+        final String param;
+        final String column;
+        final Mode mode;
+
+        Filter(String param, String column, Mode mode) {
+            this.param = param;
+            this.column = column;
+            this.mode = mode;
+        }
+    }
+
+    /** One path and the plain action it performs on a table. */
+    static final class Route {
+        final String path;
+        Action action;
+        String table;
+        String idColumn = "id";
+        String idParam;
+        String secondTable;
+        final List<Filter> filters = new ArrayList<>();
+        final Map<String, Object> fixed = new LinkedHashMap<>();
+        String sortColumn;
+        boolean sortDescending;
+        int limit;
+        String emptyMessage;
+        Envelope envelope = Envelope.CODE;
+        String dataKey = "data";
+
+        Route(String path) {
+            this.path = path;
+        }
+
+        // --- actions
+        Route list(String table) { return action(Action.LIST, table); }
+        Route page(String table) { return action(Action.PAGE, table); }
+        Route get(String table) { return action(Action.GET, table); }
+        Route add(String table, String idColumn) { action(Action.ADD, table); this.idColumn = idColumn; return this; }
+        Route update(String table, String idColumn) { action(Action.UPDATE, table); this.idColumn = idColumn; return this; }
+        Route delete(String table, String idColumn) { action(Action.DELETE, table); this.idColumn = idColumn; return this; }
+        Route login(String usersTable) { return action(Action.LOGIN, usersTable); }
+        Route logout() { return action(Action.LOGOUT, null); }
+        Route upload() { return action(Action.UPLOAD, "files"); }
+        /** Records the command in commandsTable and sets the state of its devices in devicesTable. */
+        Route command(String commandsTable, String devicesTable) {
+            action(Action.COMMAND, commandsTable);
+            this.secondTable = devicesTable;
+            return this;
+        }
+        /** Reports a recorded command, found by commandId or uuid. */
+        Route poll(String commandsTable) { return action(Action.POLL, commandsTable); }
+
+        private Route action(Action action, String table) {
+            this.action = action;
+            this.table = table;
+            return this;
+        }
+
+        // --- options
+        Route eq(String param) { return eq(param, param); }
+        Route eq(String param, String column) { filters.add(new Filter(param, column, Mode.EQ)); return this; }
+        Route like(String param) { return like(param, param); }
+        Route like(String param, String column) { filters.add(new Filter(param, column, Mode.LIKE)); return this; }
+        /** Equality on a region code; an empty code or "000000" means every region. */
+        Route region(String param) { filters.add(new Filter(param, param, Mode.REGION)); return this; }
+        /** Rows whose version in the column is newer than the request's. */
+        Route newer(String param) { filters.add(new Filter(param, param, Mode.NEWER)); return this; }
+        Route fixed(String column, Object value) { fixed.put(column, value); return this; }
+        Route idParam(String param) { this.idParam = param; return this; }
+        Route sortDesc(String column) { sortColumn = column; sortDescending = true; return this; }
+        Route sortAsc(String column) { sortColumn = column; sortDescending = false; return this; }
+        Route limit(int limit) { this.limit = limit; return this; }
+        Route failWhenEmpty(String message) { this.emptyMessage = message; return this; }
+        Route status() { this.envelope = Envelope.STATUS; return this; }
+        Route dataKey(String key) { this.dataKey = key; return this; }
+
+        JSONObject answer(StandInServer server, Request request) {
+            switch (action) {
+                case LIST:
+                    return list(server, request);
+                case PAGE:
+                    return page(server, request);
+                case GET:
+                    return get(server, request);
+                case ADD:
+                    return add(server, request);
+                case UPDATE:
+                    return update(server, request);
+                case DELETE:
+                    return delete(server, request);
+                case LOGIN:
+                    return login(server, request);
+                case LOGOUT:
+                    return logout(server, request);
+                case UPLOAD:
+                    return upload(server, request);
+                case COMMAND:
+                    return command(server, request);
+                case POLL:
+                    return poll(server, request);
+                default:
+                    return fail("unsupported");
+            }
+        }
+
+        // --- envelopes
+        JSONObject ok(Object data, String msg) {
+            JSONObject answer = new JSONObject(true);
+            if (envelope == Envelope.STATUS) {
+                answer.put("status", 1);
+            } else {
+                answer.put("code", 200);
+            }
+            answer.put(dataKey, data);
+            answer.put("msg", msg);
+            answer.put("message", msg);
+            return answer;
+        }
+
+        JSONObject fail(String msg) {
+            JSONObject answer = new JSONObject(true);
+            if (envelope == Envelope.STATUS) {
+                answer.put("status", 0);
+            } else {
+                answer.put("code", 500);
+            }
+            answer.put("msg", msg);
+            answer.put("message", msg);
+            return answer;
+        }
+
+        // --- selection
+        List<JSONObject> select(StandInServer server, Request request) {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : server.table(table)) {
+                if (o instanceof JSONObject && matches((JSONObject) o, request)) {
+                    rows.add((JSONObject) o);
+                }
+            }
+            if (sortColumn != null) {
+                Comparator<JSONObject> comparator = (a, b) -> compareValues(a.get(sortColumn), b.get(sortColumn));
+                rows.sort(sortDescending ? comparator.reversed() : comparator);
+            }
+            if (limit > 0 && rows.size() > limit) {
+                rows = new ArrayList<>(rows.subList(0, limit));
+            }
+            return rows;
+        }
+
+        boolean matches(JSONObject row, Request request) {
+            for (Map.Entry<String, Object> entry : fixed.entrySet()) {
+                if (!text(entry.getValue()).equals(text(row.get(entry.getKey())))) {
+                    return false;
+                }
+            }
+            for (Filter filter : filters) {
+                String wanted = request.param(filter.param);
+                if (wanted == null || wanted.isEmpty()) {
+                    continue;
+                }
+                String actual = text(row.get(filter.column));
+                switch (filter.mode) {
+                    case EQ:
+                        if (!wanted.equals(actual)) {
+                            return false;
+                        }
+                        break;
+                    case LIKE:
+                        if (!actual.contains(wanted)) {
+                            return false;
+                        }
+                        break;
+                    case REGION:
+                        if (!"000000".equals(wanted) && !wanted.equals(actual)) {
+                            return false;
+                        }
+                        break;
+                    case NEWER:
+                        if (compareVersions(actual, wanted) <= 0) {
+                            return false;
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+            return true;
+        }
+
+        JSONObject list(StandInServer server, Request request) {
+            List<JSONObject> rows = select(server, request);
+            if (rows.isEmpty() && emptyMessage != null) {
+                return fail(emptyMessage);
+            }
+            return ok(new JSONArray(new ArrayList<Object>(rows)), "查询成功");
+        }
+
+        JSONObject page(StandInServer server, Request request) {
+            List<JSONObject> rows = select(server, request);
+            int size = Math.max(1, intParam(request, 10, "pageSize", "size", "rows", "limit"));
+            int current = Math.max(1, intParam(request, 1, "pageNum", "page", "current"));
+            int from = Math.min(rows.size(), (current - 1) * size);
+            int to = Math.min(rows.size(), from + size);
+            JSONObject data = new JSONObject(true);
+            data.put("records", new JSONArray(new ArrayList<Object>(rows.subList(from, to))));
+            data.put("total", rows.size());
+            data.put("size", size);
+            data.put("current", current);
+            data.put("pages", (rows.size() + size - 1) / size);
+            return ok(data, "查询成功");
+        }
+
+        JSONObject get(StandInServer server, Request request) {
+            List<JSONObject> rows = select(server, request);
+            if (rows.isEmpty()) {
+                return fail(emptyMessage != null ? emptyMessage : "数据不存在");
+            }
+            return ok(rows.get(0), "查询成功");
+        }
+
+        JSONObject add(StandInServer server, Request request) {
+            JSONArray table = server.table(this.table);
+            JSONObject row = new JSONObject(true);
+            if (request.json instanceof JSONObject) {
+                row.putAll((JSONObject) request.json);
+            } else {
+                row.putAll(request.params);
+            }
+            row.remove("access_token");
+            row.putAll(fixed);
+            long max = 0;
+            for (Object o : table) {
+                if (o instanceof JSONObject) {
+                    max = Math.max(max, longValue(((JSONObject) o).get(idColumn)));
+                }
+            }
+            row.put(idColumn, max + 1);
+            table.add(row);
+            return ok(row, "添加成功");
+        }
+
+        JSONObject update(StandInServer server, Request request) {
+            JSONObject row = byId(server, request);
+            if (row == null) {
+                return fail("数据不存在");
+            }
+            if (request.json instanceof JSONObject) {
+                row.putAll((JSONObject) request.json);
+            } else {
+                row.putAll(request.params);
+            }
+            row.remove("access_token");
+            return ok(row, "修改成功");
+        }
+
+        JSONObject delete(StandInServer server, Request request) {
+            JSONObject row = byId(server, request);
+            if (row == null) {
+                return fail("数据不存在");
+            }
+            server.table(table).remove(row);
+            return ok(row.get(idColumn), "删除成功");
+        }
+
+        JSONObject byId(StandInServer server, Request request) {
+            String id = request.param(idParam != null ? idParam : idColumn);
+            if (id == null || id.isEmpty()) {
+                return null;
+            }
+            for (Object o : server.table(table)) {
+                if (o instanceof JSONObject && id.equals(text(((JSONObject) o).get(idColumn)))) {
+                    return (JSONObject) o;
+                }
+            }
+            return null;
+        }
+
+        /** Checks phone and password against the users table and issues a token. */
+        JSONObject login(StandInServer server, Request request) {
+            String phone = first(request, "username", "userPhone", "phone");
+            String password = first(request, "password", "userPwd");
+            for (Object o : server.table(table)) {
+                if (!(o instanceof JSONObject)) {
+                    continue;
+                }
+                JSONObject user = (JSONObject) o;
+                if (phone != null && phone.equals(text(user.get("userPhone")))
+                        && password != null && password.equals(text(user.get("password")))) {
+                    String token = UUID.randomUUID().toString().replace("-", "");
+                    server.tokens.put(token, user);
+                    JSONObject data = new JSONObject(true);
+                    data.putAll(user);
+                    data.remove("password");
+                    data.put("access_token", token);
+                    data.put("token_type", "bearer");
+                    data.put("secret_key", UUID.randomUUID().toString().replace("-", ""));
+                    data.put("expires_in", 7200);
+                    return ok(data, "登录成功");
+                }
+            }
+            return fail("用户名或密码错误");
+        }
+
+        JSONObject logout(StandInServer server, Request request) {
+            if (request.token == null || server.tokens.remove(request.token) == null) {
+                return fail("未登录");
+            }
+            return ok(null, "退出成功");
+        }
+
+        /** Stores the uploaded bytes; answers their URL ({errno:0, data:{url}}). */
+        JSONObject upload(StandInServer server, Request request) {
+            if (request.files.isEmpty()) {
+                return fail("没有文件");
+            }
+            Map.Entry<String, byte[]> file = request.files.entrySet().iterator().next();
+            String name = request.param(file.getKey());
+            String safeName = name == null || name.isEmpty() ? "file" : name.replaceAll("[^A-Za-z0-9._-]", "_");
+            String path = "/files/" + UUID.randomUUID().toString().replace("-", "") + "/" + safeName;
+            server.files.put(path, file.getValue());
+            String url = server.baseUrl() + path.substring(1);
+            JSONObject row = new JSONObject(true);
+            row.put("url", url);
+            row.put("name", name);
+            row.put("size", file.getValue().length);
+            server.table(table).add(row);
+            JSONObject answer = ok(row, "上传成功");
+            answer.put("errno", 0);
+            return answer;
+        }
+
+        /** Records the command and sets the state of each addressed device. */
+        JSONObject command(StandInServer server, Request request) {
+            JSONArray commands = server.table(table);
+            JSONObject command = new JSONObject(true);
+            command.put("commandId", String.valueOf(commands.size() + 1));
+            command.put("uuid", request.param("uuid"));
+            command.put("cmdKey", request.param("cmdKey"));
+            command.put("devIdpks", devIds(request));
+            command.put("params", request.json instanceof JSONObject
+                    ? ((JSONObject) request.json).get("params") : request.param("value"));
+            command.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            command.put("result", 1);
+            int touched = 0;
+            if (secondTable != null) {
+                for (Object o : server.table(secondTable)) {
+                    if (o instanceof JSONObject && command.getJSONArray("devIdpks")
+                            .contains(text(((JSONObject) o).get("devIdpk")))) {
+                        ((JSONObject) o).put("state", request.param("cmdKey"));
+                        ((JSONObject) o).put("lastCommandId", command.getString("commandId"));
+                        touched++;
+                    }
+                }
+            }
+            command.put("total", touched);
+            commands.add(command);
+            JSONObject answer = ok(command, "指令下发成功");
+            answer.put("backCode", 1);
+            answer.put("id", command.getString("commandId"));
+            return answer;
+        }
+
+        JSONObject poll(StandInServer server, Request request) {
+            String commandId = request.param("commandId");
+            String uuid = request.param("uuid");
+            for (Object o : server.table(table)) {
+                if (!(o instanceof JSONObject)) {
+                    continue;
+                }
+                JSONObject command = (JSONObject) o;
+                if ((commandId != null && commandId.equals(command.getString("commandId")))
+                        || (uuid != null && !uuid.isEmpty() && uuid.equals(command.getString("uuid")))) {
+                    JSONObject answer = ok(command, "执行成功");
+                    answer.put("backCode", 1);
+                    return answer;
+                }
+            }
+            JSONObject answer = fail("指令不存在");
+            answer.put("backCode", 0);
+            return answer;
+        }
+
+        private static JSONArray devIds(Request request) {
+            JSONArray ids = new JSONArray();
+            Object raw = request.json instanceof JSONObject ? ((JSONObject) request.json).get("devIdpks") : null;
+            if (raw instanceof JSONArray) {
+                for (Object id : (JSONArray) raw) {
+                    ids.add(text(id));
+                }
+            } else {
+                String one = request.param("devIdpk");
+                if (one != null && !one.isEmpty()) {
+                    ids.add(one);
+                }
+            }
+            return ids;
+        }
+
+        private static String first(Request request, String... names) {
+            for (String name : names) {
+                String value = request.param(name);
+                if (value != null) {
+                    return value;
+                }
+            }
+            return null;
+        }
+
+        private static int intParam(Request request, int fallback, String... names) {
+            String value = first(request, names);
+            try {
+                return value == null || value.isEmpty() ? fallback : Integer.parseInt(value.trim());
+            } catch (NumberFormatException e) {
+                return fallback;
+            }
+        }
+    }
+
+    static String text(Object value) {
+        if (value == null) {
+            return "";
+        }
+        if (value instanceof Number) {
+            double d = ((Number) value).doubleValue();
+            if (d == Math.rint(d) && !Double.isInfinite(d)) {
+                return String.valueOf((long) d);
+            }
+        }
+        return String.valueOf(value);
+    }
+
+    static long longValue(Object value) {
+        try {
+            return Long.parseLong(text(value));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static int compareValues(Object a, Object b) {
+        String x = text(a);
+        String y = text(b);
+        try {
+            return Double.compare(Double.parseDouble(x), Double.parseDouble(y));
+        } catch (NumberFormatException e) {
+            return compareVersions(x, y) != 0 && x.matches("[0-9.]+") && y.matches("[0-9.]+")
+                    ? compareVersions(x, y) : x.compareTo(y);
+        }
+    }
+
+    /** Compares dotted version strings ("2.10.1" > "2.9"); non-numeric parts compare as text. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.trim().split("[.\\-_]");
+        String[] y = b.trim().split("[.\\-_]");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i] : "0";
+            String q = i < y.length ? y[i] : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(p), Long.parseLong(q));
+            } catch (NumberFormatException e) {
+                c = p.compareTo(q);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+}
