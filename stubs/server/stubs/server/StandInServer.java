@@ -275,13 +275,14 @@ public class StandInServer {
         Map<String, String> params = new LinkedHashMap<>();
         parseQuery(exchange.getRequestURI().getRawQuery(), params);
         byte[] body = readAll(exchange.getRequestBody());
-        String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-        contentType = contentType == null ? "" : contentType.toLowerCase();
+        String rawType = exchange.getRequestHeaders().getFirst("Content-Type");
+        rawType = rawType == null ? "" : rawType;
+        String contentType = rawType.toLowerCase();
         Object json = null;
         Map<String, byte[]> uploaded = new LinkedHashMap<>();
         if (body.length > 0) {
             if (contentType.startsWith("multipart/")) {
-                parseMultipart(body, contentType, params, uploaded);
+                parseMultipart(body, rawType, params, uploaded);
             } else {
                 String text = new String(body, StandardCharsets.UTF_8).trim();
                 if (contentType.contains("json") || text.startsWith("{") || text.startsWith("[")) {
@@ -330,7 +331,7 @@ public class StandInServer {
 
     private static void parseMultipart(byte[] body, String contentType, Map<String, String> params,
                                        Map<String, byte[]> uploaded) {
-        int b = contentType.indexOf("boundary=");
+        int b = contentType.toLowerCase().indexOf("boundary=");
         if (b < 0) {
             return;
         }
@@ -572,6 +573,22 @@ public class StandInServer {
             return answer;
         }
 
+        /** Rows as answered: a copy without the password column. */
+        static JSONObject visible(JSONObject row) {
+            JSONObject copy = new JSONObject(true);
+            copy.putAll(row);
+            copy.remove("password");
+            return copy;
+        }
+
+        static JSONArray visible(List<JSONObject> rows) {
+            JSONArray array = new JSONArray();
+            for (JSONObject row : rows) {
+                array.add(visible(row));
+            }
+            return array;
+        }
+
         // --- selection
         List<JSONObject> select(StandInServer server, Request request) {
             List<JSONObject> rows = new ArrayList<>();
@@ -635,7 +652,7 @@ public class StandInServer {
             if (rows.isEmpty() && emptyMessage != null) {
                 return fail(emptyMessage);
             }
-            return ok(new JSONArray(new ArrayList<Object>(rows)), "查询成功");
+            return ok(visible(rows), "查询成功");
         }
 
         JSONObject page(StandInServer server, Request request) {
@@ -645,7 +662,7 @@ public class StandInServer {
             int from = Math.min(rows.size(), (current - 1) * size);
             int to = Math.min(rows.size(), from + size);
             JSONObject data = new JSONObject(true);
-            data.put("records", new JSONArray(new ArrayList<Object>(rows.subList(from, to))));
+            data.put("records", visible(rows.subList(from, to)));
             data.put("total", rows.size());
             data.put("size", size);
             data.put("current", current);
@@ -658,7 +675,7 @@ public class StandInServer {
             if (rows.isEmpty()) {
                 return fail(emptyMessage != null ? emptyMessage : "数据不存在");
             }
-            return ok(rows.get(0), "查询成功");
+            return ok(visible(rows.get(0)), "查询成功");
         }
 
         JSONObject add(StandInServer server, Request request) {
@@ -679,7 +696,7 @@ public class StandInServer {
             }
             row.put(idColumn, max + 1);
             table.add(row);
-            return ok(row, "添加成功");
+            return ok(visible(row), "添加成功");
         }
 
         JSONObject update(StandInServer server, Request request) {
@@ -693,7 +710,7 @@ public class StandInServer {
                 row.putAll(request.params);
             }
             row.remove("access_token");
-            return ok(row, "修改成功");
+            return ok(visible(row), "修改成功");
         }
 
         JSONObject delete(StandInServer server, Request request) {

@@ -21,6 +21,15 @@ public class BDLocation {
     public BDLocation() {
     }
 
+    /** The SDK's answer when no position can be had: type 62, both coordinates Double.MIN_VALUE. */
+    static BDLocation noFix() {
+        BDLocation none = new BDLocation();
+        none.locType = 62;
+        none.latitude = Double.MIN_VALUE;
+        none.longitude = Double.MIN_VALUE;
+        return none;
+    }
+
     public BDLocation(BDLocation other) {
         this.latitude = other.latitude;
         this.longitude = other.longitude;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu Location SDK: a location client with no positioning engine; start() delivers the fix a test set (if any) on the main thread.
+// Stand-in for the Baidu Location SDK: a location client with no positioning engine; start() delivers the fix a test set on the main thread, or, like the SDK, a failed result (type 62, coordinates Double.MIN_VALUE).
 package com.baidu.location;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ import java.util.List;
 
 public class LocationClient {
 
-    /** The fix clients report on start(); null means no fix is available. */
+    /** The fix clients report on start(); null means no fix can be had. */
     private static volatile BDLocation sTestLocation;
 
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
@@ -35,13 +35,10 @@ public class LocationClient {
         this.option = option;
     }
 
-    /** Starts the client; the current test fix, if any, is posted to the listeners on the main thread. */
+    /** Starts the client; the current test fix, or a failed result, is posted to the listeners on the main thread. */
     public void start() {
         started = true;
-        final BDLocation fix = sTestLocation;
-        if (fix == null) {
-            return;
-        }
+        final BDLocation fix = sTestLocation != null ? sTestLocation : BDLocation.noFix();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

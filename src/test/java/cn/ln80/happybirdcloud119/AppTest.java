@@ -5,11 +5,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -20,6 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.squareup.picasso.PicassoProvider;
+
+import cn.ln80.happybirdcloud119.activity.LoginActivity;
+import cn.ln80.happybirdcloud119.activity.MainActivity;
+import cn.ln80.happybirdcloud119.activity.WelcomeActivity;
+import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import stubs.server.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +44,14 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = StandInServer.start(seed());
         System.setProperty("happybird.server", server.baseUrl());
+        hostStarts();
+        // the app keeps its signed-in user in a static; each test starts signed out
+        MainApplication.getInstance().logout();
+    }
+
+    /** What the Android host does for the app before a screen starts: the manifest's provider. */
+    static void hostStarts() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "cn.ln80.happybirdcloud119.com.squareup.picasso");
     }
 
     @After
@@ -46,6 +63,35 @@ public abstract class AppTest {
     /** The seed's JSON text; a test may change it before the server starts. */
     protected String seed() throws Exception {
         return new String(Files.readAllBytes(new File("stubs/server/seed.json").toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Signs in through the login screen (auto sign-in ticked), as a previous session would have. */
+    protected void signIn(String phone) {
+        ShareUtils.putBoolean("isFirst", false);
+        opened(typeLogin(phone, "123456"), MainActivity.class);
+    }
+
+    /** Fills in the login screen, ticks auto sign-in and taps the login button. */
+    protected LoginActivity typeLogin(String phone, String password) {
+        LoginActivity a = launch(LoginActivity.class, new Intent());
+        ((EditText) a.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) a.findViewById(R.id.et_login_password)).setText(password);
+        ((CheckBox) a.findViewById(R.id.cb_login_auto)).setChecked(true);
+        click(a.findViewById(R.id.btn_login_submit));
+        return a;
+    }
+
+    protected static boolean stored(String key) {
+        return MainApplication.getInstance().getSharedPreferences(Constant.SP_CONFIG, 0).contains(key);
+    }
+
+    /** Starts the launcher screen, lets the splash run and starts the screen it opens. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T fromSplash() throws Exception {
+        WelcomeActivity w = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
+        Intent i = next(w);
+        return (T) launch((Class<T>) Class.forName(i.getComponent().getClassName()), i);
     }
 
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
@@ -80,6 +126,25 @@ public abstract class AppTest {
         idle();
         // ButterKnife's debouncer lets the next click through only after the main looper ran.
         ShadowLooper.idleMainLooper();
+    }
+
+    protected static boolean started(Activity a) {
+        return shadowOf(a).peekNextStartedActivity() != null;
+    }
+
+    /** Waits until a screen of the given type was started (permission prompts aside) and returns its intent. */
+    protected Intent opened(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = next(from)) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName()) && found[0] == null) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The next activity the given one started, or null. */

@@ -38,6 +38,7 @@ public class StartApp {
         StandInServer server = StandInServer.start(new File("stubs/server/seed.json"));
         System.setProperty("happybird.server", server.baseUrl());
         try {
+            AppTest.hostStarts();
             Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             Activity screen = start(launcher);

@@ -166,10 +166,6 @@ public class HttpRequest {
         XHttpUtils.getInstance().xUtilsPost(base, path, path, params, callback, type);
     }
 
-    private static void postTag(String base, String path, String tag, Map<String, String> params, XHttpCallback callback) {
-        XHttpUtils.getInstance().xUtilsPost(base, path, tag, params, callback, 0);
-    }
-
     private static void postJson(String base, String path, String json, XHttpCallback callback) {
         XHttpUtils.getInstance().xUtilsPostJson(base, path, path, json, callback, 0);
     }
@@ -214,16 +210,8 @@ public class HttpRequest {
         OkHttp3Utils.postForm(base + path, params, okCallback(path, callBack));
     }
 
-    private static void okPostTag(String base, String path, String tag, Map<String, String> params, OkCallBack callBack) {
-        OkHttp3Utils.postForm(base + path, params, okCallback(tag, callBack));
-    }
-
     private static void okPostJson(String base, String path, String json, OkCallBack callBack) {
         OkHttp3Utils.postJson(base + path, json, okCallback(path, callBack));
-    }
-
-    private static void okPostJsonTag(String base, String path, String tag, String json, OkCallBack callBack) {
-        OkHttp3Utils.postJson(base + path, json, okCallback(tag, callBack));
     }
 
     private static String encode(String value) {

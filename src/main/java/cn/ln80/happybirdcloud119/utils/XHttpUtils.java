@@ -75,7 +75,7 @@ public class XHttpUtils {
                 requestParams.addQueryStringParameter(entry.getKey(), value(entry.getValue()));
             }
         }
-        LogUtils.d("GET " + requestParams.getUri() + " " + params);
+        LogUtils.d("GET " + requestParams.getUri());
         send(false, requestParams, new StringCallback(tag, type, callback));
     }
 
@@ -103,7 +103,7 @@ public class XHttpUtils {
                 requestParams.addBodyParameter(entry.getKey(), value(entry.getValue()));
             }
         }
-        LogUtils.d("POST " + requestParams.getUri() + " " + params);
+        LogUtils.d("POST " + requestParams.getUri());
         send(true, requestParams, new StringCallback(tag, type, callback));
     }
 
@@ -123,7 +123,7 @@ public class XHttpUtils {
         RequestParams requestParams = newParams(baseUrl, path);
         requestParams.setAsJsonContent(true);
         requestParams.setBodyContent(json);
-        LogUtils.d("POST " + requestParams.getUri() + " " + json);
+        LogUtils.d("POST " + requestParams.getUri());
         send(true, requestParams, new StringCallback(tag, type, callback));
     }
 
@@ -250,7 +250,8 @@ public class XHttpUtils {
 
         @Override
         public void onSuccess(String result) {
-            LogUtils.d(path + " -> " + result);
+            //只记录路径和长度，应答里可能有令牌
+            LogUtils.d(path + " -> " + (result == null ? 0 : result.length()));
             if (callback != null) {
                 callback.onSuccess(result, path, type);
             }
