@@ -1,0 +1,331 @@
+#!/usr/bin/env python3
+"""Generates the plain layouts, ids and placeholder images that the build's Java code uses.
+Layouts carrying MARK are (re)generated; hand-written ones (no MARK) are left alone."""
+import os, re, sys, zlib, struct, hashlib, colorsys, collections
+
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+import buildset
+
+ROOT = buildset.TOP
+RES = ROOT + '/src/main/res'
+MARK = '<!-- Views that the code looks up, laid out plainly. -->'
+files = buildset.build_set()
+stubs = []
+for d, _, fs in os.walk(ROOT + '/stubs/java'):
+    stubs += [os.path.join(d, f) for f in fs if f.endswith('.java')]
+
+WIDGET = set('''TextView Button EditText ImageView ImageButton CheckBox RadioButton RadioGroup Switch ToggleButton LinearLayout
+RelativeLayout FrameLayout ListView GridView ScrollView HorizontalScrollView ProgressBar SeekBar Spinner TableLayout TableRow
+ExpandableListView AutoCompleteTextView CheckedTextView DatePicker TimePicker RatingBar NumberPicker Chronometer VideoView
+TextClock ViewFlipper SearchView Gallery GridLayout MultiAutoCompleteTextView CalendarView ViewAnimator ViewSwitcher
+ImageSwitcher TextSwitcher'''.split())
+VIEWPKG = {'View', 'SurfaceView', 'TextureView', 'ViewStub'}
+ABSTRACT = {'ViewGroup': 'FrameLayout', 'CompoundButton': 'CheckBox', 'AbsListView': 'ListView', 'AdapterView': 'ListView',
+            'RefreshLayout': 'com.scwang.smartrefresh.layout.SmartRefreshLayout', 'Object': 'TextView',
+            'WebView': 'android.webkit.WebView', 'RecyclerView': 'android.support.v7.widget.RecyclerView'}
+SUB = {  # child -> parent, to pick the most specific type
+    'Button': 'TextView', 'EditText': 'TextView', 'CheckBox': 'CompoundButton', 'RadioButton': 'CompoundButton',
+    'Switch': 'CompoundButton', 'ToggleButton': 'CompoundButton', 'CompoundButton': 'Button', 'CheckedTextView': 'TextView',
+    'AutoCompleteTextView': 'EditText', 'ImageButton': 'ImageView', 'RadioGroup': 'LinearLayout', 'TextView': 'View',
+    'ImageView': 'View', 'LinearLayout': 'ViewGroup', 'FrameLayout': 'ViewGroup', 'RelativeLayout': 'ViewGroup',
+    'ViewGroup': 'View', 'ScrollView': 'FrameLayout', 'ListView': 'AbsListView', 'GridView': 'AbsListView',
+    'AbsListView': 'AdapterView', 'AdapterView': 'ViewGroup', 'Spinner': 'AdapterView', 'ProgressBar': 'View',
+    'SeekBar': 'ProgressBar'}
+
+
+def ancestors(t):
+    out = [t]
+    while t in SUB:
+        t = SUB[t]
+        out.append(t)
+    return out
+
+
+def merge(a, b):
+    if a is None or a == b:
+        return b
+    sa, sb = a.rsplit('.', 1)[-1], b.rsplit('.', 1)[-1]
+    fa, fb = sa in WIDGET or sa in VIEWPKG or sa in ABSTRACT, sb in WIDGET or sb in VIEWPKG or sb in ABSTRACT
+    if fa != fb:
+        return b if fa else a
+    if sa in ancestors(sb):
+        return b
+    if sb in ancestors(sa):
+        return a
+    return a if sa not in ('View', 'TextView') else b
+
+
+def read(p):
+    return open(p, encoding='utf-8', errors='replace').read()
+
+
+def strip_comments(s):
+    s = re.sub(r'/\*.*?\*/', '', s, flags=re.S)
+    return re.sub(r'(?m)//.*$', '', s)
+
+
+def imports(src):
+    return {m.group(2): m.group(1) + m.group(2) for m in re.finditer(r'^import\s+([\w.]+\.)(\w+)\s*;', src, re.M)}
+
+
+appcls = {}
+for d, _, fs in os.walk(ROOT + '/src/main/java'):
+    for f in fs:
+        if f.endswith('.java'):
+            rel = os.path.relpath(os.path.join(d, f), ROOT + '/src/main/java')[:-5].replace('/', '.')
+            appcls.setdefault(rel.rsplit('.', 1)[-1], rel)
+
+
+def tag_for(t, imps, pkg):
+    t = t.split('<')[0].strip()
+    if '.' in t:
+        return t
+    if t in ABSTRACT and t != 'WebView':
+        return ABSTRACT[t]
+    if t in imps and not imps[t].startswith(('android.widget.', 'android.view.', 'android.webkit.')):
+        return imps[t]
+    if t in ABSTRACT:
+        return ABSTRACT[t]
+    if t in imps:
+        q = imps[t]
+        if q.startswith('android.widget.') and t in WIDGET:
+            return t
+        if q.startswith('android.view.') and t in VIEWPKG:
+            return t
+        return q
+    if t in WIDGET or t in VIEWPKG:
+        return t
+    if pkg + '.' + t in [appcls.get(t)]:
+        return appcls[t]
+    if t in appcls:
+        return appcls[t]
+    return 'TextView'
+
+
+RID = re.compile(r'(?:(?<![\w.])|(?<=happybirdcloud119\.))R\.id\.(\w+)')
+RLAY = re.compile(r'(?:(?<![\w.])|(?<=happybirdcloud119\.))R\.layout\.(\w+)')
+
+layout_ids = collections.defaultdict(dict)   # layout -> {id: tag}
+layout_users = collections.defaultdict(set)
+all_ids = set()
+used = collections.defaultdict(set)          # rtype -> names
+main_layout = {}
+srcs = {}
+for p in files:
+    srcs[p] = strip_comments(read(p))
+for p, s in srcs.items():
+    for rt, n in re.findall(r'(?:(?<![\w.])|(?<=happybirdcloud119\.))R\.(\w+)\.(\w+)', s):
+        used[rt].add(n)
+    m = re.search(r'int\s+getLayoutId\s*\(\s*\)\s*\{\s*return\s+(?:cn\.ln80\.happybirdcloud119\.)?R\.layout\.(\w+)', s) or \
+        re.search(r'setContentView\(\s*R\.layout\.(\w+)', s)
+    if m:
+        main_layout[p] = m.group(1)
+
+
+def types_in(p, s):
+    """id -> type name, from the ways this file looks views up."""
+    out = {}
+    def put(i, t):
+        out[i] = merge(out.get(i), t) if t else out.get(i, None)
+    for m in re.finditer(r'findRequiredViewAsType\(\s*\w+\s*,\s*R\.id\.(\w+)\s*,[^;]*?,\s*([\w.]+)\.class', s):
+        put(m.group(1), m.group(2))
+    for m in re.finditer(r'castView\(\s*\w+\s*,\s*R\.id\.(\w+)\s*,[^;]*?,\s*([\w.]+)\.class', s):
+        put(m.group(1), m.group(2))
+    for m in re.finditer(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:(?:public|private|protected|static|final)\s+)*([\w.]+)(?:<[^>]*>)?\s+\w+', s):
+        put(m.group(1), m.group(2))
+    for m in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()\[\]]*?findViewById\(\s*R\.id\.(\w+)\s*\)', s):
+        put(m.group(2), m.group(1))
+    for m in re.finditer(r'(\w+)\s*=\s*(?:\([^()]*\)\s*)?[\w.()\[\]]*?findViewById\(\s*R\.id\.(\w+)\s*\)', s):
+        var = m.group(1)
+        d = re.search(r'([A-Z][\w.]*)(?:<[^<>]*>)?\s+' + re.escape(var) + r'\s*[;=,)]', s)
+        if d:
+            put(m.group(2), d.group(1))
+    for m in re.finditer(r'getImageView\(\s*R\.id\.(\w+)', s):
+        put(m.group(1), 'ImageView')
+    for m in re.finditer(r'(?:getView|findViewById)\(\s*R\.id\.(\w+)\s*\)\s*\)?\s*\.\s*(setText|setTextColor|setImageResource|setImageBitmap|setChecked)', s):
+        put(m.group(1), 'ImageView' if 'Image' in m.group(2) else ('CheckBox' if m.group(2) == 'setChecked' else 'TextView'))
+    for i in RID.findall(s):
+        out.setdefault(i, None)
+    return {i: t for i, t in out.items() if not (t and re.match(r'[A-Z]\w*\.[A-Z]', t))}
+
+
+for p, s in srcs.items():
+    pkg = re.search(r'^package\s+([\w.]+)', s, re.M)
+    pkg = pkg.group(1) if pkg else ''
+    imps = imports(s)
+    ids = types_in(p, s)
+    all_ids.update(ids)
+    base = os.path.basename(p)[:-5]
+    if base.endswith('_ViewBinding'):
+        target = base[:-len('_ViewBinding')]
+        owner, _, inner = target.partition('$')
+        tp = os.path.join(os.path.dirname(p), owner + '.java')
+        lays = []
+        if tp in srcs:
+            if not inner and tp in main_layout:
+                lays = [main_layout[tp]]
+            else:
+                lays = sorted(set(RLAY.findall(srcs[tp])))
+            timps = imports(srcs[tp])
+            imps = dict(timps, **imps)
+    else:
+        lays = sorted(set(RLAY.findall(s)))
+    for l in lays:
+        layout_users[l].add(base)
+        for i, t in ids.items():
+            tg = tag_for(t, imps, pkg) if t else None
+            cur = layout_ids[l].get(i)
+            layout_ids[l][i] = merge(cur, tg) if tg else cur
+# a screen that extends another screen of the app shows the views its parent looks up too
+byfile = {os.path.basename(p)[:-5]: p for p in srcs}
+for p, s in srcs.items():
+    m = re.search(r'class\s+\w+\s+extends\s+(\w+)', s)
+    seen = set()
+    while m and p in main_layout and m.group(1) in byfile and m.group(1) not in seen:
+        seen.add(m.group(1))
+        parent = byfile[m.group(1)]
+        pimps = imports(srcs[parent])
+        ppkg = re.search(r'^package\s+([\w.]+)', srcs[parent], re.M).group(1)
+        pids = types_in(parent, srcs[parent])
+        vb = parent[:-5] + '_ViewBinding.java'
+        if vb in srcs:
+            pids.update(types_in(vb, srcs[vb]))
+        for i, t in pids.items():
+            tg = tag_for(t, pimps, ppkg) if t else None
+            cur = layout_ids[main_layout[p]].get(i)
+            layout_ids[main_layout[p]][i] = merge(cur, tg) if tg else cur
+        m = re.search(r'class\s+\w+\s+extends\s+(\w+)', srcs[parent])
+for l in used['layout']:
+    layout_ids.setdefault(l, {})
+
+
+def esc(x):
+    return x.replace('&', '&amp;').replace('<', '&lt;')
+
+
+text_items = set()
+for s in srcs.values():
+    text_items.update(re.findall(r'ArrayAdapter\s*(?:<[^>]*>)?\s*\([^;]*?R\.layout\.(\w+)', s))
+    text_items.update(re.findall(r'setDropDownViewResource\(\s*R\.layout\.(\w+)', s))
+os.makedirs(RES + '/layout', exist_ok=True)
+for l, ids in sorted(layout_ids.items()):
+    path = RES + '/layout/' + l + '.xml'
+    if os.path.exists(path) and MARK not in read(path)[:300]:
+        continue
+    if l in text_items:
+        xml = ('<?xml version="1.0" encoding="utf-8"?>\n' + MARK + '\n'
+               '<TextView xmlns:android="http://schemas.android.com/apk/res/android"\n'
+               '    android:layout_width="match_parent"\n    android:layout_height="wrap_content"\n'
+               '    android:padding="8dp" />\n')
+        if not os.path.exists(path) or read(path) != xml:
+            open(path, 'w', encoding='utf-8').write(xml)
+        continue
+    rows = []
+    for i in sorted(ids):
+        t = ids[i] or 'TextView'
+        extra = ''
+        simple = t.rsplit('.', 1)[-1]
+        if simple in ('Button', 'ImageButton') or simple.endswith('Button') and simple not in ('RadioButton', 'ImageButton'):
+            extra = '\n            android:text="%s"' % i
+        if simple == 'ImageButton':
+            extra = '\n            android:contentDescription="%s"' % i
+        height = '400dp' if simple == 'DrawerLayout' else 'wrap_content'
+        rows.append('        <%s\n            android:id="@+id/%s"\n            android:layout_width="match_parent"\n'
+                    '            android:layout_height="%s"%s />' % (t, i, height, extra))
+    xml = ('<?xml version="1.0" encoding="utf-8"?>\n' + MARK + '\n'
+           '<ScrollView xmlns:android="http://schemas.android.com/apk/res/android"\n'
+           '    android:layout_width="match_parent"\n    android:layout_height="match_parent">\n\n'
+           '    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n'
+           '        android:orientation="vertical">\n\n' + '\n\n'.join(rows) + ('\n' if rows else '') +
+           '    </LinearLayout>\n</ScrollView>\n')
+    if not os.path.exists(path) or read(path) != xml:
+        open(path, 'w', encoding='utf-8').write(xml)
+
+for f in os.listdir(RES + '/layout'):
+    n = f[:-4]
+    if n not in layout_ids and MARK in read(RES + '/layout/' + f)[:300]:
+        os.remove(RES + '/layout/' + f)
+
+# every id the code names
+os.makedirs(RES + '/values', exist_ok=True)
+for s in [strip_comments(read(p)) for p in stubs]:
+    all_ids.update(RID.findall(s))
+ids_xml = '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + ''.join(
+    '    <item name="%s" type="id" />\n' % i for i in sorted(all_ids)) + '</resources>\n'
+p = RES + '/values/ids.xml'
+if not os.path.exists(p) or read(p) != ids_xml:
+    open(p, 'w', encoding='utf-8').write(ids_xml)
+
+
+# placeholder images for the mipmaps and drawables the code names
+def png(path, rgb, size=48):
+    raw = b''.join(b'\0' + bytes(rgb) * size for _ in range(size))
+    def chunk(t, d):
+        c = struct.pack('>I', len(d)) + t + d
+        return c + struct.pack('>I', zlib.crc32(t + d) & 0xffffffff)
+    data = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', size, size, 8, 2, 0, 0, 0)) + \
+        chunk(b'IDAT', zlib.compress(raw, 9)) + chunk(b'IEND', b'')
+    open(path, 'wb').write(data)
+
+
+def colour(name):
+    h = int(hashlib.md5(name.encode()).hexdigest()[:4], 16) / 65535.0
+    return [int(255 * c) for c in colorsys.hsv_to_rgb(h, 0.55, 0.8)]
+
+
+existing = collections.defaultdict(set)
+for d in os.listdir(RES):
+    t = d.split('-')[0]
+    for f in os.listdir(RES + '/' + d):
+        existing[t].add(f.split('.')[0])
+for rt, folder in (('mipmap', 'mipmap-xhdpi'), ('drawable', 'drawable-xhdpi')):
+    os.makedirs(RES + '/' + folder, exist_ok=True)
+    for n in sorted(used[rt]):
+        if n not in existing[rt]:
+            png(RES + '/' + folder + '/' + n + '.png', colour(n))
+
+# report names that no values file defines
+vals = ''.join(read(RES + '/values/' + f) for f in os.listdir(RES + '/values'))
+for rt in ('string', 'color', 'dimen', 'style', 'array', 'anim', 'integer', 'bool'):
+    for n in sorted(used[rt]):
+        if rt == 'anim':
+            if n not in existing['anim']:
+                print('MISSING anim', n)
+        elif rt == 'style':
+            if not re.search(r'<style name="%s"' % n.replace('_', '[._]'), vals):
+                print('MISSING style', n)
+        elif 'name="%s"' % n not in vals:
+            print('MISSING', rt, n)
+print('layouts', len(layout_ids), 'ids', len(all_ids))
+
+# the manifest's activity list: every Activity in the build
+ACT_ROOTS = {'Activity', 'AppCompatActivity', 'FragmentActivity'}
+ext = {}
+for p, s in srcs.items():
+    m = re.search(r'public\s+(?:abstract\s+)?class\s+(\w+)\s*(?:<[^>]*>)?\s+extends\s+([\w.]+)', s)
+    if m:
+        ext[p] = (m.group(1), m.group(2))
+byname = collections.defaultdict(list)
+for p, (c, sup) in ext.items():
+    byname[c].append(p)
+def is_act(p, depth=0):
+    c, sup = ext[p]
+    simple = sup.rsplit('.', 1)[-1]
+    if simple in ACT_ROOTS or sup == 'com.mxsnblo.leowlib.base.BaseActivity':
+        return True
+    if depth > 8:
+        return False
+    cand = [q for q in byname.get(simple, []) if q != p]
+    return any(is_act(q, depth + 1) for q in cand)
+acts = []
+for p, (c, sup) in ext.items():
+    if 'abstract class' in srcs[p].split('{')[0] or not is_act(p):
+        continue
+    q = os.path.relpath(p, ROOT + '/src/main/java')[:-5].replace('/', '.')
+    acts.append(q.replace('cn.ln80.happybirdcloud119', '', 1))
+mp = ROOT + '/src/main/AndroidManifest.xml'
+man = read(mp)
+block = ''.join('        <activity android:name="%s" />\n' % a for a in sorted(acts) if a != '.activity.WelcomeActivity')
+new = re.sub(r'(<!-- activities -->\n)(?:.*\n)*?(\s*<!-- /activities -->)', lambda m: m.group(1) + block + m.group(2).lstrip('\n'), man)
+if new != man:
+    open(mp, 'w', encoding='utf-8').write(new)
