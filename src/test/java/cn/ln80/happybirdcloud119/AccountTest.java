@@ -33,8 +33,10 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void a3_firstLaunchOpensTheGuideOnce() {
-        assertEquals(GuideActivity.class.getName(), afterSplash());
+    public void a3_firstLaunchOpensTheGuideOnce() throws Exception {
+        GuideActivity guide = fromSplash();
+        click(guide.findViewById(R.id.tv_guide_skip));
+        opened(guide, LoginActivity.class);
         assertEquals(LoginActivity.class.getName(), afterSplash());
     }
 
@@ -52,6 +54,14 @@ public class AccountTest extends AppTest {
         LoginActivity a = typeLogin("13800000000", "654321");
         waitFor(() -> server.lastRequest("oauth/token") != null && texts(a.getWindow().getDecorView()).contains("密码"));
         assertEquals(null, next(a));
+        assertEquals("", ShareUtils.getString(Constant.SP_TOKEN, ""));
+    }
+
+    @Test
+    public void a1_unreachableServerShowsRequestFailed() {
+        server.stop();
+        LoginActivity a = typeLogin("13800000000", "123456");
+        waitFor(() -> texts(a.getWindow().getDecorView()).contains(a.getString(R.string.tip_request_failed)));
         assertEquals("", ShareUtils.getString(Constant.SP_TOKEN, ""));
     }
 
