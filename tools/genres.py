@@ -170,9 +170,14 @@ for p, s in srcs.items():
             imps = dict(timps, **imps)
     else:
         lays = sorted(set(RLAY.findall(s)))
+    # an id the file only compares or binds (not looks up) belongs to its own layout
+    looked = set(re.findall(r'(?:findViewById|getView|getImageView|setText)\(\s*R\.id\.(\w+)', s))
+    own = main_layout.get(p)
     for l in lays:
         layout_users[l].add(base)
         for i, t in ids.items():
+            if own and l != own and i not in looked and not base.endswith('_ViewBinding'):
+                continue
             tg = tag_for(t, imps, pkg) if t else None
             cur = layout_ids[l].get(i)
             layout_ids[l][i] = merge(cur, tg) if tg else cur
