@@ -51,8 +51,9 @@ public class HomeTest extends AppTest {
     @Test
     public void b3_groupUserSeesTheirRegionsCounters() throws Exception {
         MainActivity m = home("13900000000");
-        waitFor(() -> server.lastRequest("default/servercount1/") != null && "5".equals(text(m, R.id.tv_main_gz)));
+        // the region's counters are asked for once the silent sign-in has given the user's area
+        waitFor(() -> server.requests("default/servercount1/").stream().anyMatch(r -> "110101".equals(r.param("areaCode")))
+                && "5".equals(text(m, R.id.tv_main_gz)));
         assertEquals("5 7 4", text(m, R.id.tv_main_gz) + " " + text(m, R.id.tv_main_yh) + " " + text(m, R.id.ic_main_sx));
-        assertEquals("110101", server.lastRequest("default/servercount1/").param("areaCode"));
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import cn.ln80.happybirdcloud119.R;
+import cn.ln80.happybirdcloud119.utils.HttpRequest;
 
 import com.squareup.picasso.Picasso;
 
@@ -38,7 +39,7 @@ public class InspectContentActivity extends BaseActivity {
         String areaid = dataFromIntent.getStringExtra("AreaID");
         // The area id is appended to the query string without encoding.
         String url = "http://203.0.113.10:8097/Test/CreateQr.aspx?code=" + areaid;
-        Picasso.get().load(url).into(ivInsCode);
+        Picasso.get().load(HttpRequest.toServer(url)).into(ivInsCode);
         tvInsProName.setText(dataFromIntent.getStringExtra("projName"));// 项目名称
         tvInsAddress.setText(dataFromIntent.getStringExtra("address"));// 地址
         // Shows only the first ten characters of the "time" extra.

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import cn.ln80.happybirdcloud119.R;
+import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
 
@@ -81,6 +82,6 @@ public class PrivateCodeActivity extends BaseActivity {
             }
         }
         tvTip.setText("扫一扫上面的二维码，添加我为联系人");
-        Picasso.get().load(url).into(ivCode);
+        Picasso.get().load(HttpRequest.toServer(url)).into(ivCode);
     }
 }

@@ -287,7 +287,7 @@ public class SubSsdataActivity extends BaseActivity implements XHttpCallback, Ok
     private void InfoSimInfo() {
         showWaitDialog(R.string.tip_loading, false);
         RequestParams params = new RequestParams(
-                "https://api.example/front/card/getCardInfoDto");
+                HttpRequest.toServer("https://api.example/front/card/getCardInfoDto"));
         params.addHeader("access_token", ShareUtils.getString("token", ""));
         params.addBodyParameter("devSignature", devSignature);
         x.http().get(params, new Callback.CommonCallback<String>() {

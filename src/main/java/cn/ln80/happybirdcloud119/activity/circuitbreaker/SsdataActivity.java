@@ -696,7 +696,7 @@ public class SsdataActivity extends BaseActivity implements OkCallBack, XHttpCal
 
     private void InfoSimInfo() {
         showWaitDialog(R.string.tip_loading, false);
-        RequestParams entity = new RequestParams("https://api.example/front/card/getCardInfoDto");
+        RequestParams entity = new RequestParams(HttpRequest.toServer("https://api.example/front/card/getCardInfoDto"));
         entity.addHeader("access_token", ShareUtils.getString("token", ""));
         entity.addBodyParameter("devSignature", devSignature);
         x.http().get(entity, new Callback.CommonCallback<String>() {

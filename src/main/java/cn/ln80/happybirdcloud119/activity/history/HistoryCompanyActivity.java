@@ -386,7 +386,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
         RequestBody body = RequestBody.create(JSON, jsonObject.toString());
         Request request = new Request.Builder()
                 .post(body)
-                .url("https://api.example/news/unit/findFaultInfo")
+                .url(HttpRequest.toServer("https://api.example/news/unit/findFaultInfo"))
                 .addHeader("access_token", key)
                 .build();
         try {
@@ -1255,7 +1255,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
         RequestBody body = RequestBody.create(JSON, jsonObject.toString());
         Request request = new Request.Builder()
                 .post(body)
-                .url("https://api.example/xunjian/history/findunit")
+                .url(HttpRequest.toServer("https://api.example/xunjian/history/findunit"))
                 .addHeader("access_token", key)
                 .build();
         try {

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.adapter.AnnounciatorAdapter;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.model.FirehouseBean;
@@ -146,7 +147,7 @@ public class AnnounciatorFragment extends BaseFragment implements XHttpCallback 
     //加载更多...
     private void initLonLat(int page) {
         String url = "https://sapi.app.example/microfirestation/volunteers/getVolunteerBySize";
-        org.xutils.http.RequestParams params = new org.xutils.http.RequestParams(url);
+        org.xutils.http.RequestParams params = new org.xutils.http.RequestParams(HttpRequest.toServer(url));
         // The token comes from shared preferences and is an empty string when none is stored.
         String md5Token = ShareUtils.getString("token", "");
 

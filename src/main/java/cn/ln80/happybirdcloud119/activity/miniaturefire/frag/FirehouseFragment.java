@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNFireHouseDetailsActivity;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.adapter.FirehouseAdapter;
@@ -170,7 +171,7 @@ public class FirehouseFragment extends BaseFragment implements XHttpCallback{
     // getStationBySize
     private void initLonLat(int page) {
         // 加载
-        RequestParams params = new RequestParams("https://api.firestation.example/microfirestation/volunteers/getStationBySize");
+        RequestParams params = new RequestParams(HttpRequest.toServer("https://api.firestation.example/microfirestation/volunteers/getStationBySize"));
         // The token is empty when none is stored.
         params.addHeader("access_token", ShareUtils.getString("token",""));
         params.addHeader("Content-Type","application/json");

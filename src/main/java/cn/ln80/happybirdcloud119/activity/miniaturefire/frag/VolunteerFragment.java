@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
+import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.model.FireHouseXiaoBean;
@@ -261,7 +262,7 @@ public class VolunteerFragment extends BaseFragment implements XHttpCallback {
      * each. Earlier markers are not removed.
      */
     private void initLonLat() {
-        RequestParams entity = new RequestParams("https://api.example/microfirestation/volunteers/getVolunteerBySize");
+        RequestParams entity = new RequestParams(HttpRequest.toServer("https://api.example/microfirestation/volunteers/getVolunteerBySize"));
         entity.addHeader("access_token", ShareUtils.getString("token", ""));
         entity.addHeader("Content-Type", "application/json");
         entity.addBodyParameter("page", "1");
