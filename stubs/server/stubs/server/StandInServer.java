@@ -64,6 +64,40 @@ public class StandInServer {
                 .region("provinceCode").region("cityCode").region("areaCode");
         route("websitelink/renewApk").get("appVersions").eq("platformId").eq("clientType")
                 .newer("clientversion").sortDesc("clientversion").failWhenEmpty("已是最新版本");
+
+        // account, profile and settings
+
+        // home map, apps grid, maps
+
+        // units
+
+        // devices
+
+        // adding devices
+
+        // device parameters
+
+        // circuit breaker, part 1
+
+        // circuit breaker, part 2
+
+        // faults, hidden dangers, ranking
+
+        // service orders, notifications
+
+        // patrol, history, reports
+
+        // people and permissions
+
+        // fire records, miniature fire station
+
+        // environmental cloud
+
+        // power analysis, pay account
+
+        // cameras, Wi-Fi, scenes, information checks
+
+        // the rest
     }
 
     static Route route(String path) {
