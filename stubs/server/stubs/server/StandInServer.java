@@ -70,6 +70,20 @@ public class StandInServer {
         // home map, apps grid, maps
 
         // units
+        route("websiteinfoclient/geren/chaxunCompanyXS").page("projects").eq("userId").eq("type").like("projName");
+        route("websiteinfoclient/Company_Project/UnitinquiryXS").get("projects").eq("projId");
+        route("websiteinfoclient/Company_Project/addtoXS").add("projects", "projId").fixed("type", 1);
+        route("websiteinfoclient/Company_Project/modifyXS").update("projects", "projId");
+        route("projectPerson/shareProj").add("shares", "id");
+        route("projectPerson/cancelShareProj").delete("shares", "shareUserId");
+        route("industry/list").list("industries");
+        route("common/getprovincelist").list("provinces");
+        route("common/getCityList").list("cities").eq("provinceid", "father");
+        route("common/getAreaList").list("areas").eq("cityid", "father");
+        route("projectPerson/getLegalPerson").list("legalPersons").like("legalperson").eq("userId");
+        route("projectPerson/getFireguard").list("fireguards").like("fireguard").eq("userId");
+        route("projectPerson/addLegalPerson").add("legalPersons", "legalpersonId").answerId();
+        route("projectPerson/addFireguard").add("fireguards", "fireguardId").answerId();
 
         // devices
 
@@ -504,6 +518,7 @@ public class StandInServer {
         String emptyMessage;
         Envelope envelope = Envelope.CODE;
         String dataKey = "data";
+        boolean answerId;
 
         Route(String path) {
             this.path = path;
@@ -551,6 +566,8 @@ public class StandInServer {
         Route failWhenEmpty(String message) { this.emptyMessage = message; return this; }
         Route status() { this.envelope = Envelope.STATUS; return this; }
         Route dataKey(String key) { this.dataKey = key; return this; }
+        /** An add answers the new row's id as its data instead of the row. */
+        Route answerId() { this.answerId = true; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -730,7 +747,7 @@ public class StandInServer {
             }
             row.put(idColumn, max + 1);
             table.add(row);
-            return ok(visible(row), "添加成功");
+            return ok(answerId ? row.get(idColumn) : visible(row), "添加成功");
         }
 
         JSONObject update(StandInServer server, Request request) {

@@ -561,6 +561,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
                     setResult(4);
                     finish();
                 }
+                break;
             case "common/getprovincelist":
                 if (JSONObject.parseObject(result).getInteger("code") == 200) {
                     // provinceBeans is kept because the province tab click reads it by position.
