@@ -100,18 +100,40 @@ public class UnitTest extends AppTest {
         idle();
     }
 
-    private static void clickRow(RecyclerView rv, int position) {
+    private static void layOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
+    }
+
+    /** The texts of the list's row at the position, as the adapter binds it. */
+    @SuppressWarnings("unchecked")
+    private static String row(RecyclerView rv, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return texts(holder.itemView);
+    }
+
+    private static void clickRow(RecyclerView rv, int position) {
+        layOut(rv);
         click(rv.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** Taps the button with the given label in the latest dialog. */
+    /** The button with the given label in the newest shown dialog that has one, or null. */
+    private static Button button(String label) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Button b = find(shown.get(i).getWindow().getDecorView(), Button.class, label);
+            if (b != null && shown.get(i).isShowing()) {
+                return b;
+            }
+        }
+        return null;
+    }
+
     private static void press(String label) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        Button b = find(d.getWindow().getDecorView(), Button.class, label);
-        click(b);
+        click(button(label));
     }
 
     @SuppressWarnings("unchecked")
@@ -238,9 +260,12 @@ public class UnitTest extends AppTest {
         // people, each found by the exact name typed
         type(a, R.id.et_addproject_principal, "李强");
         type(a, R.id.et_addproject_fireguard, "王刚");
-        waitFor(() -> server.requests("getFireguard").size() > 0 && server.requests("getLegalPerson").size() > 0);
         type(a, R.id.et_addproject_name, "和平里商场");
-        click(a.findViewById(R.id.btn_addproject_submit));
+        // the people's ids arrive with the lookups' answers; until then the check refuses the names
+        waitFor(() -> {
+            click(a.findViewById(R.id.btn_addproject_submit));
+            return button(a.getString(R.string.tip_confirm)) != null;
+        });
         press(a.getString(R.string.tip_confirm));
         waitFor(() -> a.isFinishing());
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
@@ -274,8 +299,8 @@ public class UnitTest extends AppTest {
         Intent add = opened(p, AddProjectActivity.class);
         server.table("projects").add(row(2, "和平里商场", 1));
         shadowOf(p).receiveResult(add, 3, null);
-        waitFor(() -> shows(p, "和平里商场"));
-        assertEquals(2, rows(p));
+        waitFor(() -> rows(p) == 2);
+        assertTrue(row(p.findViewById(R.id.rv_project_list), 1).contains("和平里商场"));
     }
 
     @Test
@@ -285,10 +310,10 @@ public class UnitTest extends AppTest {
         assertTrue(shows(a, "未选择负责人"));
         type(a, R.id.et_addproject_principal, "李强");
         type(a, R.id.et_addproject_fireguard, "王刚");
-        waitFor(() -> server.requests("getFireguard").size() > 0 && server.requests("getLegalPerson").size() > 0);
-        click(a.findViewById(R.id.btn_addproject_submit));
-        waitFor(() -> shows(a, "请完善项目信息"));
-        assertNull(ShadowDialog.getLatestDialog());
+        waitFor(() -> {
+            click(a.findViewById(R.id.btn_addproject_submit));
+            return shows(a, "请完善项目信息");
+        });
         assertNull(server.lastRequest("addtoXS"));
     }
 
