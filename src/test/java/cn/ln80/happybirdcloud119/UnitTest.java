@@ -74,10 +74,15 @@ public class UnitTest extends AppTest {
         return d;
     }
 
+    /** The unit list and the intent that opened the add screen from it. */
+    private ProjectActivity list;
+    private Intent addIntent;
+
     private AddProjectActivity addScreen() {
-        ProjectActivity p = units();
-        click(p.findViewById(R.id.iv_title_right));
-        AddProjectActivity a = launch(AddProjectActivity.class, opened(p, AddProjectActivity.class));
+        list = units();
+        click(list.findViewById(R.id.iv_title_right));
+        addIntent = opened(list, AddProjectActivity.class);
+        AddProjectActivity a = launch(AddProjectActivity.class, addIntent);
         waitFor(() -> server.lastRequest("common/getprovincelist") != null);
         return a;
     }
@@ -238,12 +243,12 @@ public class UnitTest extends AppTest {
         click(a.findViewById(R.id.et_addproject_selectaddress));
         PopupWindow pop = shadowOf(a.getApplication()).getLatestPopupWindow();
         AddressSelector selector = pop.getContentView().findViewById(R.id.address);
-        ListView list = find(selector, ListView.class, null);
-        pickFirst(list);
-        waitFor(() -> list.getAdapter().getCount() > 0);
-        pickFirst(list);
-        waitFor(() -> list.getAdapter().getCount() > 0);
-        pickFirst(list);
+        ListView regions = find(selector, ListView.class, null);
+        pickFirst(regions);
+        waitFor(() -> regions.getAdapter().getCount() > 0);
+        pickFirst(regions);
+        waitFor(() -> regions.getAdapter().getCount() > 0);
+        pickFirst(regions);
         assertEquals("北京市市辖区东城区", text(a, R.id.project_address));
         // industry
         click(a.findViewById(R.id.tvHangye));
@@ -273,7 +278,10 @@ public class UnitTest extends AppTest {
         assertEquals("东城区和平里 2 1 1 110101 北京市", added.getString("projLocation") + " " + added.getString("industryId")
                 + " " + added.getString("legalPersonId") + " " + added.getString("fireGuardId") + " "
                 + added.getString("areaCode") + " " + added.getString("provinceName"));
-        assertEquals(3, shadowOf(a).getResultCode());
+        // back on the list, the reload shows the new unit
+        shadowOf(list).receiveResult(addIntent, shadowOf(a).getResultCode(), null);
+        waitFor(() -> rows(list) == 2);
+        assertTrue(row(list.findViewById(R.id.rv_project_list), 1).contains("和平里商场"));
     }
 
     private static ReverseGeoCodeResult address(String province, String city, String district) {
@@ -290,17 +298,6 @@ public class UnitTest extends AppTest {
     private static void pickFirst(ListView list) {
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         idle();
-    }
-
-    @Test
-    public void c3_theListShowsTheAddedUnit() {
-        ProjectActivity p = units();
-        click(p.findViewById(R.id.iv_title_right));
-        Intent add = opened(p, AddProjectActivity.class);
-        server.table("projects").add(row(2, "和平里商场", 1));
-        shadowOf(p).receiveResult(add, 3, null);
-        waitFor(() -> rows(p) == 2);
-        assertTrue(row(p.findViewById(R.id.rv_project_list), 1).contains("和平里商场"));
     }
 
     @Test
