@@ -76,6 +76,18 @@ public class StandInServer {
         // adding devices
 
         // device parameters
+        route("ReadParameterApi").get("deviceParams").eq("devSignature").status().dataKey("row");
+        route("SetParameterApi").update("deviceParams", "devSignature").status().dataKey("row");
+        route("ReadCalibrationParameterApi").get("calibrations").eq("devSignature").eq("type").sortDesc("id")
+                .status().dataKey("row");
+        route("SetCalibrationParameterApi").add("calibrations", "id").status().dataKey("row");
+        route("leniaorestful/command/localhostparams").get("deviceParams").eq("devIdpk");
+        route("leniaorestful/command/batchdownward").command("commands", "devices").params("deviceParams");
+        route("leniaorestful/command/roundrobin").poll("commands").params("deviceParams");
+        route("leniaorestful/processizeCommand/batchOperation").command("commands", "devices").params("deviceParams");
+        route("leniaorestful/processizeCommand/checkBatchOperation").poll("commands").params("deviceParams");
+        route("ReadPowerOnSetting").get("powerSettings").eq("devIdpk").status().dataKey("row");
+        route("SetPowerOnSetting").update("powerSettings", "devIdpk").status().dataKey("row");
 
         // circuit breaker, part 1
 
@@ -504,6 +516,7 @@ public class StandInServer {
         String emptyMessage;
         Envelope envelope = Envelope.CODE;
         String dataKey = "data";
+        String paramsTable;
 
         Route(String path) {
             this.path = path;
@@ -551,6 +564,8 @@ public class StandInServer {
         Route failWhenEmpty(String message) { this.emptyMessage = message; return this; }
         Route status() { this.envelope = Envelope.STATUS; return this; }
         Route dataKey(String key) { this.dataKey = key; return this; }
+        /** A command's parameters are kept in this table per devIdpk; a poll answers them as resultData. */
+        Route params(String table) { this.paramsTable = table; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -831,8 +846,9 @@ public class StandInServer {
             command.put("uuid", request.param("uuid"));
             command.put("cmdKey", request.param("cmdKey"));
             command.put("devIdpks", devIds(request));
-            command.put("params", request.json instanceof JSONObject
-                    ? ((JSONObject) request.json).get("params") : request.param("value"));
+            String value = request.param("value");
+            command.put("params", request.json instanceof JSONObject ? ((JSONObject) request.json).get("params")
+                    : paramsTable != null && value != null && value.startsWith("{") ? JSON.parseObject(value) : value);
             command.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             command.put("result", 1);
             int touched = 0;
@@ -847,6 +863,17 @@ public class StandInServer {
                 }
             }
             command.put("total", touched);
+            if (paramsTable != null && command.get("params") instanceof JSONObject) {
+                for (Object id : command.getJSONArray("devIdpks")) {
+                    JSONObject row = paramsRow(server, text(id));
+                    if (row == null) {
+                        row = new JSONObject(true);
+                        row.put("devIdpk", longValue(id));
+                        server.table(paramsTable).add(row);
+                    }
+                    row.putAll(command.getJSONObject("params"));
+                }
+            }
             commands.add(command);
             JSONObject answer = ok(command, "指令下发成功");
             answer.put("backCode", 1);
@@ -866,12 +893,25 @@ public class StandInServer {
                         || (uuid != null && !uuid.isEmpty() && uuid.equals(command.getString("uuid")))) {
                     JSONObject answer = ok(command, "执行成功");
                     answer.put("backCode", 1);
+                    if (paramsTable != null && !command.getJSONArray("devIdpks").isEmpty()) {
+                        JSONObject row = paramsRow(server, command.getJSONArray("devIdpks").getString(0));
+                        answer.put("resultData", row == null ? null : visible(row));
+                    }
                     return answer;
                 }
             }
             JSONObject answer = fail("指令不存在");
             answer.put("backCode", 0);
             return answer;
+        }
+
+        private JSONObject paramsRow(StandInServer server, String devIdpk) {
+            for (Object o : server.table(paramsTable)) {
+                if (o instanceof JSONObject && devIdpk.equals(text(((JSONObject) o).get("devIdpk")))) {
+                    return (JSONObject) o;
+                }
+            }
+            return null;
         }
 
         private static JSONArray devIds(Request request) {

@@ -1,0 +1,185 @@
+package cn.ln80.happybirdcloud119;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity5;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity65;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity7;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity76;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.WebParaMeterSetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** G. Device parameters by type, opened with the extras WebDeviceInfoActivity's parameter button passes. */
+public class ParameterTest extends AppTest {
+
+    private static Intent extras(String devSignature, int bType, int deviceId) {
+        return new Intent().putExtra("devSignature", devSignature).putExtra("bType", bType).putExtra("deviceId", deviceId);
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(android.app.Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private JSONObject params(String column, String value) {
+        for (Object o : server.table("deviceParams")) {
+            JSONObject row = (JSONObject) o;
+            if (value.equals(String.valueOf(row.get(column)))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The screens drop a tap within a second of the last (NoDoubleClickUtils, on the wall clock): a user's taps are further apart. */
+    private static void tap(android.view.View v) {
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        click(v);
+    }
+
+    private void toast(String expected) {
+        waitFor(() -> expected.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void g1_readAndSaveParameters() {
+        DeviceParActivity5 a = launch(DeviceParActivity5.class, extras("860000000000001", 5, 1));
+        tap(a.findViewById(R.id.btn_par_read));
+        waitFor(() -> !text(a, R.id.et_pant_time).isEmpty());
+        assertEquals("2 10 3 5", text(a, R.id.et_pant_time) + " " + text(a, R.id.et_sleep_time) + " "
+                + text(a, R.id.et_precision_num) + " " + text(a, R.id.et_mute_time));
+
+        type(a, R.id.et_sleep_time, "20");
+        type(a, R.id.et_mute_time, "8");
+        tap(a.findViewById(R.id.btn_par_save));
+        waitFor(() -> server.lastRequest("SetParameterApi") != null);
+        toast("修改成功");
+        assertEquals("5", server.lastRequest("SetParameterApi").param("bType"));
+        assertEquals("20", params("devSignature", "860000000000001").getString("SC"));
+
+        // a fresh screen reads back what was saved
+        DeviceParActivity5 b = launch(DeviceParActivity5.class, extras("860000000000001", 5, 1));
+        tap(b.findViewById(R.id.btn_par_read));
+        waitFor(() -> !text(b, R.id.et_sleep_time).isEmpty());
+        assertEquals("20 8", text(b, R.id.et_sleep_time) + " " + text(b, R.id.et_mute_time));
+    }
+
+    @Test
+    public void g1_commandParametersGoToTheDevice() {
+        DeviceParActivity65 a = launch(DeviceParActivity65.class, extras("860000000000065", 65, 65));
+        tap(a.findViewById(R.id.btn_par_read));
+        waitFor(() -> !text(a, R.id.et_pant_time).isEmpty());
+        assertEquals("65", server.lastRequest("command/localhostparams").param("devIdpk"));
+        assertEquals("24 12 3 5", text(a, R.id.et_pant_time) + " " + text(a, R.id.et_sleep_time) + " "
+                + text(a, R.id.et_precision_num) + " " + text(a, R.id.et_mute_time));
+
+        type(a, R.id.et_sleep_time, "6");
+        tap(a.findViewById(R.id.btn_par_save));
+        toast("指令下发成功");
+        JSONObject body = (JSONObject) server.lastRequest("command/batchdownward").json;
+        assertEquals("HM_SMOKE_BTYPE65_PARAM_WRITE", body.getString("cmdKey"));
+        assertEquals("[65]", body.getJSONArray("devIdpks").toJSONString());
+        // the fields the user cannot edit go back as read
+        assertEquals("0065", body.getJSONObject("params").getString("DeviceAddr"));
+        assertEquals("6", params("devIdpk", "65").getString("SensorTime"));
+    }
+
+    @Test
+    public void g1_anEmptyOrOutOfRangeFieldIsNotSent() {
+        DeviceParActivity5 a = launch(DeviceParActivity5.class, extras("860000000000001", 5, 1));
+        type(a, R.id.et_pant_time, "2");
+        type(a, R.id.et_sleep_time, "10");
+        type(a, R.id.et_precision_num, "3");
+        tap(a.findViewById(R.id.btn_par_save));
+        assertEquals("请完善参数", ShadowToast.getTextOfLatestToast());
+
+        type(a, R.id.et_mute_time, "16");
+        tap(a.findViewById(R.id.btn_par_save));
+        assertEquals("请保持参数合理性", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("SetParameterApi"));
+    }
+
+    @Test
+    public void g1_aFailedReadShowsTheServersMessage() {
+        DeviceParActivity5 a = launch(DeviceParActivity5.class, extras("869999999999999", 5, 9));
+        tap(a.findViewById(R.id.btn_par_read));
+        toast("数据不存在");
+        assertEquals("", text(a, R.id.et_pant_time));
+    }
+
+    @Test
+    public void g2_electricalFireParametersAndSchedule() {
+        DeviceParActivity76 a = launch(DeviceParActivity76.class, extras("860000000000076", 76, 76));
+        tap(a.findViewById(R.id.btn_par_read));
+        waitFor(() -> !text(a, R.id.et_dian_liu_bian_bi_one).isEmpty());
+        assertEquals("WE_READ", server.lastRequest("processizeCommand/batchOperation").param("cmdKey"));
+        assertEquals("76", server.lastRequest("ReadPowerOnSetting").param("devIdpk"));
+        assertEquals("100 10", text(a, R.id.et_dian_liu_bian_bi_one) + " " + text(a, R.id.et_bao_jing_time));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("完成", ((TextView) pop.getContentView().findViewById(R.id.tvJz)).getText().toString());
+        pop.dismiss();
+
+        type(a, R.id.et_bao_jing_time, "20");
+        tap(a.findViewById(R.id.btn_par_save));
+        waitFor(() -> server.lastRequest("SetPowerOnSetting") != null
+                && server.lastRequest("checkBatchOperation").param("uuid")
+                .equals(server.lastRequest("processizeCommand/batchOperation").param("uuid")));
+        assertEquals("WE_WRITE", server.lastRequest("processizeCommand/batchOperation").param("cmdKey"));
+        assertEquals("20", params("devIdpk", "76").getString("warnYanShi"));
+        PopupWindow done = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        waitFor(() -> "完成".equals(((TextView) done.getContentView().findViewById(R.id.tvJz)).getText().toString()));
+    }
+
+    @Test
+    public void g3_calibrateAWaterPressureSensor() {
+        DeviceParActivity7 a = launch(DeviceParActivity7.class, extras("860000000000008", 8, 8));
+        tap(a.findViewById(R.id.btn_par_read));
+        waitFor(() -> !text(a, R.id.et_high_value).isEmpty());
+        assertEquals("1200 10 60 5", text(a, R.id.et_high_value) + " " + text(a, R.id.et_low_value) + " "
+                + text(a, R.id.et_upload) + " " + text(a, R.id.et_wave_value));
+
+        tap(a.findViewById(R.id.tv_zero_value));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText value = (EditText) shadowOf(dialog).getView();
+        click(dialog.getButton(AlertDialog.BUTTON_NEGATIVE));
+        waitFor(() -> "120".equals(value.getText().toString()));
+        assertEquals("1", server.lastRequest("ReadCalibrationParameterApi").param("type"));
+
+        value.setText("150");
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        toast("添加成功");
+        assertEquals("150", server.lastRequest("SetCalibrationParameterApi").param("value"));
+        assertEquals("860000000000008", server.lastRequest("SetCalibrationParameterApi").param("devSignature"));
+    }
+
+    @Test
+    public void g4_webParameterPage() {
+        WebParaMeterSetting a = launch(WebParaMeterSetting.class,
+                new Intent().putExtra("deviceId", "82").putExtra("bType", 82));
+        String url = shadowOf((android.webkit.WebView) a.findViewById(R.id.wv_device_setting)).getLastLoadedUrl();
+        assertTrue(url, url.contains("#/canshushezhi?") && url.contains("&devid=82&") && url.contains("&Btype=82&"));
+        assertEquals("设备参数", text(a, R.id.tv_title_name));
+    }
+}
