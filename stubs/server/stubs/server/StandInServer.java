@@ -88,6 +88,8 @@ public class StandInServer {
         route("leniaorestful/processizeCommand/checkBatchOperation").poll("commands").params("deviceParams");
         route("ReadPowerOnSetting").get("powerSettings").eq("devIdpk").status().dataKey("row");
         route("SetPowerOnSetting").update("powerSettings", "devIdpk").status().dataKey("row");
+        route("web/cmd/paramView").get("deviceParams").eq("devSignature");
+        route("web/cmd/send").update("deviceParams", "devSignature");
 
         // circuit breaker, part 1
 
@@ -564,7 +566,7 @@ public class StandInServer {
         Route failWhenEmpty(String message) { this.emptyMessage = message; return this; }
         Route status() { this.envelope = Envelope.STATUS; return this; }
         Route dataKey(String key) { this.dataKey = key; return this; }
-        /** A command's parameters are kept in this table per devIdpk; a poll answers them as resultData. */
+        /** A command's parameters are kept in this table per devIdpk; a poll answers them as resultData / extendData. */
         Route params(String table) { this.paramsTable = table; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
@@ -895,7 +897,8 @@ public class StandInServer {
                     answer.put("backCode", 1);
                     if (paramsTable != null && !command.getJSONArray("devIdpks").isEmpty()) {
                         JSONObject row = paramsRow(server, command.getJSONArray("devIdpks").getString(0));
-                        answer.put("resultData", row == null ? null : visible(row));
+                        answer.put("resultData", row == null ? new JSONObject() : visible(row));
+                        answer.put("extendData", answer.get("resultData"));
                     }
                     return answer;
                 }

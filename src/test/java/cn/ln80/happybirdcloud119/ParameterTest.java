@@ -15,7 +15,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity5;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity65;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity69;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity7;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity75;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity76;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.WebParaMeterSetting;
 
@@ -57,6 +59,11 @@ public class ParameterTest extends AppTest {
             throw new RuntimeException(e);
         }
         click(v);
+    }
+
+    private static String popupStatus() {
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return pop == null ? "" : ((TextView) pop.getContentView().findViewById(R.id.tvJz)).getText().toString();
     }
 
     private void toast(String expected) {
@@ -181,5 +188,41 @@ public class ParameterTest extends AppTest {
         String url = shadowOf((android.webkit.WebView) a.findViewById(R.id.wv_device_setting)).getLastLoadedUrl();
         assertTrue(url, url.contains("#/canshushezhi?") && url.contains("&devid=82&") && url.contains("&Btype=82&"));
         assertEquals("设备参数", text(a, R.id.tv_title_name));
+    }
+
+    @Test
+    public void g1_commandPolledUntilTheDeviceAnswers() {
+        DeviceParActivity69 a = launch(DeviceParActivity69.class, extras("860000000000069", 69, 69));
+        tap(a.findViewById(R.id.btn_read69));
+        waitFor(() -> !text(a, R.id.edit_pulse_put_time).isEmpty());
+        assertEquals("INPUT_OUTPUT_READ", ((JSONObject) server.lastRequest("command/batchdownward").json).getString("cmdKey"));
+        assertEquals("100 60 电平方式输出 常开检线方式", text(a, R.id.edit_pulse_put_time) + " " + text(a, R.id.edit_net_xintiao)
+                + " " + text(a, R.id.edit_jidian_type) + " " + text(a, R.id.edit_input_tupe));
+        assertEquals("完成", popupStatus());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+
+        type(a, R.id.edit_pulse_put_time, "200");
+        tap(a.findViewById(R.id.btn_writ69));
+        waitFor(() -> "INPUT_OUTPUT_WRITE".equals(((JSONObject) server.lastRequest("command/batchdownward").json).getString("cmdKey"))
+                && server.lastRequest("command/roundrobin").param("uuid")
+                .equals(((JSONObject) server.lastRequest("command/batchdownward").json).getString("uuid")));
+        waitFor(() -> "完成".equals(popupStatus()));
+        assertEquals(200, params("devIdpk", "69").getIntValue("cycle"));
+    }
+
+    @Test
+    public void g1_waterPressureParametersOfBType75() {
+        DeviceParActivity75 a = launch(DeviceParActivity75.class, extras("860000000000075", 75, 75));
+        waitFor(() -> !text(a, R.id.et_pant_time).isEmpty());
+        assertEquals("5 30 0.1 1.2 1.6 10", text(a, R.id.et_pant_time) + " " + text(a, R.id.et_sleep_time) + " "
+                + text(a, R.id.et_precision_num_new) + " " + text(a, R.id.et_mute_time) + " "
+                + text(a, R.id.et_warn_value) + " " + text(a, R.id.et_warn_cha));
+
+        type(a, R.id.et_sleep_time, "60");
+        tap(a.findViewById(R.id.btn_par_save75));
+        toast("保存成功");
+        JSONObject sent = JSONObject.parseObject(String.valueOf(server.lastRequest("web/cmd/send").json));
+        assertEquals("860000000000075", sent.getString("devSignature"));
+        assertEquals("60", sent.getJSONObject("params").getString("connectPeriod"));
     }
 }
