@@ -87,7 +87,8 @@ public class StandInServer {
         route("leniaorestful/processizeCommand/batchOperation").command("commands", "devices").params("deviceParams");
         route("leniaorestful/processizeCommand/checkBatchOperation").poll("commands").params("deviceParams");
         route("ReadPowerOnSetting").get("powerSettings").eq("devIdpk").status().dataKey("row");
-        route("SetPowerOnSetting").update("powerSettings", "devIdpk").status().dataKey("row");
+        route("SetPowerOnSetting").update("powerSettings", "devIdpk").column("timeOff", "poweroff")
+                .column("timeOn", "powersupply").status().dataKey("row");
         route("web/cmd/paramView").get("deviceParams").eq("devSignature");
         route("web/cmd/send").update("deviceParams", "devSignature");
 
@@ -519,6 +520,7 @@ public class StandInServer {
         Envelope envelope = Envelope.CODE;
         String dataKey = "data";
         String paramsTable;
+        final Map<String, String> columns = new LinkedHashMap<>();
 
         Route(String path) {
             this.path = path;
@@ -568,6 +570,8 @@ public class StandInServer {
         Route dataKey(String key) { this.dataKey = key; return this; }
         /** A command's parameters are kept in this table per devIdpk; a poll answers them as resultData / extendData. */
         Route params(String table) { this.paramsTable = table; return this; }
+        /** add / update store the request's parameter under another column. */
+        Route column(String param, String column) { columns.put(param, column); return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -738,6 +742,7 @@ public class StandInServer {
                 row.putAll(request.params);
             }
             row.remove("access_token");
+            renameColumns(row);
             row.putAll(fixed);
             long max = 0;
             for (Object o : table) {
@@ -761,6 +766,7 @@ public class StandInServer {
                 row.putAll(request.params);
             }
             row.remove("access_token");
+            renameColumns(row);
             return ok(visible(row), "修改成功");
         }
 
@@ -771,6 +777,14 @@ public class StandInServer {
             }
             server.table(table).remove(row);
             return ok(row.get(idColumn), "删除成功");
+        }
+
+        void renameColumns(JSONObject row) {
+            for (Map.Entry<String, String> entry : columns.entrySet()) {
+                if (row.containsKey(entry.getKey())) {
+                    row.put(entry.getValue(), row.remove(entry.getKey()));
+                }
+            }
         }
 
         JSONObject byId(StandInServer server, Request request) {

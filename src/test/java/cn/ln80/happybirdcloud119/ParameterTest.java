@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity5;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity65;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity69;
@@ -224,5 +225,27 @@ public class ParameterTest extends AppTest {
         JSONObject sent = JSONObject.parseObject(String.valueOf(server.lastRequest("web/cmd/send").json));
         assertEquals("860000000000075", sent.getString("devSignature"));
         assertEquals("60", sent.getJSONObject("params").getString("connectPeriod"));
+    }
+
+    @Test
+    public void g1_electricalFireMonitorAndItsSchedule() {
+        DeviceParActivity a = launch(DeviceParActivity.class, extras("860000000000010", 1, 10));
+        // the schedule is read on opening
+        waitFor(() -> !text(a, R.id.tv_time_on).isEmpty());
+        assertEquals("07:30-22:00", text(a, R.id.tv_time_on) + "-" + text(a, R.id.tv_time_off));
+        tap(a.findViewById(R.id.btn_par_read));
+        waitFor(() -> !text(a, R.id.et_editparam_ia).isEmpty());
+        assertEquals("63 80 10", text(a, R.id.et_editparam_ia) + " " + text(a, R.id.et_editparam_t4) + " "
+                + text(a, R.id.et_editparam_delay));
+
+        type(a, R.id.et_editparam_ia, "50");
+        tap(a.findViewById(R.id.btn_par_save));
+        waitFor(() -> server.lastRequest("SetParameterApi") != null && server.lastRequest("SetPowerOnSetting") != null
+                && shadowOf(a).getResultCode() == 1);
+        assertEquals("1", server.lastRequest("SetParameterApi").param("bType"));
+        assertEquals("50", params("devSignature", "860000000000010").getString("ADianLiu"));
+        assertEquals("07:30 22:00 0", server.lastRequest("SetPowerOnSetting").param("timeOn") + " "
+                + server.lastRequest("SetPowerOnSetting").param("timeOff") + " "
+                + server.lastRequest("SetPowerOnSetting").param("isOpen"));
     }
 }
