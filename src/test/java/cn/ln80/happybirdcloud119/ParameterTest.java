@@ -30,8 +30,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** G. Device parameters by type, opened with the extras WebDeviceInfoActivity's parameter button passes. */
 public class ParameterTest extends AppTest {
 
-    private static Intent extras(String devSignature, int bType, int deviceId) {
-        return new Intent().putExtra("devSignature", devSignature).putExtra("bType", bType).putExtra("deviceId", deviceId);
+    /** What the caller passes to every parameter screen (deviceId is the device's devIdpk). */
+    private static Intent extras(String devSignature, int deviceId) {
+        return new Intent().putExtra("devSignature", devSignature).putExtra("deviceId", deviceId);
     }
 
     private static String text(android.app.Activity a, int id) {
@@ -73,7 +74,7 @@ public class ParameterTest extends AppTest {
 
     @Test
     public void g1_readAndSaveParameters() {
-        DeviceParActivity5 a = launch(DeviceParActivity5.class, extras("860000000000001", 5, 1));
+        DeviceParActivity5 a = launch(DeviceParActivity5.class, extras("860000000000001", 1).putExtra("bType", 5));
         tap(a.findViewById(R.id.btn_par_read));
         waitFor(() -> !text(a, R.id.et_pant_time).isEmpty());
         assertEquals("2 10 3 5", text(a, R.id.et_pant_time) + " " + text(a, R.id.et_sleep_time) + " "
@@ -88,7 +89,7 @@ public class ParameterTest extends AppTest {
         assertEquals("20", params("devSignature", "860000000000001").getString("SC"));
 
         // a fresh screen reads back what was saved
-        DeviceParActivity5 b = launch(DeviceParActivity5.class, extras("860000000000001", 5, 1));
+        DeviceParActivity5 b = launch(DeviceParActivity5.class, extras("860000000000001", 1).putExtra("bType", 5));
         tap(b.findViewById(R.id.btn_par_read));
         waitFor(() -> !text(b, R.id.et_sleep_time).isEmpty());
         assertEquals("20 8", text(b, R.id.et_sleep_time) + " " + text(b, R.id.et_mute_time));
@@ -96,7 +97,7 @@ public class ParameterTest extends AppTest {
 
     @Test
     public void g1_commandParametersGoToTheDevice() {
-        DeviceParActivity65 a = launch(DeviceParActivity65.class, extras("860000000000065", 65, 65));
+        DeviceParActivity65 a = launch(DeviceParActivity65.class, extras("860000000000065", 65));
         tap(a.findViewById(R.id.btn_par_read));
         waitFor(() -> !text(a, R.id.et_pant_time).isEmpty());
         assertEquals("65", server.lastRequest("command/localhostparams").param("devIdpk"));
@@ -116,7 +117,7 @@ public class ParameterTest extends AppTest {
 
     @Test
     public void g1_anEmptyOrOutOfRangeFieldIsNotSent() {
-        DeviceParActivity5 a = launch(DeviceParActivity5.class, extras("860000000000001", 5, 1));
+        DeviceParActivity5 a = launch(DeviceParActivity5.class, extras("860000000000001", 1).putExtra("bType", 5));
         type(a, R.id.et_pant_time, "2");
         type(a, R.id.et_sleep_time, "10");
         type(a, R.id.et_precision_num, "3");
@@ -131,7 +132,7 @@ public class ParameterTest extends AppTest {
 
     @Test
     public void g1_aFailedReadShowsTheServersMessage() {
-        DeviceParActivity5 a = launch(DeviceParActivity5.class, extras("869999999999999", 5, 9));
+        DeviceParActivity5 a = launch(DeviceParActivity5.class, extras("869999999999999", 9).putExtra("bType", 5));
         tap(a.findViewById(R.id.btn_par_read));
         toast("数据不存在");
         assertEquals("", text(a, R.id.et_pant_time));
@@ -139,7 +140,7 @@ public class ParameterTest extends AppTest {
 
     @Test
     public void g2_electricalFireParametersAndSchedule() {
-        DeviceParActivity76 a = launch(DeviceParActivity76.class, extras("860000000000076", 76, 76));
+        DeviceParActivity76 a = launch(DeviceParActivity76.class, extras("860000000000076", 76));
         tap(a.findViewById(R.id.btn_par_read));
         waitFor(() -> !text(a, R.id.et_dian_liu_bian_bi_one).isEmpty());
         assertEquals("WE_READ", server.lastRequest("processizeCommand/batchOperation").param("cmdKey"));
@@ -162,7 +163,7 @@ public class ParameterTest extends AppTest {
 
     @Test
     public void g3_calibrateAWaterPressureSensor() {
-        DeviceParActivity7 a = launch(DeviceParActivity7.class, extras("860000000000008", 8, 8));
+        DeviceParActivity7 a = launch(DeviceParActivity7.class, extras("860000000000008", 8));
         tap(a.findViewById(R.id.btn_par_read));
         waitFor(() -> !text(a, R.id.et_high_value).isEmpty());
         assertEquals("1200 10 60 5", text(a, R.id.et_high_value) + " " + text(a, R.id.et_low_value) + " "
@@ -193,7 +194,7 @@ public class ParameterTest extends AppTest {
 
     @Test
     public void g1_commandPolledUntilTheDeviceAnswers() {
-        DeviceParActivity69 a = launch(DeviceParActivity69.class, extras("860000000000069", 69, 69));
+        DeviceParActivity69 a = launch(DeviceParActivity69.class, extras("860000000000069", 69));
         tap(a.findViewById(R.id.btn_read69));
         waitFor(() -> !text(a, R.id.edit_pulse_put_time).isEmpty());
         assertEquals("INPUT_OUTPUT_READ", ((JSONObject) server.lastRequest("command/batchdownward").json).getString("cmdKey"));
@@ -213,7 +214,7 @@ public class ParameterTest extends AppTest {
 
     @Test
     public void g1_waterPressureParametersOfBType75() {
-        DeviceParActivity75 a = launch(DeviceParActivity75.class, extras("860000000000075", 75, 75));
+        DeviceParActivity75 a = launch(DeviceParActivity75.class, extras("860000000000075", 75));
         waitFor(() -> !text(a, R.id.et_pant_time).isEmpty());
         assertEquals("5 30 0.1 1.2 1.6 10", text(a, R.id.et_pant_time) + " " + text(a, R.id.et_sleep_time) + " "
                 + text(a, R.id.et_precision_num_new) + " " + text(a, R.id.et_mute_time) + " "
@@ -229,7 +230,7 @@ public class ParameterTest extends AppTest {
 
     @Test
     public void g1_electricalFireMonitorAndItsSchedule() {
-        DeviceParActivity a = launch(DeviceParActivity.class, extras("860000000000010", 1, 10));
+        DeviceParActivity a = launch(DeviceParActivity.class, extras("860000000000010", 10));
         // the schedule is read on opening
         waitFor(() -> !text(a, R.id.tv_time_on).isEmpty());
         assertEquals("07:30-22:00", text(a, R.id.tv_time_on) + "-" + text(a, R.id.tv_time_off));
