@@ -90,6 +90,21 @@ public class StandInServer {
         // adding devices
 
         // device parameters
+        route("ReadParameterApi").get("deviceParams").eq("devSignature").status().dataKey("row");
+        route("SetParameterApi").update("deviceParams", "devSignature").status().dataKey("row");
+        route("ReadCalibrationParameterApi").get("calibrations").eq("devSignature").eq("type").sortDesc("id")
+                .status().dataKey("row");
+        route("SetCalibrationParameterApi").add("calibrations", "id").status().dataKey("row");
+        route("leniaorestful/command/localhostparams").get("deviceParams").eq("devIdpk");
+        route("leniaorestful/command/batchdownward").command("commands", "devices").params("deviceParams");
+        route("leniaorestful/command/roundrobin").poll("commands").params("deviceParams");
+        route("leniaorestful/processizeCommand/batchOperation").command("commands", "devices").params("deviceParams");
+        route("leniaorestful/processizeCommand/checkBatchOperation").poll("commands").params("deviceParams");
+        route("ReadPowerOnSetting").get("powerSettings").eq("devIdpk").status().dataKey("row");
+        route("SetPowerOnSetting").update("powerSettings", "devIdpk").column("timeOff", "poweroff")
+                .column("timeOn", "powersupply").status().dataKey("row");
+        route("web/cmd/paramView").get("deviceParams").eq("devSignature");
+        route("web/cmd/send").update("deviceParams", "devSignature");
 
         // circuit breaker, part 1
 
@@ -519,6 +534,8 @@ public class StandInServer {
         Envelope envelope = Envelope.CODE;
         String dataKey = "data";
         boolean answerId;
+        String paramsTable;
+        final Map<String, String> columns = new LinkedHashMap<>();
 
         Route(String path) {
             this.path = path;
@@ -568,6 +585,10 @@ public class StandInServer {
         Route dataKey(String key) { this.dataKey = key; return this; }
         /** An add answers the new row's id as its data instead of the row. */
         Route answerId() { this.answerId = true; return this; }
+        /** A command's parameters are kept in this table per devIdpk; a poll answers them as resultData / extendData. */
+        Route params(String table) { this.paramsTable = table; return this; }
+        /** add / update store the request's parameter under another column. */
+        Route column(String param, String column) { columns.put(param, column); return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -738,6 +759,7 @@ public class StandInServer {
                 row.putAll(request.params);
             }
             row.remove("access_token");
+            renameColumns(row);
             row.putAll(fixed);
             long max = 0;
             for (Object o : table) {
@@ -761,6 +783,7 @@ public class StandInServer {
                 row.putAll(request.params);
             }
             row.remove("access_token");
+            renameColumns(row);
             return ok(visible(row), "修改成功");
         }
 
@@ -771,6 +794,14 @@ public class StandInServer {
             }
             server.table(table).remove(row);
             return ok(row.get(idColumn), "删除成功");
+        }
+
+        void renameColumns(JSONObject row) {
+            for (Map.Entry<String, String> entry : columns.entrySet()) {
+                if (row.containsKey(entry.getKey())) {
+                    row.put(entry.getValue(), row.remove(entry.getKey()));
+                }
+            }
         }
 
         JSONObject byId(StandInServer server, Request request) {
@@ -848,8 +879,9 @@ public class StandInServer {
             command.put("uuid", request.param("uuid"));
             command.put("cmdKey", request.param("cmdKey"));
             command.put("devIdpks", devIds(request));
-            command.put("params", request.json instanceof JSONObject
-                    ? ((JSONObject) request.json).get("params") : request.param("value"));
+            String value = request.param("value");
+            command.put("params", request.json instanceof JSONObject ? ((JSONObject) request.json).get("params")
+                    : paramsTable != null && value != null && value.startsWith("{") ? JSON.parseObject(value) : value);
             command.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             command.put("result", 1);
             int touched = 0;
@@ -864,6 +896,17 @@ public class StandInServer {
                 }
             }
             command.put("total", touched);
+            if (paramsTable != null && command.get("params") instanceof JSONObject) {
+                for (Object id : command.getJSONArray("devIdpks")) {
+                    JSONObject row = paramsRow(server, text(id));
+                    if (row == null) {
+                        row = new JSONObject(true);
+                        row.put("devIdpk", longValue(id));
+                        server.table(paramsTable).add(row);
+                    }
+                    row.putAll(command.getJSONObject("params"));
+                }
+            }
             commands.add(command);
             JSONObject answer = ok(command, "指令下发成功");
             answer.put("backCode", 1);
@@ -883,12 +926,26 @@ public class StandInServer {
                         || (uuid != null && !uuid.isEmpty() && uuid.equals(command.getString("uuid")))) {
                     JSONObject answer = ok(command, "执行成功");
                     answer.put("backCode", 1);
+                    if (paramsTable != null && !command.getJSONArray("devIdpks").isEmpty()) {
+                        JSONObject row = paramsRow(server, command.getJSONArray("devIdpks").getString(0));
+                        answer.put("resultData", row == null ? new JSONObject() : visible(row));
+                        answer.put("extendData", answer.get("resultData"));
+                    }
                     return answer;
                 }
             }
             JSONObject answer = fail("指令不存在");
             answer.put("backCode", 0);
             return answer;
+        }
+
+        private JSONObject paramsRow(StandInServer server, String devIdpk) {
+            for (Object o : server.table(paramsTable)) {
+                if (o instanceof JSONObject && devIdpk.equals(text(((JSONObject) o).get("devIdpk")))) {
+                    return (JSONObject) o;
+                }
+            }
+            return null;
         }
 
         private static JSONArray devIds(Request request) {
