@@ -80,6 +80,18 @@ public class StandInServer {
         // circuit breaker, part 1
 
         // circuit breaker, part 2
+        route("dev/timing/list").page("timings").eq("devIdpk").rowsKey("list").status();
+        route("dev/timing/add").add("timings", "pkId").status();
+        route("dev/timing/update").update("timings", "pkId").status();
+        route("dev/timing/delete").delete("timings", "pkId").status();
+        route("combo/get").get("combos").eq("id").status();
+        route("combo/delete").delete("combos", "id").status();
+        route("combo/alarm/list").page("comboAlarms").eq("id", "comboId").sortDesc("warnTime").rowsKey("list").status();
+        route("combo/electricity").get("comboEnergy").eq("id", "comboId").eq("type").status();
+        route("leniaorestful/processizeCommand/batchOperation2").command("commands", "devices");
+        route("leniaorestful/processizeCommand/checkBatchOperation").poll("commands");
+        route("charge/getRegularCharge").get("charges").eq("unitId").status();
+        route("charge/insertCharge").add("charges", "id").status();
 
         // faults, hidden dangers, ranking
 
@@ -504,6 +516,7 @@ public class StandInServer {
         String emptyMessage;
         Envelope envelope = Envelope.CODE;
         String dataKey = "data";
+        String rowsKey = "records";
 
         Route(String path) {
             this.path = path;
@@ -551,6 +564,8 @@ public class StandInServer {
         Route failWhenEmpty(String message) { this.emptyMessage = message; return this; }
         Route status() { this.envelope = Envelope.STATUS; return this; }
         Route dataKey(String key) { this.dataKey = key; return this; }
+        /** The key under data that holds a page's rows ("records" unless set, e.g. the breaker API's "list"). */
+        Route rowsKey(String key) { this.rowsKey = key; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -696,7 +711,7 @@ public class StandInServer {
             int from = Math.min(rows.size(), (current - 1) * size);
             int to = Math.min(rows.size(), from + size);
             JSONObject data = new JSONObject(true);
-            data.put("records", visible(rows.subList(from, to)));
+            data.put(rowsKey, visible(rows.subList(from, to)));
             data.put("total", rows.size());
             data.put("size", size);
             data.put("current", current);

@@ -831,8 +831,8 @@ public class PdianxActivity extends BaseActivity implements OkCallBack, XHttpCal
                     adapter.setOnSwClickListener(new PdxAdapter.OnSwClickListener() {
                         @Override
                         public void onItemClick(View view, int pos) {
-                            // Only records which device the switch belongs to and takes a fresh
-                            // UUID. No command is sent here.
+                            // Records which device the switch belongs to, takes a fresh UUID and
+                            // asks for the password before the command.
                             t = "2";
                             sw = (Switch) view.findViewById(R.id.sw);
                             sw.isChecked();
@@ -840,7 +840,9 @@ public class PdianxActivity extends BaseActivity implements OkCallBack, XHttpCal
                             btype = devices.get(pos).getBtype();
                             myUUID = getUUID();//获取UUID
                             equipmentstatus = devices.get(pos).getEquipmentstatus();
-
+                            // an open breaker (1) is switched off (type "1"), a closed one on ("2")
+                            type = equipmentstatus == 1 ? "1" : "2";
+                            showCheckPwd(2);
 
                         }
                     });

@@ -1,5 +1,6 @@
 package cn.ln80.happybirdcloud119.activity.circuitbreaker;
 
+import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -15,8 +16,8 @@ import cn.ln80.happybirdcloud119.utils.ShareUtils;
 
 /**
  * 组合: the combinations of one unit (extra "dwId"), shown by the H5 combination pages like the
- * combination power page of SsglActivity; the page's own links are followed inside the screen,
- * and back steps back through them. The page is reloaded when the screen comes back.
+ * combination power page of SsglActivity; a combination's link ("#/comboDetail?id=…") opens
+ * PdianxActivity, the page's other links are followed inside the screen, and back steps back through them. The page is reloaded when the screen comes back.
  */
 public class ZuhActivity extends BaseActivity {
 
@@ -51,6 +52,16 @@ public class ZuhActivity extends BaseActivity {
         web.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // a combination of the list opens its own screen, which operates its breakers
+                int at = url.indexOf("#/comboDetail?id=");
+                if (at >= 0) {
+                    String id = url.substring(at + "#/comboDetail?id=".length()).split("&")[0];
+                    Intent intent = new Intent(ZuhActivity.this, PdianxActivity.class);
+                    intent.putExtra("id", id);
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.anim_in_021, R.anim.anim_out_120);
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }

@@ -39,7 +39,9 @@ public class TimingListAdapter extends RecyclerView.Adapter<TimingListAdapter.My
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         TimingListBean.DataBean.ListBean bean = beans.get(position);
-        holder.tvName.setText("定时任务 " + bean.getPkId());
+        holder.tvName.setText(bean.getExecuteTime() + " " + ("1".equals(bean.getOperate()) ? "合闸" : "分闸")
+                + " " + days(bean.getExecuteDay()));
+        holder.sw.setChecked("1".equals(bean.getTaskState()));
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -57,6 +59,19 @@ public class TimingListAdapter extends RecyclerView.Adapter<TimingListAdapter.My
                 }
             }
         });
+    }
+
+    /** The day codes AddTimingActivity sends, in words: 001001…001007 one weekday each, 001008–001011 sets. */
+    private static String days(String codes) {
+        String[] names = {"周一", "周二", "周三", "周四", "周五", "周六", "周日", "工作日", "周末", "每天", "不重复"};
+        StringBuilder sb = new StringBuilder();
+        for (String code : String.valueOf(codes).split(",")) {
+            int i = code.startsWith("001") && code.length() == 6 ? Integer.parseInt(code.substring(3)) : 0;
+            if (i >= 1 && i <= names.length) {
+                sb.append(sb.length() == 0 ? "" : ",").append(names[i - 1]);
+            }
+        }
+        return sb.toString();
     }
 
     @Override

@@ -27,6 +27,26 @@ public class TimingListBean {
 
         public static class ListBean {
             private int pkId;//定时任务ID
+            private String executeDay;//执行日：001001…001007 周一至周日，001008 工作日，001009 周末，001010 每天
+            private String executeTime;//执行时间 HH:mm:ss
+            private String operate;//1 合闸，0 分闸
+            private String taskState;//1 启用，0 停用
+
+            public String getExecuteDay() {
+                return executeDay;
+            }
+
+            public String getExecuteTime() {
+                return executeTime;
+            }
+
+            public String getOperate() {
+                return operate;
+            }
+
+            public String getTaskState() {
+                return taskState;
+            }
 
             public int getPkId() {
                 return pkId;

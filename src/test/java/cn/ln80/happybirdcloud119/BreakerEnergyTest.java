@@ -1,0 +1,225 @@
+package cn.ln80.happybirdcloud119;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.AddTimingActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.ElectricityFeesActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.GroupWarnActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.PdianxActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.PdxDetaileActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.SsglActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.TimingLsitActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.ZhTimingActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.ZuhActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.webview.MouthdlWebActivity;
+import stubs.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Circuit breaker, part 2: timed on/off tasks and combinations (members, energy, alarms, tariffs).
+ */
+public class BreakerEnergyTest extends AppTest {
+
+    /** The rows a list shows, laid out as on a phone screen. */
+    private static RecyclerView rows(Activity a, int id) {
+        RecyclerView rec = a.findViewById(id);
+        rec.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rec.layout(0, 0, 1080, 4000);
+        return rec;
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Types the password into the latest password dialog and confirms. */
+    private static void confirmPassword(String password) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        EditText et = find(d.getWindow().getDecorView(), EditText.class, null);
+        et.setText(password);
+        click(find(d.getWindow().getDecorView(), Button.class, "确定"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View v, Class<V> type, String text) {
+        if (type.isInstance(v) && (text == null || text.contentEquals(((TextView) v).getText()))) {
+            return (V) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private PdianxActivity combination() {
+        signIn("13800000000");
+        PdianxActivity a = launch(PdianxActivity.class, new Intent().putExtra("id", "1"));
+        waitFor(() -> "一层照明".contentEquals(((TextView) a.findViewById(R.id.tv_title_name)).getText()));
+        return a;
+    }
+
+    @Test
+    public void h7_timingListEnableDelete() {
+        TimingLsitActivity a = launch(TimingLsitActivity.class, new Intent().putExtra("devIdpk", "31"));
+        waitFor(() -> rows(a, R.id.rec).getChildCount() == 2);
+        String shown = texts(rows(a, R.id.rec));
+        assertTrue(shown, shown.contains("08:00:00 合闸 工作日") && shown.contains("22:30:00 分闸 每天"));
+
+        click(rows(a, R.id.rec).getChildAt(1).findViewById(R.id.sw));
+        waitFor(() -> server.lastRequest("dev/timing/update") != null);
+        assertEquals("2", server.lastRequest("dev/timing/update").param("pkId"));
+        assertEquals("1", server.lastRequest("dev/timing/update").param("taskState"));
+
+        rows(a, R.id.rec).getChildAt(0).performLongClick();
+        idle();
+        click(popup().getContentView().findViewById(R.id.queding));
+        waitFor(() -> rows(a, R.id.rec).getChildCount() == 1);
+        assertEquals("1", server.lastRequest("dev/timing/delete").param("pkId"));
+    }
+
+    @Test
+    public void h8_addTimedRule() {
+        TimingLsitActivity list = launch(TimingLsitActivity.class, new Intent().putExtra("devIdpk", "31"));
+        click(list.findViewById(R.id.image_add));
+        Intent i = opened(list, AddTimingActivity.class);
+        AddTimingActivity a = launch(AddTimingActivity.class, i);
+        click(a.findViewById(R.id.chb1));
+        click(a.findViewById(R.id.chb3));
+        click(a.findViewById(R.id.chb_guan));
+        click(a.findViewById(R.id.tv_title_right));
+        waitFor(a::isFinishing);
+        StandInServer.Request r = server.lastRequest("dev/timing/add");
+        assertEquals("31", r.param("devIdpk"));
+        assertEquals("001001,001003", r.param("executeDay"));
+        assertEquals("0", r.param("operate"));
+    }
+
+    @Test
+    public void h8_withoutOnOrOffNothingIsSaved() {
+        AddTimingActivity a = launch(AddTimingActivity.class,
+                new Intent().putExtra("devIdpk", "31").putExtra("type", "1"));
+        click(a.findViewById(R.id.chb1));
+        click(a.findViewById(R.id.tv_title_right));
+        assertEquals("请选择开关", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("dev/timing/add"));
+    }
+
+    @Test
+    public void h11_unitCombinationsOpenOne() {
+        ZuhActivity a = launch(ZuhActivity.class, new Intent().putExtra("dwId", "1"));
+        WebView web = a.findViewById(R.id.web);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("#/comboList?dwId=1&"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.app.example/#/comboDetail?id=1&x=2");
+        assertEquals("1", opened(a, PdianxActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void h12_combinationMembersAllOn() {
+        PdianxActivity a = combination();
+        String shown = texts(rows(a, R.id.recycle));
+        assertTrue(shown, shown.contains("一层东区照明") && shown.contains("一层西区照明"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("125.46"));
+
+        click(a.findViewById(R.id.btn_cssz));
+        confirmPassword("123456");
+        waitFor(() -> server.lastRequest("processizeCommand/checkBatchOperation") != null);
+        StandInServer.Request r = server.lastRequest("processizeCommand/batchOperation2");
+        assertTrue(r.param("cmdKeys"), r.param("cmdKeys").contains("\"CB3_OUTAGE_ON\",\"CB2_OUTAGE_ON\""));
+        waitFor(() -> texts(popup().getContentView()).contains("开完成"));
+    }
+
+    @Test
+    public void h12_memberSwitchAndWrongPassword() {
+        PdianxActivity a = combination();
+        click(rows(a, R.id.recycle).getChildAt(0).findViewById(R.id.sw));
+        confirmPassword("654321");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("command/batchdownward"));
+
+        click(rows(a, R.id.recycle).getChildAt(0).findViewById(R.id.sw));
+        confirmPassword("123456");
+        waitFor(() -> server.lastRequest("command/batchdownward") != null);
+        assertEquals("CB3_OUTAGE_OFF", server.lastRequest("command/batchdownward").param("cmdKey"));
+    }
+
+    @Test
+    public void h13_energyAlarmsAndPower() {
+        PdianxActivity p = combination();
+        click(p.findViewById(R.id.lin_ydl));
+        Intent i = opened(p, PdxDetaileActivity.class);
+        PdxDetaileActivity d = launch(PdxDetaileActivity.class, i);
+        waitFor(() -> texts(d.getWindow().getDecorView()).contains("共计用电：12.40度"));
+        click(d.findViewById(R.id.rb_mouth));
+        waitFor(() -> texts(d.getWindow().getDecorView()).contains("共计用电：310.50度"));
+        assertTrue(texts(d.getWindow().getDecorView()).contains("110.14"));
+        click(d.findViewById(R.id.image_tjt));
+        assertTrue(opened(d, MouthdlWebActivity.class).getStringExtra("url").contains("#/distributionData?time="));
+
+        click(p.findViewById(R.id.lin_gj));
+        GroupWarnActivity g = launch(GroupWarnActivity.class, opened(p, GroupWarnActivity.class));
+        waitFor(() -> texts(g.getWindow().getDecorView()).contains("共计2数据"));
+        assertTrue(texts(rows(g, R.id.rec)).contains("漏电告警"));
+
+        click(p.findViewById(R.id.lin_zgl));
+        SsglActivity s = launch(SsglActivity.class, opened(p, SsglActivity.class));
+        assertTrue(shadowOf((WebView) s.findViewById(R.id.web7)).getLastLoadedUrl().contains("#/comboPowerData?time="));
+    }
+
+    @Test
+    public void h14_tariffShownCappedAndAdded() {
+        PdianxActivity p = combination();
+        click(p.findViewById(R.id.lin_df));
+        ElectricityFeesActivity f = launch(ElectricityFeesActivity.class, opened(p, ElectricityFeesActivity.class));
+        EditText dj = f.findViewById(R.id.edit_dj);
+        waitFor(() -> "0.55".equals(dj.getText().toString()));
+        dj.setText("150");
+        assertEquals("电价上限不能超过100", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", dj.getText().toString());
+
+        ElectricityFeesActivity other = launch(ElectricityFeesActivity.class, new Intent().putExtra("dwid", "2"));
+        EditText dj2 = other.findViewById(R.id.edit_dj);
+        waitFor(() -> server.lastRequest("charge/getRegularCharge") != null);
+        dj2.setText("0.6");
+        click(other.findViewById(R.id.btn_save));
+        waitFor(() -> server.lastRequest("charge/insertCharge") != null);
+        assertEquals("0.6", server.lastRequest("charge/insertCharge").param("chargeVal"));
+    }
+
+    @Test
+    public void h15_scheduleAndDeleteCombination() {
+        PdianxActivity p = combination();
+        click(p.findViewById(R.id.iv_title_right));
+        click(popup().getContentView().findViewById(R.id.tv_ds));
+        assertEquals("1", opened(p, ZhTimingActivity.class).getStringExtra("id"));
+
+        click(p.findViewById(R.id.iv_title_right));
+        click(popup().getContentView().findViewById(R.id.tv_sczh));
+        waitFor(p::isFinishing);
+        assertEquals("1", server.lastRequest("combo/delete").param("id"));
+    }
+}
