@@ -92,6 +92,7 @@ public class StandInServer {
         route("leniaorestful/processizeCommand/checkBatchOperation").poll("commands");
         route("charge/getRegularCharge").get("charges").eq("unitId").status();
         route("charge/insertCharge").add("charges", "id").status();
+        route("charge/updateCharge").update("charges", "id").status();
 
         // faults, hidden dangers, ranking
 
@@ -749,6 +750,9 @@ public class StandInServer {
         }
 
         JSONObject update(StandInServer server, Request request) {
+            if (request.json instanceof JSONArray) {
+                return updateEach(server, (JSONArray) request.json);
+            }
             JSONObject row = byId(server, request);
             if (row == null) {
                 return fail("数据不存在");
@@ -760,6 +764,21 @@ public class StandInServer {
             }
             row.remove("access_token");
             return ok(visible(row), "修改成功");
+        }
+
+        /** A body that is a list of rows: each updates the row with its id; all must exist. */
+        JSONObject updateEach(StandInServer server, JSONArray rows) {
+            JSONArray updated = new JSONArray();
+            for (Object o : rows) {
+                String id = o instanceof JSONObject ? text(((JSONObject) o).get(idColumn)) : "";
+                for (Object r : server.table(table)) {
+                    if (r instanceof JSONObject && !id.isEmpty() && id.equals(text(((JSONObject) r).get(idColumn)))) {
+                        ((JSONObject) r).putAll((JSONObject) o);
+                        updated.add(visible((JSONObject) r));
+                    }
+                }
+            }
+            return updated.size() == rows.size() ? ok(updated, "修改成功") : fail("数据不存在");
         }
 
         JSONObject delete(StandInServer server, Request request) {

@@ -20,12 +20,14 @@ import org.robolectric.shadows.ShadowToast;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.AddTimingActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.ElectricityFeesActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.GroupWarnActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.MonthElectricActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.PdianxActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.PdxDetaileActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.SsglActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.TimingLsitActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.ZhTimingActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.ZuhActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.time.HourAndMinutePicker_dj;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.webview.MouthdlWebActivity;
 import stubs.server.StandInServer;
 
@@ -191,7 +193,7 @@ public class BreakerEnergyTest extends AppTest {
     }
 
     @Test
-    public void h14_tariffShownCappedAndAdded() {
+    public void h14_fixedTariffCappedAndSaved() {
         PdianxActivity p = combination();
         click(p.findViewById(R.id.lin_df));
         ElectricityFeesActivity f = launch(ElectricityFeesActivity.class, opened(p, ElectricityFeesActivity.class));
@@ -201,13 +203,57 @@ public class BreakerEnergyTest extends AppTest {
         assertEquals("电价上限不能超过100", ShadowToast.getTextOfLatestToast());
         assertEquals("0", dj.getText().toString());
 
-        ElectricityFeesActivity other = launch(ElectricityFeesActivity.class, new Intent().putExtra("dwid", "2"));
-        EditText dj2 = other.findViewById(R.id.edit_dj);
-        waitFor(() -> server.lastRequest("charge/getRegularCharge") != null);
-        dj2.setText("0.6");
-        click(other.findViewById(R.id.btn_save));
-        waitFor(() -> server.lastRequest("charge/insertCharge") != null);
-        assertEquals("0.6", server.lastRequest("charge/insertCharge").param("chargeVal"));
+        dj.setText("0.6");
+        click(f.findViewById(R.id.btn_save));
+        waitFor(() -> server.requests("charge/getRegularCharge").size() == 2);
+        assertTrue(server.lastRequest("charge/updateCharge").toString().contains("\"chargeVal\":\"0.6\""));
+        waitFor(() -> "0.6".equals(dj.getText().toString()));
+    }
+
+    @Test
+    public void h14_peakValleyPeriodsAdded() {
+        ElectricityFeesActivity f = launch(ElectricityFeesActivity.class, new Intent().putExtra("dwid", "2"));
+        // unit 2 has no fixed price yet
+        waitFor(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
+        click(f.findViewById(R.id.rb_fenggu));
+        View fenggu = f.getSupportFragmentManager().getFragments().get(1).getView();
+        ((EditText) f.findViewById(R.id.edit_dj_gf)).setText("1.2");
+        ((EditText) f.findViewById(R.id.edit_dj_dg)).setText("0.3");
+        ((EditText) f.findViewById(R.id.edit_zc)).setText("0.6");
+        click(fenggu.findViewById(R.id.btn_save));
+        assertEquals("请添加时段", ShadowToast.getTextOfLatestToast());
+
+        HourAndMinutePicker_dj picker = f.findViewById(R.id.datePicker);
+        click(f.findViewById(R.id.image_add_gf));
+        picker.setTime(8, 0, 11, 30);
+        click(f.findViewById(R.id.tv_queding));
+        click(f.findViewById(R.id.image_add_dg));
+        picker.setTime(23, 0, 7, 0);
+        click(f.findViewById(R.id.tv_queding));
+        assertTrue(texts(rows(f, R.id.rec_gf)).contains("08:00-11:30"));
+        click(fenggu.findViewById(R.id.btn_save));
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        StringBuilder sent = new StringBuilder();
+        for (StandInServer.Request r : server.requests("charge/insertCharge")) {
+            sent.append(r.param("chargeType")).append(' ').append(r.param("chargeVal")).append(' ')
+                    .append(r.param("startTime")).append('-').append(r.param("endTime")).append(';');
+        }
+        String all = sent.toString();
+        assertTrue(all, all.contains("1 1.2 08:00-11:30;") && all.contains("2 0.3 23:00-07:00;") && all.contains("3 0.6 -;"));
+    }
+
+    @Test
+    public void h14_monthlyKwhReturned() {
+        MonthElectricActivity m = launch(MonthElectricActivity.class, new Intent().putExtra("yydl", "300"));
+        EditText dl = m.findViewById(R.id.edit_dl);
+        assertEquals("300", dl.getText().toString());
+        dl.setText("");
+        click(m.findViewById(R.id.btn_save));
+        assertEquals("请输入用电量", ShadowToast.getTextOfLatestToast());
+        dl.setText("320");
+        click(m.findViewById(R.id.btn_save));
+        assertEquals(101, shadowOf(m).getResultCode());
+        assertEquals("320", shadowOf(m).getResultIntent().getStringExtra("ydl"));
     }
 
     @Test

@@ -2,14 +2,15 @@ package cn.ln80.happybirdcloud119.activity.circuitbreaker;
 
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
 
 /**
- * 电费: the unit's electricity tariff (extra "dwid", read by the fragment from this screen's intent),
- * shown by Fragment_guding, the fixed price.
+ * 电费: the unit's electricity tariff (extra "dwid", read by the fragments from this screen's intent),
+ * in two tabs: Fragment_guding, the fixed price, and Fragment_fenggu, peak and valley prices by period.
  */
 public class ElectricityFeesActivity extends BaseActivity {
 
@@ -30,6 +31,18 @@ public class ElectricityFeesActivity extends BaseActivity {
                 overridePendingTransition(R.anim.anim_in_021, R.anim.anim_out_120);
             }
         });
-        getSupportFragmentManager().beginTransaction().add(R.id.frag, new Fragment_guding()).commit();
+        final Fragment_guding guding = new Fragment_guding();
+        final Fragment_fenggu fenggu = new Fragment_fenggu();
+        getSupportFragmentManager().beginTransaction().add(R.id.frag, guding).add(R.id.frag, fenggu)
+                .hide(fenggu).commit();
+        RadioGroup rg = (RadioGroup) findViewById(R.id.rg);
+        rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                boolean fixed = checkedId == R.id.rb_guding;
+                getSupportFragmentManager().beginTransaction().hide(fixed ? fenggu : guding)
+                        .show(fixed ? guding : fenggu).commit();
+            }
+        });
     }
 }
