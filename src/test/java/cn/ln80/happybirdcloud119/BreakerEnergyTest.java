@@ -17,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.ln80.happybirdcloud119.activity.addDevice.NewAddDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.AddTimingActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.DeviceInterActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.ElectricityFeesActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.GroupWarnActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.MonthElectricActivity;
@@ -267,5 +269,16 @@ public class BreakerEnergyTest extends AppTest {
         click(popup().getContentView().findViewById(R.id.tv_sczh));
         waitFor(p::isFinishing);
         assertEquals("1", server.lastRequest("combo/delete").param("id"));
+    }
+
+    @Test
+    public void w3_networkSetupGoesOnToAdding() {
+        DeviceInterActivity a = launch(DeviceInterActivity.class,
+                new Intent().putExtra("bType", "34").putExtra("addCode", "860000000000034").putExtra("projId", 1));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("860000000000034"));
+        click(a.findViewById(R.id.btn_next));
+        Intent next = opened(a, NewAddDeviceActivity.class);
+        assertEquals("34", next.getStringExtra("bType"));
+        assertEquals("860000000000034", next.getStringExtra("addCode"));
     }
 }
