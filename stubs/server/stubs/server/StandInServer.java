@@ -109,6 +109,19 @@ public class StandInServer {
         // circuit breaker, part 1
 
         // circuit breaker, part 2
+        route("dev/timing/list").page("timings").eq("devIdpk").rowsKey("list").status();
+        route("dev/timing/add").add("timings", "pkId").status();
+        route("dev/timing/update").update("timings", "pkId").status();
+        route("dev/timing/delete").delete("timings", "pkId").status();
+        route("combo/get").get("combos").eq("id").status();
+        route("combo/delete").delete("combos", "id").status();
+        route("combo/alarm/list").page("comboAlarms").eq("id", "comboId").sortDesc("warnTime").rowsKey("list").status();
+        route("combo/electricity").get("comboEnergy").eq("id", "comboId").eq("type").status();
+        route("leniaorestful/processizeCommand/batchOperation2").command("commands", "devices");
+        route("leniaorestful/processizeCommand/checkBatchOperation").poll("commands");
+        route("charge/getRegularCharge").get("charges").eq("unitId").status();
+        route("charge/insertCharge").add("charges", "id").status();
+        route("charge/updateCharge").update("charges", "id").status();
 
         // faults, hidden dangers, ranking
 
@@ -536,6 +549,7 @@ public class StandInServer {
         boolean answerId;
         String paramsTable;
         final Map<String, String> columns = new LinkedHashMap<>();
+        String rowsKey = "records";
 
         Route(String path) {
             this.path = path;
@@ -589,6 +603,8 @@ public class StandInServer {
         Route params(String table) { this.paramsTable = table; return this; }
         /** add / update store the request's parameter under another column. */
         Route column(String param, String column) { columns.put(param, column); return this; }
+        /** The key under data that holds a page's rows ("records" unless set, e.g. the breaker API's "list"). */
+        Route rowsKey(String key) { this.rowsKey = key; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -734,7 +750,7 @@ public class StandInServer {
             int from = Math.min(rows.size(), (current - 1) * size);
             int to = Math.min(rows.size(), from + size);
             JSONObject data = new JSONObject(true);
-            data.put("records", visible(rows.subList(from, to)));
+            data.put(rowsKey, visible(rows.subList(from, to)));
             data.put("total", rows.size());
             data.put("size", size);
             data.put("current", current);
@@ -773,6 +789,9 @@ public class StandInServer {
         }
 
         JSONObject update(StandInServer server, Request request) {
+            if (request.json instanceof JSONArray) {
+                return updateEach(server, (JSONArray) request.json);
+            }
             JSONObject row = byId(server, request);
             if (row == null) {
                 return fail("数据不存在");
@@ -785,6 +804,21 @@ public class StandInServer {
             row.remove("access_token");
             renameColumns(row);
             return ok(visible(row), "修改成功");
+        }
+
+        /** A body that is a list of rows: each updates the row with its id; all must exist. */
+        JSONObject updateEach(StandInServer server, JSONArray rows) {
+            JSONArray updated = new JSONArray();
+            for (Object o : rows) {
+                String id = o instanceof JSONObject ? text(((JSONObject) o).get(idColumn)) : "";
+                for (Object r : server.table(table)) {
+                    if (r instanceof JSONObject && !id.isEmpty() && id.equals(text(((JSONObject) r).get(idColumn)))) {
+                        ((JSONObject) r).putAll((JSONObject) o);
+                        updated.add(visible((JSONObject) r));
+                    }
+                }
+            }
+            return updated.size() == rows.size() ? ok(updated, "修改成功") : fail("数据不存在");
         }
 
         JSONObject delete(StandInServer server, Request request) {
