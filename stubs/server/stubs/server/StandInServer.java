@@ -72,6 +72,23 @@ public class StandInServer {
         // units
 
         // devices
+        route("websiteinfoclient/geren/chaxunCompanyXS").page("projects").eq("userId").like("projName");
+        route("projectInfo/getDevSysApi").list("deviceSystems").eq("projId");
+        route("projectGroup/getGroupDeviceNum").list("deviceGroups").eq("projId").eq("devSysId").eq("type")
+                .like("groupName");
+        route("projectGroup/get").list("deviceGroups").eq("projId").eq("devSysId").like("groupName")
+                .failWhenEmpty("没有分组");
+        route("projectGroup/set").save("deviceGroups", "groupId").fixed("type", 0);
+        route("projectGroup/del").delete("deviceGroups", "groupId").moveRows("devices", "moveGroupId");
+        route("deviceGeneral/deviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId");
+        route("deviceManage/selectDevSig").get("devices").eq("devSignature").wrap("row").failWhenEmpty("设备不存在");
+        route("websiteinfoclient/Company_Project/UnituserauthorityXS").list("devices").eq("devIdpk")
+                .failWhenEmpty("设备不存在");
+        route("deviceManage/check").get("devices").eq("devIdpk").fixed("arrearage", 0).failWhenEmpty("设备已欠费，请续费");
+        route("card/getCardInfoDto").get("simCards").eq("devSignature").failWhenEmpty("未查到物联网卡信息");
+        route("leniaorestful/processizeCommand/batchOperation").command("deviceCommands", "devices");
+        route("leniaorestful/processizeCommand/checkBatchOperation").poll("deviceCommands");
+        route("ClearWarnApi").command("deviceCommands", "devices").status();
 
         // adding devices
 
@@ -469,7 +486,7 @@ public class StandInServer {
 
     // ------------------------------------------------------------------ routes and actions
 
-    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL }
+    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL, SAVE }
 
     /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
     enum Envelope { CODE, STATUS }
@@ -504,6 +521,9 @@ public class StandInServer {
         String emptyMessage;
         Envelope envelope = Envelope.CODE;
         String dataKey = "data";
+        String moveTable;
+        String wrapKey;
+        String moveParam;
 
         Route(String path) {
             this.path = path;
@@ -519,6 +539,8 @@ public class StandInServer {
         Route login(String usersTable) { return action(Action.LOGIN, usersTable); }
         Route logout() { return action(Action.LOGOUT, null); }
         Route upload() { return action(Action.UPLOAD, "files"); }
+        /** Updates the row the request names by id, or adds it when the request names none. */
+        Route save(String table, String idColumn) { action(Action.SAVE, table); this.idColumn = idColumn; return this; }
         /** Records the command in commandsTable and sets the state of its devices in devicesTable. */
         Route command(String commandsTable, String devicesTable) {
             action(Action.COMMAND, commandsTable);
@@ -551,6 +573,10 @@ public class StandInServer {
         Route failWhenEmpty(String message) { this.emptyMessage = message; return this; }
         Route status() { this.envelope = Envelope.STATUS; return this; }
         Route dataKey(String key) { this.dataKey = key; return this; }
+        /** On delete: rows of the table that pointed at the deleted id point at the request's param instead. */
+        Route moveRows(String table, String param) { moveTable = table; moveParam = param; return this; }
+        /** The answer's data sits one level down, under the key ({data:{row:…}}). */
+        Route wrap(String key) { this.wrapKey = key; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -576,6 +602,8 @@ public class StandInServer {
                     return command(server, request);
                 case POLL:
                     return poll(server, request);
+                case SAVE:
+                    return byId(server, request) != null ? update(server, request) : add(server, request);
                 default:
                     return fail("unsupported");
             }
@@ -588,6 +616,11 @@ public class StandInServer {
                 answer.put("status", 1);
             } else {
                 answer.put("code", 200);
+            }
+            if (wrapKey != null) {
+                JSONObject wrapped = new JSONObject(true);
+                wrapped.put(wrapKey, data);
+                data = wrapped;
             }
             answer.put(dataKey, data);
             answer.put("msg", msg);
@@ -753,6 +786,14 @@ public class StandInServer {
                 return fail("数据不存在");
             }
             server.table(table).remove(row);
+            String to = moveTable == null ? null : request.param(moveParam);
+            if (to != null && !to.isEmpty() && !"0".equals(to)) {
+                for (Object o : server.table(moveTable)) {
+                    if (o instanceof JSONObject && text(row.get(idColumn)).equals(text(((JSONObject) o).get(idColumn)))) {
+                        ((JSONObject) o).put(idColumn, longValue(to));
+                    }
+                }
+            }
             return ok(row.get(idColumn), "删除成功");
         }
 

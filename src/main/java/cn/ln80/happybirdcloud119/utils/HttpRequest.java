@@ -557,8 +557,8 @@ public class HttpRequest {
     //分组改名
     public static void reNameGroup_java(int projId, int devSysId, int groupId, String groupName,
                                         XHttpCallback callback) {
-        post(LENIAO_FRONT_URL, "projectGroup/set", params("projId", projId, "devSysId", devSysId,
-                "groupId", groupId, "groupName", groupName), callback);
+        XHttpUtils.getInstance().xUtilsPost(LENIAO_FRONT_URL, "projectGroup/set", "leniao-front/projectGroup/set",
+                params("projId", projId, "devSysId", devSysId, "groupId", groupId, "groupName", groupName), callback, 0);
     }
 
     //删除分组；moveGroupId为组内设备转入的分组（0表示不转移）

@@ -1,0 +1,341 @@
+package cn.ln80.happybirdcloud119;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JsResult;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ln80.happybirdcloud119.activity.AddGroupActivity;
+import cn.ln80.happybirdcloud119.activity.DeleteGroupActivity;
+import cn.ln80.happybirdcloud119.activity.DeviceSystemActivity;
+import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
+import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
+import cn.ln80.happybirdcloud119.activity.SearchDeviceFromIdActivity;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity12;
+import cn.ln80.happybirdcloud119.activity.WebDeviceInfoActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
+import stubs.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** D. Devices: lists, groups, search, detail and remote commands. */
+public class DeviceTest extends AppTest {
+
+    // ------------------------------------------------------------------ D1, D3, D4, D13
+
+    @Test
+    public void d1_unitsAndTheirSystemsFromTheAppsGrid() {
+        signIn("13800000000");
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linSb));
+        DeviceSystemActivity d = launch(DeviceSystemActivity.class, opened(grid, DeviceSystemActivity.class));
+        ExpandableListView list = d.findViewById(R.id.elv_my_device_system);
+        waitFor(() -> screen(d).contains("共计1个单位") && server.lastRequest("getDevSysApi") != null
+                && list.getExpandableListAdapter() != null);
+        assertEquals("1", server.lastRequest("chaxunCompanyXS").param("type"));
+        list.expandGroup(0);
+        idle();
+        assertTrue(screen(d).contains("示范商务大厦"));
+        assertTrue(screen(d).contains("火灾自动报警系统"));
+        click(d.findViewById(R.id.ll_child));
+        Intent tree = opened(d, DeviceTreeActivity.class);
+        assertEquals(1, tree.getIntExtra("projId", 0));
+        assertEquals(1, tree.getIntExtra("devSysId", 0));
+        assertEquals("火灾自动报警系统", tree.getStringExtra("devSysName"));
+    }
+
+    @Test
+    public void d1_otherTabsAskForTheirOwnListType() {
+        signIn("13800000000");
+        DeviceSystemActivity d = launch(DeviceSystemActivity.class, new Intent());
+        waitFor(() -> server.lastRequest("chaxunCompanyXS") != null);
+        click(d.findViewById(R.id.tv_device_system_share_me));
+        waitFor(() -> "4".equals(server.lastRequest("chaxunCompanyXS").param("type")));
+    }
+
+    @Test
+    public void d3_devicesOfASystemByGroup() {
+        signIn("13800000000");
+        DeviceTreeActivity t = tree();
+        TabLayout tabs = t.findViewById(R.id.tl_device_title);
+        assertEquals("设备列表", ((TextView) t.findViewById(R.id.tv_title_name)).getText().toString());
+        assertEquals(3, tabs.getTabCount());
+        assertTrue(screen(t).contains("860000000000001"));
+        tabs.getTabAt(1).select();
+        waitFor(() -> screen(t).contains("860000000000002"));
+        click(((RecyclerView) t.findViewById(R.id.rlv_device_tree)).getChildAt(0));
+        Intent detail = opened(t, WebDeviceInfoActivity.class);
+        assertEquals(2, detail.getIntExtra("devIdpk", 0));
+        assertEquals(45, detail.getIntExtra("bType", 0));
+        assertEquals("二层", detail.getStringExtra("groupName"));
+    }
+
+    @Test
+    public void d13_breakerTypesOpenTheirOwnScreen() {
+        device(server, 1).put("bType", "60");
+        signIn("13800000000");
+        DeviceTreeActivity t = tree();
+        click(((RecyclerView) t.findViewById(R.id.rlv_device_tree)).getChildAt(0));
+        Intent detail = opened(t, SubDeviceDetileActivity.class);
+        assertEquals("60", detail.getStringExtra("Btype"));
+        assertEquals("860000000000001", detail.getStringExtra("devSignature"));
+    }
+
+    @Test
+    public void d4_createAndRenameAGroup() {
+        signIn("13800000000");
+        DeviceTreeActivity t = tree();
+        click(t.findViewById(R.id.tv_device_add_group));
+        AddGroupActivity a = launch(AddGroupActivity.class, opened(t, AddGroupActivity.class));
+        RecyclerView list = a.findViewById(R.id.rlv_group_list);
+        waitFor(() -> list.getChildCount() == 3);
+        click(a.findViewById(R.id.rl_add_group_add));
+        answerDialog("四层", "创建");
+        waitFor(() -> "成功".equals(ShadowToast.getTextOfLatestToast()) && list.getChildCount() == 4);
+        assertEquals("1", server.lastRequest("projectGroup/set").param("devSysId"));
+        click(list.getChildAt(3));
+        answerDialog("四层东区", "修改");
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> screen(a).contains("四层东区"));
+        assertEquals("4", server.lastRequest("projectGroup/set").param("groupId"));
+    }
+
+    @Test
+    public void d4_deletingAGroupMovesItsDevices() {
+        signIn("13800000000");
+        Intent i = new Intent().putExtra("projId", 1).putExtra("devSysId", 1);
+        AddGroupActivity a = launch(AddGroupActivity.class, i);
+        RecyclerView list = a.findViewById(R.id.rlv_group_list);
+        waitFor(() -> list.getChildCount() == 3);
+        click(list.getChildAt(1).findViewById(R.id.btn_group_set_delete));
+        Intent move = opened(a, DeleteGroupActivity.class);
+        assertEquals(2, move.getIntExtra("groupId", 0));
+        DeleteGroupActivity d = launch(DeleteGroupActivity.class, move);
+        RecyclerView others = d.findViewById(R.id.rlv_delete_group);
+        waitFor(() -> others.getChildCount() == 2);
+        assertTrue(screen(d).contains("一层") && !screen(d).contains("二层\n"));
+        click(others.getChildAt(1));
+        waitFor(() -> "删除操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, device(server, 2).getIntValue("groupId"));
+        assertEquals(2, server.table("deviceGroups").size());
+    }
+
+    @Test
+    public void d4_anEmptyGroupIsDeletedAfterConfirmingAndAnEmptyNameIsRefused() {
+        signIn("13800000000");
+        AddGroupActivity a = launch(AddGroupActivity.class, new Intent().putExtra("projId", 1).putExtra("devSysId", 1));
+        RecyclerView list = a.findViewById(R.id.rlv_group_list);
+        waitFor(() -> list.getChildCount() == 3);
+        click(a.findViewById(R.id.rl_add_group_add));
+        answerDialog("  ", "创建");
+        assertEquals("组名不能为空", ShadowToast.getTextOfLatestToast());
+        click(list.getChildAt(2).findViewById(R.id.btn_group_set_delete));
+        answerDialog(null, "确认");
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && list.getChildCount() == 2);
+        assertEquals("0", server.lastRequest("projectGroup/del").param("moveGroupId"));
+    }
+
+    // ------------------------------------------------------------------ D5 – D9, D14
+
+    @Test
+    public void d5_searchADeviceByItsCodeAndOpenIt() {
+        signIn("13800000000");
+        DeviceSystemActivity d = launch(DeviceSystemActivity.class, new Intent());
+        click(d.findViewById(R.id.tv_title_right));
+        SearchDeviceFromIdActivity s = launch(SearchDeviceFromIdActivity.class, opened(d, SearchDeviceFromIdActivity.class));
+        ((EditText) s.findViewById(R.id.et_search_by_id)).setText("860000000000002");
+        click(s.findViewById(R.id.btn_search_by_id));
+        waitFor(() -> screen(s).contains("二层配电间"));
+        assertTrue(screen(s).contains("示范商务大厦\n火灾自动报警系统\n二层"));
+        click(s.findViewById(R.id.search_rela));
+        Intent detail = opened(s, WebDeviceInfoActivity.class);
+        assertEquals(45, detail.getIntExtra("bType", 0));
+        assertEquals("2", detail.getStringExtra("devidpk1"));
+    }
+
+    @Test
+    public void d5_anUnknownCodeShowsTheServersMessage() {
+        signIn("13800000000");
+        SearchDeviceFromIdActivity s = launch(SearchDeviceFromIdActivity.class, new Intent());
+        ((EditText) s.findViewById(R.id.et_search_by_id)).setText("000");
+        click(s.findViewById(R.id.btn_search_by_id));
+        waitFor(() -> "设备不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, s.findViewById(R.id.search_rela).getVisibility());
+    }
+
+    @Test
+    public void d6_detailPageAndItsButtons() {
+        signIn("13800000000");
+        WebDeviceInfoActivity w = detail(2, 45);
+        String url = shadowOf((WebView) w.findViewById(R.id.wv_device_info)).getLastLoadedUrl();
+        assertTrue(url, url.contains("#/noDetail?devIdpk=2&token=" + server.lastRequest("deviceManage/check").token));
+        assertTrue(url, url.contains("&userId=1&platformId=1&Btype=45"));
+        assertEquals(View.VISIBLE, w.findViewById(R.id.btn_web_device_info_power_off).getVisibility());
+        assertEquals(View.GONE, w.findViewById(R.id.btn_web_device_info_add).getVisibility());
+        assertEquals(View.VISIBLE, w.findViewById(R.id.ll_web_device_info).getVisibility());
+    }
+
+    @Test
+    public void d6_aPhoneNumberFromThePageIsDialled() throws Exception {
+        signIn("13800000000");
+        WebDeviceInfoActivity w = detail(2, 45);
+        Class<?> receiver = Class.forName("android.webkit.JsResult$ResultReceiver");
+        Object noop = java.lang.reflect.Proxy.newProxyInstance(receiver.getClassLoader(), new Class<?>[]{receiver}, (o, m, a) -> null);
+        JsResult result = (JsResult) JsResult.class.getConstructor(receiver).newInstance(noop);
+        WebView web = w.findViewById(R.id.wv_device_info);
+        shadowOf(web).getWebChromeClient().onJsAlert(web, "", "13800000001", result);
+        Intent dial = next(w);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getDataString());
+    }
+
+    @Test
+    public void d6_aDeviceInArrearsShowsTheNoticeInsteadOfThePage() {
+        device(server, 2).put("arrearage", 1);
+        signIn("13800000000");
+        WebDeviceInfoActivity w = launch(WebDeviceInfoActivity.class, detailIntent(2, 45));
+        waitFor(() -> w.findViewById(R.id.ll_device_arrearage).getVisibility() == View.VISIBLE);
+        assertEquals("设备已欠费，请续费", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf((WebView) w.findViewById(R.id.wv_device_info)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void d7_simCardPopup() {
+        signIn("13800000000");
+        WebDeviceInfoActivity w = detail(1, 5);
+        click(w.findViewById(R.id.btn_web_device_info_sim_info));
+        waitFor(() -> popup() != null);
+        String shown = texts(popup().getContentView());
+        assertTrue(shown, shown.contains("1440000000001\n物联网卡年包\n18MB\n30MB\n12MB\n2027-06-30"));
+    }
+
+    @Test
+    public void d8_powerOffBehindThePasswordReportsDone() {
+        signIn("13800000000");
+        WebDeviceInfoActivity w = detail(2, 45);
+        click(w.findViewById(R.id.btn_web_device_info_power_off));
+        answerDialog("123456", "确定");
+        waitFor(() -> popup() != null && texts(popup().getContentView()).contains("完成"));
+        assertEquals("WE_OUTAGE_OFF", device(server, 2).getString("state"));
+        assertEquals(server.lastRequest("batchOperation").param("uuid"), server.lastRequest("checkBatchOperation").param("uuid"));
+    }
+
+    @Test
+    public void d8_aWrongPasswordSendsNothing() {
+        signIn("13800000000");
+        WebDeviceInfoActivity w = detail(2, 45);
+        click(w.findViewById(R.id.btn_web_device_info_reset));
+        answerDialog("111111", "确定");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        answerDialog("", "确定");
+        assertEquals(w.getString(R.string.tip_password), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.lastRequest("batchOperation"));
+    }
+
+    @Test
+    public void d9_silenceASmokeAlarm() {
+        signIn("13800000000");
+        WebDeviceInfoActivity w = detail(1, 5);
+        click(w.findViewById(R.id.btn_web_device_info_reset));
+        answerDialog("123456", "确定");
+        waitFor(() -> popup() != null && texts(popup().getContentView()).contains("完成"));
+        assertEquals("1", server.lastRequest("ClearWarnApi").param("value"));
+        assertEquals("860000000000001", server.lastRequest("ClearWarnApi").param("devSignature"));
+    }
+
+    @Test
+    public void d14_parameterScreenForTheTypeOpensBehindThePassword() {
+        signIn("13800000000");
+        WebDeviceInfoActivity w = detail(2, 45);
+        click(w.findViewById(R.id.btn_web_device_info_param));
+        answerDialog("123456", "确定");
+        Intent par = opened(w, DeviceParActivity12.class);
+        assertEquals("860000000000002", par.getStringExtra("devSignature"));
+        assertEquals(2, par.getIntExtra("deviceId", 0));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static String screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    /** The latest dialog's text field is filled in and its button with the given text tapped. */
+    private static void answerDialog(String input, String button) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View root = d.getWindow().getDecorView();
+        if (input != null) {
+            ((EditText) find(root, EditText.class, null)).setText(input);
+        }
+        click(find(root, TextView.class, button));
+    }
+
+    private static View find(View v, Class<?> type, String text) {
+        if (type.isInstance(v) && (text == null || text.contentEquals(((TextView) v).getText()))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private DeviceTreeActivity tree() {
+        Intent i = new Intent().putExtra("projId", 1).putExtra("devSysId", 1)
+                .putExtra("devSysName", "火灾自动报警系统").putExtra("projName", "示范商务大厦");
+        DeviceTreeActivity t = launch(DeviceTreeActivity.class, i);
+        waitFor(() -> ((RecyclerView) t.findViewById(R.id.rlv_device_tree)).getChildCount() > 0);
+        return t;
+    }
+
+    private static Intent detailIntent(int devIdpk, int bType) {
+        return new Intent().putExtra("devIdpk", devIdpk).putExtra("bType", bType).putExtra("projId", 1)
+                .putExtra("groupId", 1).putExtra("devSignature", "86000000000000" + devIdpk);
+    }
+
+    /** The detail screen as the device list opens it, once the device and the arrears check answered. */
+    private WebDeviceInfoActivity detail(int devIdpk, int bType) {
+        WebDeviceInfoActivity w = launch(WebDeviceInfoActivity.class, detailIntent(devIdpk, bType));
+        waitFor(() -> shadowOf((WebView) w.findViewById(R.id.wv_device_info)).getLastLoadedUrl() != null
+                && server.lastRequest("UnituserauthorityXS") != null
+                && w.findViewById(R.id.btn_web_device_info_sim_info).getVisibility() == View.VISIBLE);
+        return w;
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static JSONObject device(StandInServer server, int devIdpk) {
+        for (Object o : server.table("devices")) {
+            if (((JSONObject) o).getIntValue("devIdpk") == devIdpk) {
+                return (JSONObject) o;
+            }
+        }
+        return null;
+    }
+}
