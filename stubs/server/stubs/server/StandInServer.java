@@ -86,7 +86,7 @@ public class StandInServer {
                 .failWhenEmpty("设备不存在");
         route("deviceManage/check").get("devices").eq("devIdpk").fixed("arrearage", 0).failWhenEmpty("设备已欠费，请续费");
         route("card/getCardInfoDto").get("simCards").eq("devSignature").failWhenEmpty("未查到物联网卡信息");
-        route("leniaorestful/processizeCommand/batchOperation").command("deviceCommands", "devices");
+        route("leniaorestful/processizeCommand/batchOperation").command("deviceCommands", "devices").dataKey("command");
         route("leniaorestful/processizeCommand/checkBatchOperation").poll("deviceCommands");
         route("ClearWarnApi").command("deviceCommands", "devices").status();
 

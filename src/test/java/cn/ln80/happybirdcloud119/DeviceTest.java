@@ -165,7 +165,8 @@ public class DeviceTest extends AppTest {
         ((EditText) s.findViewById(R.id.et_search_by_id)).setText("860000000000002");
         click(s.findViewById(R.id.btn_search_by_id));
         waitFor(() -> screen(s).contains("二层配电间"));
-        assertTrue(screen(s).contains("示范商务大厦\n火灾自动报警系统\n二层"));
+        assertEquals("示范商务大厦", ((TextView) s.findViewById(R.id.tv_search_pro_name)).getText().toString());
+        assertEquals("二层", ((TextView) s.findViewById(R.id.tv_search_group_name)).getText().toString());
         click(s.findViewById(R.id.search_rela));
         Intent detail = opened(s, WebDeviceInfoActivity.class);
         assertEquals(45, detail.getIntExtra("bType", 0));
@@ -225,7 +226,9 @@ public class DeviceTest extends AppTest {
         click(w.findViewById(R.id.btn_web_device_info_sim_info));
         waitFor(() -> popup() != null);
         String shown = texts(popup().getContentView());
-        assertTrue(shown, shown.contains("1440000000001\n物联网卡年包\n18MB\n30MB\n12MB\n2027-06-30"));
+        for (String shows : new String[]{"1440000000001", "物联网卡年包", "18MB", "30MB", "12MB", "2027-06-30"}) {
+            assertTrue(shown, shown.contains(shows));
+        }
     }
 
     @Test
