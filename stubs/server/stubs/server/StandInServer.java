@@ -89,6 +89,10 @@ public class StandInServer {
         route("leniaorestful/processizeCommand/batchOperation").command("deviceCommands", "devices").dataKey("command");
         route("leniaorestful/processizeCommand/checkBatchOperation").poll("deviceCommands");
         route("ClearWarnApi").command("deviceCommands", "devices").status();
+        route("GetDeviceApi").list("devices").eq("devIdpk").status().dataKey("row").failWhenEmpty("设备不存在");
+        route("Check").get("devices").eq("devIdpk").fixed("arrearage", 0).status().failWhenEmpty("设备已欠费，请续费");
+        route("GetDeviceType").get("devices").eq("devIdpk").status().flat().alias("bType", "BType");
+        route("SearchProjByPtpGroupApi").list("patrolGroups").eq("projId").status().dataKey("row");
 
         // adding devices
 
@@ -523,6 +527,8 @@ public class StandInServer {
         String dataKey = "data";
         String moveTable;
         String wrapKey;
+        boolean flat;
+        final Map<String, String> aliases = new LinkedHashMap<>();
         String moveParam;
 
         Route(String path) {
@@ -577,6 +583,10 @@ public class StandInServer {
         Route moveRows(String table, String param) { moveTable = table; moveParam = param; return this; }
         /** The answer's data sits one level down, under the key ({data:{row:…}}). */
         Route wrap(String key) { this.wrapKey = key; return this; }
+        /** The row's columns sit in the answer itself (the legacy API's {status:1,BType:…}). */
+        Route flat() { this.flat = true; return this; }
+        /** A got row also answers its column under another name. */
+        Route alias(String column, String key) { aliases.put(column, key); return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -622,7 +632,11 @@ public class StandInServer {
                 wrapped.put(wrapKey, data);
                 data = wrapped;
             }
-            answer.put(dataKey, data);
+            if (flat && data instanceof JSONObject) {
+                answer.putAll((JSONObject) data);
+            } else {
+                answer.put(dataKey, data);
+            }
             answer.put("msg", msg);
             answer.put("message", msg);
             return answer;
@@ -742,7 +756,11 @@ public class StandInServer {
             if (rows.isEmpty()) {
                 return fail(emptyMessage != null ? emptyMessage : "数据不存在");
             }
-            return ok(visible(rows.get(0)), "查询成功");
+            JSONObject row = visible(rows.get(0));
+            for (Map.Entry<String, String> alias : aliases.entrySet()) {
+                row.put(alias.getValue(), row.get(alias.getKey()));
+            }
+            return ok(row, "查询成功");
         }
 
         JSONObject add(StandInServer server, Request request) {

@@ -25,7 +25,11 @@ import cn.ln80.happybirdcloud119.activity.AddGroupActivity;
 import cn.ln80.happybirdcloud119.activity.DeleteGroupActivity;
 import cn.ln80.happybirdcloud119.activity.DeviceSystemActivity;
 import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
+import cn.ln80.happybirdcloud119.activity.AreaDeviceSystemActivity;
 import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
+import cn.ln80.happybirdcloud119.activity.WebDevTreeActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.DeviceHistoryActivity;
+import cn.ln80.happybirdcloud119.activity.notification.NotificationWebDevInfoActivity;
 import cn.ln80.happybirdcloud119.activity.SearchDeviceFromIdActivity;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity12;
 import cn.ln80.happybirdcloud119.activity.WebDeviceInfoActivity;
@@ -276,6 +280,85 @@ public class DeviceTest extends AppTest {
         assertEquals(2, par.getIntExtra("deviceId", 0));
     }
 
+    // ------------------------------------------------------------------ D2, D3 patrol mode, D10 – D12
+
+    @Test
+    public void d2_groupUserBrowsesTheUnitsOfTheArea() {
+        JSONObject unit = new JSONObject();
+        unit.put("projId", 2);
+        unit.put("projName", "示范学校");
+        unit.put("userId", 2);
+        server.table("projects").add(unit);
+        JSONObject system = new JSONObject();
+        system.put("projId", 2);
+        system.put("devSysId", 3);
+        system.put("devSysName", "消防给水系统");
+        server.table("deviceSystems").add(system);
+        signIn("13900000000");
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linSb));
+        AreaDeviceSystemActivity a = launch(AreaDeviceSystemActivity.class, opened(grid, AreaDeviceSystemActivity.class));
+        ExpandableListView list = a.findViewById(R.id.elv_my_device_system);
+        waitFor(() -> screen(a).contains("共计1个单位") && list.getExpandableListAdapter() != null
+                && server.lastRequest("getDevSysApi") != null);
+        assertEquals("0", server.lastRequest("chaxunCompanyXS").param("type"));
+        list.expandGroup(0);
+        idle();
+        assertTrue(screen(a).contains("示范学校"));
+        click(a.findViewById(R.id.ll_child));
+        Intent tree = opened(a, DeviceTreeActivity.class);
+        assertEquals(3, tree.getIntExtra("devSysId", 0));
+    }
+
+    @Test
+    public void d3_patrolSystemListsItsPatrolGroups() {
+        signIn("13800000000");
+        Intent i = new Intent().putExtra("projId", 1).putExtra("devSysId", 2)
+                .putExtra("devSysName", "巡检系统").putExtra("projName", "示范商务大厦");
+        DeviceTreeActivity t = launch(DeviceTreeActivity.class, i);
+        TabLayout tabs = t.findViewById(R.id.tl_device_title);
+        waitFor(() -> tabs.getTabCount() == 2);
+        assertEquals("巡检列表", ((TextView) t.findViewById(R.id.tv_title_name)).getText().toString());
+        assertEquals("配电房", tabs.getTabAt(1).getText().toString());
+        assertEquals(View.GONE, t.findViewById(R.id.tv_device_add_group).getVisibility());
+    }
+
+    @Test
+    public void d10_hostDeviceTreePage() {
+        signIn("13800000000");
+        WebDevTreeActivity w = launch(WebDevTreeActivity.class, new Intent().putExtra("bType", "19").putExtra("devIdpk", 2));
+        String url = x5Url(w.findViewById(R.id.wv_device_tree));
+        assertTrue(url, url.startsWith("https://h5.device-portal.example/#/electricalSystem?devIdpk=2&token="));
+        assertTrue(url, url.endsWith("&userId=1&platformId=1"));
+        waitFor(() -> server.lastRequest("UnituserauthorityXS") != null);
+    }
+
+    @Test
+    public void d11_oneDevicesHistoryPage() {
+        signIn("13800000000");
+        DeviceHistoryActivity h = launch(DeviceHistoryActivity.class, new Intent().putExtra("devIdpk", "2"));
+        assertEquals("历史详情", ((TextView) h.findViewById(R.id.tv_title_name)).getText().toString());
+        String url = x5Url(h.findViewById(R.id.web));
+        assertTrue(url, url.startsWith("https://app.example/#/deviceHistoryDetail?devIdpk=2&token="));
+    }
+
+    @Test
+    public void d12_anAlarmPushOpensTheDevice() {
+        signIn("13800000000");
+        Intent push = new Intent("com.alibaba.push2.action.NOTIFICATION_OPENED")
+                .putExtra("title", "设备报警").putExtra("summary", "示范商务大厦 烟雾报警 [1]");
+        RuntimeEnvironment.getApplication().sendBroadcast(push);
+        idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NotificationWebDevInfoActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("devIdpk", 0));
+        NotificationWebDevInfoActivity n = launch(NotificationWebDevInfoActivity.class, opened);
+        WebView web = n.findViewById(R.id.wv_device_info);
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://h5.devicecloud.example/#/deviceSmoke?devIdpk=1&token="));
+        assertEquals(View.VISIBLE, n.findViewById(R.id.btn_web_device_info_sim_info).getVisibility());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private static String screen(Activity a) {
@@ -327,6 +410,11 @@ public class DeviceTest extends AppTest {
                 && server.lastRequest("UnituserauthorityXS") != null
                 && w.findViewById(R.id.btn_web_device_info_sim_info).getVisibility() == View.VISIBLE);
         return w;
+    }
+
+    /** The page the web view (or the X5 one, a wrapper around it) was last told to load. */
+    private static String x5Url(View x5) {
+        return shadowOf((WebView) (x5 instanceof WebView ? x5 : ((ViewGroup) x5).getChildAt(0))).getLastLoadedUrl();
     }
 
     private static PopupWindow popup() {

@@ -544,6 +544,12 @@ public class HttpRequest {
 
     //分组及组内设备数
     public static void getGroupNew_java(int projId, int devSysId, String groupName, int type, XHttpCallback callback) {
+        if (type == 1) {
+            //巡检组：旧接口，应答{status,row}
+            getTag(OLD_API_URL, "SearchProjByPtpGroupApi", "SearchProjByPtpGroupApi", params("projId", projId,
+                    "token", token()), callback, type);
+            return;
+        }
         get(LENIAO_FRONT_URL, "projectGroup/getGroupDeviceNum", params("projId", projId, "devSysId", devSysId,
                 "groupName", groupName, "type", type), callback, type);
     }
