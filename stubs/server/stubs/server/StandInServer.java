@@ -906,6 +906,10 @@ public class StandInServer {
                 }
             }
             command.put("total", touched);
+            if (secondTable != null && touched == 0) {
+                // no device took the command: its outcome is a failure
+                command.put("result", 2);
+            }
             commands.add(command);
             JSONObject answer = ok(command, "指令下发成功");
             answer.put("backCode", 1);

@@ -247,6 +247,17 @@ public class DeviceTest extends AppTest {
     }
 
     @Test
+    public void d8_aCommandNoDeviceTakesReportsFailed() {
+        signIn("13800000000");
+        WebDeviceInfoActivity w = detail(2, 45);
+        server.table("devices").remove(device(server, 2));
+        click(w.findViewById(R.id.btn_web_device_info_reset));
+        answerDialog("123456", "确定");
+        waitFor(() -> popup() != null && texts(popup().getContentView()).contains("失败"));
+        assertEquals("WE_RESTART", server.lastRequest("batchOperation").param("cmdKey"));
+    }
+
+    @Test
     public void d8_aWrongPasswordSendsNothing() {
         signIn("13800000000");
         WebDeviceInfoActivity w = detail(2, 45);
