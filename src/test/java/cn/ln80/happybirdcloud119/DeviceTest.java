@@ -30,6 +30,7 @@ import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.WebDevTreeActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.DeviceHistoryActivity;
 import cn.ln80.happybirdcloud119.activity.notification.NotificationWebDevInfoActivity;
+import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
 import cn.ln80.happybirdcloud119.activity.SearchDeviceFromIdActivity;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity12;
 import cn.ln80.happybirdcloud119.activity.WebDeviceInfoActivity;
@@ -175,6 +176,18 @@ public class DeviceTest extends AppTest {
         Intent detail = opened(s, WebDeviceInfoActivity.class);
         assertEquals(45, detail.getIntExtra("bType", 0));
         assertEquals("2", detail.getStringExtra("devidpk1"));
+    }
+
+    @Test
+    public void d5_aScannedCodeIsLookedUp() {
+        signIn("13800000000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        SearchDeviceFromIdActivity s = launch(SearchDeviceFromIdActivity.class, new Intent());
+        click(s.findViewById(R.id.iv_search_code));
+        Intent scan = opened(s, CaptureActivity.class);
+        shadowOf(s).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qr_scan_result", "M0 860000000000001"));
+        waitFor(() -> screen(s).contains("一层大厅东侧"));
+        assertEquals("860000000000001", server.lastRequest("selectDevSig").param("devSignature"));
     }
 
     @Test
@@ -337,11 +350,15 @@ public class DeviceTest extends AppTest {
     @Test
     public void d10_hostDeviceTreePage() {
         signIn("13800000000");
-        WebDevTreeActivity w = launch(WebDevTreeActivity.class, new Intent().putExtra("bType", "19").putExtra("devIdpk", 2));
+        WebDevTreeActivity w = launch(WebDevTreeActivity.class, new Intent().putExtra("bType", "19").putExtra("devIdpk", 1));
         String url = x5Url(w.findViewById(R.id.wv_device_tree));
-        assertTrue(url, url.startsWith("https://h5.device-portal.example/#/electricalSystem?devIdpk=2&token="));
+        assertTrue(url, url.startsWith("https://h5.device-portal.example/#/electricalSystem?devIdpk=1&token="));
         assertTrue(url, url.endsWith("&userId=1&platformId=1"));
         waitFor(() -> server.lastRequest("UnituserauthorityXS") != null);
+        idle();
+        click(w.findViewById(R.id.btn_web_device_tree_sim_info));
+        waitFor(() -> popup() != null);
+        assertTrue(texts(popup().getContentView()).contains("1440000000001"));
     }
 
     @Test
