@@ -89,6 +89,9 @@ public class StandInServer {
         route("leniaorestful/processizeCommand/batchOperation").command("deviceCommands", "devices").dataKey("command");
         route("leniaorestful/processizeCommand/checkBatchOperation").poll("deviceCommands");
         route("ClearWarnApi").command("deviceCommands", "devices").status();
+        route("OutageApi").command("deviceCommands", "devices").status();
+        route("ResetApi").command("deviceCommands", "devices").status();
+        route("ResetDeviceApi").command("deviceCommands", "devices").status();
         route("GetDeviceApi").list("devices").eq("devIdpk").status().dataKey("row").failWhenEmpty("设备不存在");
         route("Check").get("devices").eq("devIdpk").fixed("arrearage", 0).status().failWhenEmpty("设备已欠费，请续费");
         route("GetDeviceType").get("devices").eq("devIdpk").status().flat().alias("bType", "BType");
@@ -888,8 +891,10 @@ public class StandInServer {
             JSONObject command = new JSONObject(true);
             command.put("commandId", String.valueOf(commands.size() + 1));
             command.put("uuid", request.param("uuid"));
-            command.put("cmdKey", request.param("cmdKey"));
+            // the older API names the command by its path and the device by its code
+            command.put("cmdKey", request.param("cmdKey") != null ? request.param("cmdKey") : trimSlashes(path));
             command.put("devIdpks", devIds(request));
+            String signature = request.param("devSignature");
             command.put("params", request.json instanceof JSONObject
                     ? ((JSONObject) request.json).get("params") : request.param("value"));
             command.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
@@ -897,9 +902,9 @@ public class StandInServer {
             int touched = 0;
             if (secondTable != null) {
                 for (Object o : server.table(secondTable)) {
-                    if (o instanceof JSONObject && command.getJSONArray("devIdpks")
-                            .contains(text(((JSONObject) o).get("devIdpk")))) {
-                        ((JSONObject) o).put("state", request.param("cmdKey"));
+                    if (o instanceof JSONObject && (command.getJSONArray("devIdpks").contains(text(((JSONObject) o).get("devIdpk")))
+                            || signature != null && signature.equals(text(((JSONObject) o).get("devSignature"))))) {
+                        ((JSONObject) o).put("state", command.getString("cmdKey"));
                         ((JSONObject) o).put("lastCommandId", command.getString("commandId"));
                         touched++;
                     }
@@ -914,6 +919,9 @@ public class StandInServer {
             JSONObject answer = ok(command, "指令下发成功");
             answer.put("backCode", 1);
             answer.put("id", command.getString("commandId"));
+            if (envelope == Envelope.STATUS) {
+                answer.put("status", command.getIntValue("result"));
+            }
             return answer;
         }
 

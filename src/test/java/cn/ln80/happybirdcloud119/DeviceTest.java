@@ -1,7 +1,9 @@
 package cn.ln80.happybirdcloud119;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -385,6 +388,23 @@ public class DeviceTest extends AppTest {
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://h5.devicecloud.example/#/deviceSmoke?devIdpk=1&token="));
         assertEquals(View.VISIBLE, n.findViewById(R.id.btn_web_device_info_sim_info).getVisibility());
+        click(n.findViewById(R.id.btn_web_device_info_reset));
+        AlertDialog pwd = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) pwd.findViewById(R.id.et_updatepwd_pwd)).setText("123456");
+        click(pwd.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> "指令下发成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("ClearWarnApi", device(server, 1).getString("state"));
+    }
+
+    @Test
+    public void d8_olderTypesPowerOffThroughTheOlderApi() {
+        device(server, 1).put("b5", 1);
+        signIn("13800000000");
+        WebDeviceInfoActivity w = detail(1, 5);
+        click(w.findViewById(R.id.btn_web_device_info_power_off));
+        answerDialog("123456", "确定");
+        waitFor(() -> popup() != null && texts(popup().getContentView()).contains("完成"));
+        assertEquals("OutageApi", device(server, 1).getString("state"));
     }
 
     // ------------------------------------------------------------------ helpers
