@@ -76,8 +76,12 @@ public class DeviceTest extends AppTest {
         signIn("13800000000");
         DeviceSystemActivity d = launch(DeviceSystemActivity.class, new Intent());
         waitFor(() -> server.lastRequest("chaxunCompanyXS") != null);
-        click(d.findViewById(R.id.tv_device_system_share_me));
-        waitFor(() -> "4".equals(server.lastRequest("chaxunCompanyXS").param("type")));
+        int[] tabs = {R.id.tv_device_system_my_junior, R.id.tv_device_system_my_share, R.id.tv_device_system_share_me};
+        for (int i = 0; i < tabs.length; i++) {
+            String type = String.valueOf(i + 2);
+            click(d.findViewById(tabs[i]));
+            waitFor(() -> type.equals(server.lastRequest("chaxunCompanyXS").param("type")) && screen(d).contains("示范商务大厦"));
+        }
     }
 
     @Test
