@@ -529,10 +529,10 @@ public class StandInServer {
         Envelope envelope = Envelope.CODE;
         String dataKey = "data";
         String moveTable;
+        String moveParam;
         String wrapKey;
         boolean flat;
         final Map<String, String> aliases = new LinkedHashMap<>();
-        String moveParam;
 
         Route(String path) {
             this.path = path;
