@@ -86,6 +86,30 @@ public class StandInServer {
         route("projectPerson/addFireguard").add("fireguards", "fireguardId").answerId();
 
         // devices
+        route("projectInfo/getDevSysApi").list("deviceSystems").eq("projId");
+        route("projectGroup/getGroupDeviceNum").list("deviceGroups").eq("projId").eq("devSysId").eq("type")
+                .like("groupName");
+        route("projectGroup/get").list("deviceGroups").eq("projId").eq("devSysId").like("groupName")
+                .failWhenEmpty("没有分组");
+        route("projectGroup/set").save("deviceGroups", "groupId").fixed("type", 0);
+        route("projectGroup/del").delete("deviceGroups", "groupId").moveRows("devices", "moveGroupId");
+        route("deviceGeneral/deviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId");
+        route("deviceManage/selectDevSig").get("devices").eq("devSignature").wrap("row").failWhenEmpty("设备不存在");
+        route("websiteinfoclient/Company_Project/UnituserauthorityXS").list("devices").eq("devIdpk")
+                .failWhenEmpty("设备不存在");
+        route("deviceManage/check").get("devices").eq("devIdpk").fixed("arrearage", 0).failWhenEmpty("设备已欠费，请续费");
+        route("card/getCardInfoDto").get("simCards").eq("devSignature").failWhenEmpty("未查到物联网卡信息");
+        route("leniaorestful/processizeCommand/batchOperation").command("commands", "devices").dataKey("command").params("deviceParams")
+                .failUntaken();
+        route("leniaorestful/processizeCommand/checkBatchOperation").poll("commands").params("deviceParams");
+        route("ClearWarnApi").command("deviceCommands", "devices").status();
+        route("OutageApi").command("deviceCommands", "devices").status();
+        route("ResetApi").command("deviceCommands", "devices").status();
+        route("ResetDeviceApi").command("deviceCommands", "devices").status();
+        route("GetDeviceApi").list("devices").eq("devIdpk").status().dataKey("row").failWhenEmpty("设备不存在");
+        route("Check").get("devices").eq("devIdpk").fixed("arrearage", 0).status().failWhenEmpty("设备已欠费，请续费");
+        route("GetDeviceType").get("devices").eq("devIdpk").status().flat().alias("bType", "BType");
+        route("SearchProjByPtpGroupApi").list("patrolGroups").eq("projId").status().dataKey("row");
 
         // adding devices
 
@@ -98,8 +122,6 @@ public class StandInServer {
         route("leniaorestful/command/localhostparams").get("deviceParams").eq("devIdpk");
         route("leniaorestful/command/batchdownward").command("commands", "devices").params("deviceParams");
         route("leniaorestful/command/roundrobin").poll("commands").params("deviceParams");
-        route("leniaorestful/processizeCommand/batchOperation").command("commands", "devices").params("deviceParams");
-        route("leniaorestful/processizeCommand/checkBatchOperation").poll("commands").params("deviceParams");
         route("ReadPowerOnSetting").get("powerSettings").eq("devIdpk").status().dataKey("row");
         route("SetPowerOnSetting").update("powerSettings", "devIdpk").column("timeOff", "poweroff")
                 .column("timeOn", "powersupply").status().dataKey("row");
@@ -118,7 +140,6 @@ public class StandInServer {
         route("combo/alarm/list").page("comboAlarms").eq("id", "comboId").sortDesc("warnTime").rowsKey("list").status();
         route("combo/electricity").get("comboEnergy").eq("id", "comboId").eq("type").status();
         route("leniaorestful/processizeCommand/batchOperation2").command("commands", "devices");
-        route("leniaorestful/processizeCommand/checkBatchOperation").poll("commands");
         route("charge/getRegularCharge").get("charges").eq("unitId").status();
         route("charge/insertCharge").add("charges", "id").status();
         route("charge/updateCharge").update("charges", "id").status();
@@ -511,7 +532,7 @@ public class StandInServer {
 
     // ------------------------------------------------------------------ routes and actions
 
-    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL }
+    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL, SAVE }
 
     /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
     enum Envelope { CODE, STATUS }
@@ -550,6 +571,12 @@ public class StandInServer {
         String paramsTable;
         final Map<String, String> columns = new LinkedHashMap<>();
         String rowsKey = "records";
+        boolean failUntaken;
+        String moveTable;
+        String moveParam;
+        String wrapKey;
+        boolean flat;
+        final Map<String, String> aliases = new LinkedHashMap<>();
 
         Route(String path) {
             this.path = path;
@@ -565,6 +592,8 @@ public class StandInServer {
         Route login(String usersTable) { return action(Action.LOGIN, usersTable); }
         Route logout() { return action(Action.LOGOUT, null); }
         Route upload() { return action(Action.UPLOAD, "files"); }
+        /** Updates the row the request names by id, or adds it when the request names none. */
+        Route save(String table, String idColumn) { action(Action.SAVE, table); this.idColumn = idColumn; return this; }
         /** Records the command in commandsTable and sets the state of its devices in devicesTable. */
         Route command(String commandsTable, String devicesTable) {
             action(Action.COMMAND, commandsTable);
@@ -605,6 +634,16 @@ public class StandInServer {
         Route column(String param, String column) { columns.put(param, column); return this; }
         /** The key under data that holds a page's rows ("records" unless set, e.g. the breaker API's "list"). */
         Route rowsKey(String key) { this.rowsKey = key; return this; }
+        /** A command that no device of its table takes is recorded as failed (result 2). */
+        Route failUntaken() { this.failUntaken = true; return this; }
+        /** On delete: rows of the table that pointed at the deleted id point at the request's param instead. */
+        Route moveRows(String table, String param) { moveTable = table; moveParam = param; return this; }
+        /** The answer's data sits one level down, under the key ({data:{row:…}}). */
+        Route wrap(String key) { this.wrapKey = key; return this; }
+        /** The row's columns sit in the answer itself (the legacy API's {status:1,BType:…}). */
+        Route flat() { this.flat = true; return this; }
+        /** A got row also answers its column under another name. */
+        Route alias(String column, String key) { aliases.put(column, key); return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -630,6 +669,8 @@ public class StandInServer {
                     return command(server, request);
                 case POLL:
                     return poll(server, request);
+                case SAVE:
+                    return byId(server, request) != null ? update(server, request) : add(server, request);
                 default:
                     return fail("unsupported");
             }
@@ -643,7 +684,16 @@ public class StandInServer {
             } else {
                 answer.put("code", 200);
             }
-            answer.put(dataKey, data);
+            if (wrapKey != null) {
+                JSONObject wrapped = new JSONObject(true);
+                wrapped.put(wrapKey, data);
+                data = wrapped;
+            }
+            if (flat && data instanceof JSONObject) {
+                answer.putAll((JSONObject) data);
+            } else {
+                answer.put(dataKey, data);
+            }
             answer.put("msg", msg);
             answer.put("message", msg);
             return answer;
@@ -763,7 +813,11 @@ public class StandInServer {
             if (rows.isEmpty()) {
                 return fail(emptyMessage != null ? emptyMessage : "数据不存在");
             }
-            return ok(visible(rows.get(0)), "查询成功");
+            JSONObject row = visible(rows.get(0));
+            for (Map.Entry<String, String> alias : aliases.entrySet()) {
+                row.put(alias.getValue(), row.get(alias.getKey()));
+            }
+            return ok(row, "查询成功");
         }
 
         JSONObject add(StandInServer server, Request request) {
@@ -827,6 +881,14 @@ public class StandInServer {
                 return fail("数据不存在");
             }
             server.table(table).remove(row);
+            String to = moveTable == null ? null : request.param(moveParam);
+            if (to != null && !to.isEmpty() && !"0".equals(to)) {
+                for (Object o : server.table(moveTable)) {
+                    if (o instanceof JSONObject && text(row.get(idColumn)).equals(text(((JSONObject) o).get(idColumn)))) {
+                        ((JSONObject) o).put(idColumn, longValue(to));
+                    }
+                }
+            }
             return ok(row.get(idColumn), "删除成功");
         }
 
@@ -911,8 +973,10 @@ public class StandInServer {
             JSONObject command = new JSONObject(true);
             command.put("commandId", String.valueOf(commands.size() + 1));
             command.put("uuid", request.param("uuid"));
-            command.put("cmdKey", request.param("cmdKey"));
+            // the older API names the command by its path and the device by its code
+            command.put("cmdKey", request.param("cmdKey") != null ? request.param("cmdKey") : trimSlashes(path));
             command.put("devIdpks", devIds(request));
+            String signature = request.param("devSignature");
             String value = request.param("value");
             command.put("params", request.json instanceof JSONObject ? ((JSONObject) request.json).get("params")
                     : paramsTable != null && value != null && value.startsWith("{") ? JSON.parseObject(value) : value);
@@ -921,9 +985,9 @@ public class StandInServer {
             int touched = 0;
             if (secondTable != null) {
                 for (Object o : server.table(secondTable)) {
-                    if (o instanceof JSONObject && command.getJSONArray("devIdpks")
-                            .contains(text(((JSONObject) o).get("devIdpk")))) {
-                        ((JSONObject) o).put("state", request.param("cmdKey"));
+                    if (o instanceof JSONObject && (command.getJSONArray("devIdpks").contains(text(((JSONObject) o).get("devIdpk")))
+                            || signature != null && signature.equals(text(((JSONObject) o).get("devSignature"))))) {
+                        ((JSONObject) o).put("state", command.getString("cmdKey"));
                         ((JSONObject) o).put("lastCommandId", command.getString("commandId"));
                         touched++;
                     }
@@ -941,10 +1005,17 @@ public class StandInServer {
                     row.putAll(command.getJSONObject("params"));
                 }
             }
+            if (failUntaken && touched == 0) {
+                // no device took the command: its outcome is a failure
+                command.put("result", 2);
+            }
             commands.add(command);
             JSONObject answer = ok(command, "指令下发成功");
             answer.put("backCode", 1);
             answer.put("id", command.getString("commandId"));
+            if (envelope == Envelope.STATUS) {
+                answer.put("status", command.getIntValue("result"));
+            }
             return answer;
         }
 
