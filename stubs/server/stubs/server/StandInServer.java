@@ -74,6 +74,22 @@ public class StandInServer {
         // devices
 
         // adding devices
+        route("websiteinfoclient/LN_equipmentInformation/ScancodeinformationXS").get("scanCodes").eq("devSignature")
+                .failWhenEmpty("抱歉，错误二维码！");
+        route("websiteinfoclient/breakerv4/scanCode").get("scanCodes").eq("devSignature").failWhenEmpty("抱歉，错误二维码！");
+        route("nbinfo/platformlist").get("platforms").eq("devSignature", "devcod").failWhenEmpty("暂无可选平台");
+        route("projectGroup/get").list("groups").eq("projId").eq("devSysId").like("groupName");
+        route("oss/storage/upload").upload();
+        route("device/v5/add").add("devices", "devIdpk");
+        route("device/v5/update").update("devices", "devIdpk");
+        route("device/v5/replace").update("devices", "devIdpk");
+        route("websiteinfoclient/Company_Project/UnituserauthorityXS").list("devices").eq("devIdpk").failWhenEmpty("设备不存在");
+        route("websiteinfoclient/Company_Project/manufacturerXS").list("firms").like("firmName").failWhenEmpty("暂无厂家");
+        route("websiteinfoclient/Company_Project/systemQueryXS").list("systems").like("devSysName").failWhenEmpty("暂无系统");
+        route("devty/devTyApi").list("deviceTypes").like("devTyName").failWhenEmpty("暂无型号");
+        route("deviceGeneral/roadsDevices").list("devices").eq("devIdpk", "devParentIdpk").values("road").sortAsc("road");
+        route("deviceGeneral/subDevices").list("devices").eq("devIdpk", "devParentIdpk").eq("road").anyWhen("road", "0")
+                .sortAsc("devIdpk").failWhenEmpty("暂无子设备");
 
         // device parameters
 
@@ -504,6 +520,8 @@ public class StandInServer {
         String emptyMessage;
         Envelope envelope = Envelope.CODE;
         String dataKey = "data";
+        String valuesColumn;
+        final Map<String, String> anyValues = new LinkedHashMap<>();
 
         Route(String path) {
             this.path = path;
@@ -551,6 +569,10 @@ public class StandInServer {
         Route failWhenEmpty(String message) { this.emptyMessage = message; return this; }
         Route status() { this.envelope = Envelope.STATUS; return this; }
         Route dataKey(String key) { this.dataKey = key; return this; }
+        /** A list answers the distinct values of this column, in row order, instead of the rows. */
+        Route values(String column) { this.valuesColumn = column; return this; }
+        /** The request's param set to this value (e.g. "0") means no filter on it. */
+        Route anyWhen(String param, String value) { anyValues.put(param, value); return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -649,7 +671,7 @@ public class StandInServer {
             }
             for (Filter filter : filters) {
                 String wanted = request.param(filter.param);
-                if (wanted == null || wanted.isEmpty()) {
+                if (wanted == null || wanted.isEmpty() || wanted.equals(anyValues.get(filter.param))) {
                     continue;
                 }
                 String actual = text(row.get(filter.column));
@@ -685,6 +707,15 @@ public class StandInServer {
             List<JSONObject> rows = select(server, request);
             if (rows.isEmpty() && emptyMessage != null) {
                 return fail(emptyMessage);
+            }
+            if (valuesColumn != null) {
+                JSONArray values = new JSONArray();
+                for (JSONObject row : rows) {
+                    if (row.get(valuesColumn) != null && !values.contains(row.get(valuesColumn))) {
+                        values.add(row.get(valuesColumn));
+                    }
+                }
+                return ok(values, "查询成功");
             }
             return ok(visible(rows), "查询成功");
         }

@@ -694,11 +694,11 @@ public class HttpRequest {
                 "userId", currentUserId());
     }
 
-    //更换设备：旧编码换成新编码
-    public static void replaceDevice_java(int devIdpk, String newDevSignature, String oldDevSignature,
+    //更换设备：设备devIdpk的旧编码换成新编码devSignature
+    public static void replaceDevice_java(int devIdpk, String oldDevSignature, String devSignature,
                                           XHttpCallback callback) {
-        post(LENIAO_FRONT_URL, "device/v5/replace", params("devIdpk", devIdpk, "newDevSignature", newDevSignature,
-                "oldDevSignature", oldDevSignature), callback);
+        post(LENIAO_FRONT_URL, "device/v5/replace", params("devIdpk", devIdpk, "oldDevSignature", oldDevSignature,
+                "devSignature", devSignature), callback);
     }
 
     //删除设备
