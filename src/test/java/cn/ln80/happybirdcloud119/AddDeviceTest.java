@@ -5,13 +5,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.net.Uri;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.addDevice.AddPrinterActivity;
@@ -56,6 +66,13 @@ public class AddDeviceTest extends AppTest {
         return a;
     }
 
+    /** A tap a second after the last one: the screens' click listeners drop taps within a second. */
+    private static void tapAgain(View v) throws InterruptedException {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Thread.sleep(1000);
+        click(v);
+    }
+
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -72,5 +89,80 @@ public class AddDeviceTest extends AppTest {
         assertEquals("860000000000002", i.getStringExtra("addCode"));
         assertEquals(1, i.getIntExtra("projId", 0));
         assertEquals("独立式感烟探测器", ((BaseDevice) i.getSerializableExtra("addDevice")).getDevTyName());
+    }
+
+    @Test
+    public void e1_theScannedTypePicksTheNextScreen() {
+        assertEquals("4", opened(scanToAdd("SX01C12345678"), VideoDevicePairingActivity.class).getStringExtra("bType1"));
+        Intent breaker = opened(scanToAdd("CB4|A10001"), DeviceInterActivity.class);
+        assertEquals("CB4|A10001", server.lastRequest("breakerv4/scanCode").param("devSignature"));
+        assertEquals("CB4|A10001", breaker.getStringExtra("addCode"));
+        assertEquals("ZJ01H0001", "ZJ01" + opened(scanToAdd("ZJ01H0001"), AddPrinterActivity.class).getStringExtra("addCode"));
+    }
+
+    @Test
+    public void e1_wrongCodesAndChildDevicesAreRefused() {
+        NewScanCodeAddDeviceActivity a = scanToAdd("XX99123456");
+        waitFor(() -> server.lastRequest("ScancodeinformationXS") != null && "抱歉，错误二维码！".equals(toast()));
+        click(a.findViewById(R.id.ib_add_device));
+        scan(a, "YG");
+        assertEquals("抱歉，错误二维码！", toast());
+        click(a.findViewById(R.id.rl_add_device));
+        scan(a, "LN|860000000000003|1|2|3|4|5|CHILD");
+        assertEquals("抱歉，此处不支持子设备添加，请到父设备处添加子设备", toast());
+        assertEquals(1, server.requests("ScancodeinformationXS").size());
+        assertEquals(null, next(a));
+    }
+
+    /** The add screen as E1 opens it for a detector. */
+    private NewAddDeviceActivity addScreen() {
+        Intent i = opened(scanToAdd("YG01860000000000002"), NewAddDeviceActivity.class);
+        return launch(NewAddDeviceActivity.class, i);
+    }
+
+    private void pickPhoto(Activity a) throws Exception {
+        click(a.findViewById(R.id.iv_add_device_pic));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        Intent pick = next(a);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File png = new File(a.getCacheDir(), "device.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idle();
+    }
+
+    @Test
+    public void e2_fillInAndSubmitANewDevice() throws Exception {
+        NewAddDeviceActivity a = addScreen();
+        assertEquals("860000000000002", text(a, R.id.tv_device_code));
+        assertEquals("示范消防设备厂", text(a, R.id.tv_device_firm));
+        assertEquals("2024-03-01 08:00:00", text(a, R.id.tv_device_time));
+        ((EditText) a.findViewById(R.id.tv_add_device_group_name)).setText("一层");
+        ((EditText) a.findViewById(R.id.et_add_device_address)).setText("二层走廊西侧");
+        ((EditText) a.findViewById(R.id.et_add_device_remark)).setText("新装");
+        pickPhoto(a);
+        waitFor(() -> server.lastRequest("oss/storage/upload") != null && server.lastRequest("projectGroup/get") != null);
+        click(a.findViewById(R.id.btn_add_device));
+        waitFor(() -> a.isFinishing());
+        assertEquals("添加成功", toast());
+        JSONObject row = server.table("devices").getJSONObject(1);
+        assertEquals("860000000000002", row.getString("devSignature"));
+        assertEquals("1 1 5 1", row.getString("projId") + " " + row.getString("groupId") + " "
+                + row.getString("devTyId") + " " + row.getString("isIoT"));
+        assertEquals("二层走廊西侧 新装", row.getString("installLocation") + " " + row.getString("devRemark"));
+        assertTrue(row.getString("picurl").startsWith(server.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void e2_aGroupAndAnAddressAreNeeded() throws Exception {
+        NewAddDeviceActivity a = addScreen();
+        click(a.findViewById(R.id.btn_add_device));
+        assertEquals("您选择的组不存在，请添加分组", toast());
+        ((EditText) a.findViewById(R.id.tv_add_device_group_name)).setText("二层");
+        AutoCompleteTextView group = a.findViewById(R.id.tv_add_device_group_name);
+        waitFor(() -> group.getAdapter() != null && "二层".equals(String.valueOf(group.getAdapter().getItem(0))));
+        tapAgain(a.findViewById(R.id.btn_add_device));
+        assertEquals("必须添加安装位置", toast());
+        assertEquals(null, server.lastRequest("device/v5/add"));
     }
 }
