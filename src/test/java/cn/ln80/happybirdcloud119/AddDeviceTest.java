@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,11 +27,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.addDevice.AddPrinterActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.LNNbinfosActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.NewAddDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.NewScanCodeAddDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.VideoDevicePairingActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.DeviceInterActivity;
 import cn.ln80.happybirdcloud119.model.BaseDevice;
+import cn.ln80.happybirdcloud119.model.Device_details;
 import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -164,5 +168,91 @@ public class AddDeviceTest extends AppTest {
         tapAgain(a.findViewById(R.id.btn_add_device));
         assertEquals("必须添加安装位置", toast());
         assertEquals(null, server.lastRequest("device/v5/add"));
+    }
+
+    @Test
+    public void e3_theChosenPlatformGoesWithTheNewDevice() throws Exception {
+        NewAddDeviceActivity a = addScreen();
+        assertEquals("乐鸟NB", text(a, R.id.select_infos_text));
+        // the platform row (hidden in builds of another name, as this one) passes the code's prefix
+        click(a.findViewById(R.id.select_nbinfo_Ll));
+        Intent i = opened(a, LNNbinfosActivity.class);
+        assertEquals("YG01", i.getStringExtra("devcod"));
+        LNNbinfosActivity p = launch(LNNbinfosActivity.class, i);
+        RecyclerView list = p.findViewById(R.id.srl_nbinfos_rec);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        assertEquals("UDP/TCP\n乐鸟NB\n乐鸟AEP\n", texts(list));
+        click(list.getChildAt(2).findViewById(R.id.nbinfos_item_Ll));
+        assertTrue(p.isFinishing());
+        assertEquals("乐鸟AEP", text(a, R.id.select_infos_text));
+        ((EditText) a.findViewById(R.id.tv_add_device_group_name)).setText("一层");
+        ((EditText) a.findViewById(R.id.et_add_device_address)).setText("机房");
+        AutoCompleteTextView group = a.findViewById(R.id.tv_add_device_group_name);
+        waitFor(() -> group.getAdapter() != null);
+        tapAgain(a.findViewById(R.id.btn_add_device));
+        waitFor(() -> server.lastRequest("device/v5/add") != null);
+        assertEquals("2", server.lastRequest("device/v5/add").param("isIoT"));
+    }
+
+    /** The edit screen as the device detail's edit button opens it for the seed's detector. */
+    private NewAddDeviceActivity editScreen(String phone) throws Exception {
+        signIn(phone);
+        fromSplash();
+        waitFor(() -> MainApplication.getInstance().getCurrentUser() != null);
+        JSONObject row = server.table("devices").getJSONObject(0);
+        row.put("devProductTime", "2024-03-01T08:00:00");
+        Intent i = new Intent().putExtra("isAddDevice", false).putExtra("projId", 1).putExtra("deviceId", 1)
+                .putExtra("device", row.toJavaObject(Device_details.class)).putExtra("signature", "860000000000001")
+                .putExtra("groupName", "一层").putExtra("BType", "5").putExtra("groupId", 1);
+        NewAddDeviceActivity a = launch(NewAddDeviceActivity.class, i);
+        waitFor(() -> "860000000000001".equals(text(a, R.id.tv_device_code)));
+        return a;
+    }
+
+    @Test
+    public void e4_editADevice() throws Exception {
+        NewAddDeviceActivity a = editScreen("13800000000");
+        assertEquals("修改设备", text(a, R.id.tv_title_name));
+        assertEquals("一层大厅东侧", text(a, R.id.et_add_device_address));
+        ((EditText) a.findViewById(R.id.et_add_device_address)).setText("一层大厅西侧");
+        click(a.findViewById(R.id.btn_alter_device));
+        waitFor(() -> a.isFinishing());
+        assertEquals("修改成功", toast());
+        assertEquals(4, shadowOf(a).getResultCode());
+        assertEquals("一层大厅西侧", server.table("devices").getJSONObject(0).getString("installLocation"));
+        assertEquals("1", server.table("devices").getJSONObject(0).getString("groupId"));
+    }
+
+    @Test
+    public void e5_replaceADeviceByScanningTheNewOne() throws Exception {
+        grant();
+        NewAddDeviceActivity a = editScreen("13800000000");
+        click(a.findViewById(R.id.btn_device_replace));
+        click(button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        scan(a, "YG01860000000000009");
+        waitFor(() -> server.lastRequest("device/v5/replace") != null && "设备替换成功".equals(toast()));
+        assertEquals("860000000000009", text(a, R.id.tv_device_code));
+        assertEquals("860000000000009", server.table("devices").getJSONObject(0).getString("devSignature"));
+        assertEquals("860000000000001", server.lastRequest("device/v5/replace").param("oldDevSignature"));
+    }
+
+    @Test
+    public void e5_onlyPersonalUsersMayReplace() throws Exception {
+        assertEquals(View.GONE, editScreen("13900000000").findViewById(R.id.btn_device_replace).getVisibility());
+    }
+
+    private static View button(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = button(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
