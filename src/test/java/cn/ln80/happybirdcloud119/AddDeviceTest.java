@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.net.Uri;
 
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.addDevice.AddPrinterActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.AddPrinterHelpActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.AddSonDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.LNNbinfosActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.NewAddDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.NewScanCodeAddDeviceActivity;
@@ -239,6 +243,119 @@ public class AddDeviceTest extends AppTest {
     @Test
     public void e5_onlyPersonalUsersMayReplace() throws Exception {
         assertEquals(View.GONE, editScreen("13900000000").findViewById(R.id.btn_device_replace).getVisibility());
+    }
+
+    @Test
+    public void e6_addANetworkedHostPickingFirmSystemAndType() {
+        Intent i = opened(scanToAdd("ZJ01H0001"), AddPrinterActivity.class);
+        AddPrinterActivity a = launch(AddPrinterActivity.class, i);
+        Intent guide = opened(a, AddPrinterHelpActivity.class);
+        AddPrinterHelpActivity h = launch(AddPrinterHelpActivity.class, guide);
+        ((EditText) h.findViewById(R.id.atv_firm)).setText("示范消防设备厂");
+        ((EditText) h.findViewById(R.id.atv_sys)).setText("火灾自动报警系统");
+        ((EditText) h.findViewById(R.id.atv_type)).setText("火灾报警控制器");
+        waitFor(() -> server.lastRequest("manufacturerXS") != null && server.lastRequest("systemQueryXS") != null
+                && server.lastRequest("devTyApi") != null);
+        waitFor(() -> {
+            click(h.findViewById(R.id.btn_select));
+            return h.isFinishing();
+        });
+        shadowOf(a).receiveResult(guide, shadowOf(h).getResultCode(), shadowOf(h).getResultIntent());
+        assertEquals("示范消防设备厂 火灾自动报警系统 火灾报警控制器", text(a, R.id.tv_device_firm) + " "
+                + text(a, R.id.tv_device_sys) + " " + text(a, R.id.tv_device_type));
+        ((EditText) a.findViewById(R.id.tv_add_device_group_name)).setText("一层");
+        ((EditText) a.findViewById(R.id.et_add_device_address)).setText("消防控制室");
+        AutoCompleteTextView group = a.findViewById(R.id.tv_add_device_group_name);
+        waitFor(() -> group.getAdapter() != null);
+        click(a.findViewById(R.id.btn_add_device));
+        waitFor(() -> a.isFinishing());
+        assertEquals("设备添加成功", toast());
+        JSONObject row = server.table("devices").getJSONObject(1);
+        assertEquals("H0001 1 1 15 消防控制室", row.getString("devSignature") + " " + row.getString("firmId") + " "
+                + row.getString("devSysId") + " " + row.getString("devTyId") + " " + row.getString("installLocation"));
+    }
+
+    @Test
+    public void e6_theGuideNeedsAllThree() {
+        AddPrinterHelpActivity h = launch(AddPrinterHelpActivity.class, new Intent());
+        ((EditText) h.findViewById(R.id.atv_firm)).setText("示范消防设备厂");
+        waitFor(() -> server.lastRequest("manufacturerXS") != null);
+        click(h.findViewById(R.id.btn_select));
+        assertEquals("数据不能为空", toast());
+        assertEquals(false, h.isFinishing());
+    }
+
+    /** A host (fire alarm controller) with one child on loop 1, in the seed's unit. */
+    private void host() {
+        JSONObject host = JSONObject.parseObject("{devIdpk:10,devSignature:'JB0000000010',parentDevSignature:'JB0000000010',"
+                + "bType:'15',devId:15,devTyId:15,devTy:'JB-01',devTyName:'火灾报警控制器',firmId:1,firmName:'示范消防设备厂',"
+                + "projId:1,projName:'示范商务大厦',devSysId:1,devSysName:'火灾自动报警系统',groupId:1,groupName:'一层',"
+                + "installLocation:'消防控制室',road:0,devParentIdpk:0,devProductTime:'2024-03-01T08:00:00',"
+                + "devLoginTime:'2024-04-01T10:00:00',userId:1}");
+        JSONObject child = JSONObject.parseObject("{devIdpk:11,devSignature:'1',devParentIdpk:10,road:1,devId:1,devTyId:5,"
+                + "devTyName:'独立式感烟探测器',projId:1,devSysId:1,groupId:1,installLocation:'一层走廊'}");
+        server.table("devices").add(host);
+        server.table("devices").add(child);
+    }
+
+    @Test
+    public void e7_addAChildDeviceUnderARootDevice() {
+        signIn("13800000000");
+        host();
+        // as the device list's long press on a root device passes them
+        AddSonDeviceActivity a = launch(AddSonDeviceActivity.class, new Intent().putExtra("groupId", 1)
+                .putExtra("signature", "JB0000000010").putExtra("isAddDevice", true).putExtra("groupName", "一层")
+                .putExtra("deviceId", 10));
+        waitFor(() -> "JB0000000010".equals(text(a, R.id.tv_device_code)));
+        assertEquals("火灾报警控制器 一层", text(a, R.id.tv_device_type) + " " + text(a, R.id.tv_device_group));
+        ((EditText) a.findViewById(R.id.tv_add_device_son_type)).setText("感温");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = listIn(types.getContentView());
+        assertEquals("感温探测器", String.valueOf(list.getAdapter().getItem(0)));
+        list.performItemClick(null, 0, 0);
+        idle();
+        assertEquals("感温探测器", text(a, R.id.tv_add_device_son_type));
+        ((EditText) a.findViewById(R.id.tv_add_device_son_call)).setText("3");
+        ((EditText) a.findViewById(R.id.tv_add_device_son_hui)).setText("2");
+        ((EditText) a.findViewById(R.id.et_add_device_address)).setText("二层走廊");
+        click(a.findViewById(R.id.btn_add_device));
+        waitFor(() -> a.isFinishing());
+        assertEquals(3, shadowOf(a).getResultCode());
+        JSONObject row = server.table("devices").getJSONObject(3);
+        assertEquals("10 6 3 2 二层走廊", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
+                + row.getString("devId") + " " + row.getString("road") + " " + row.getString("installLocation"));
+    }
+
+    @Test
+    public void e7_aTypeMustBePickedFromTheList() {
+        signIn("13800000000");
+        host();
+        AddSonDeviceActivity a = launch(AddSonDeviceActivity.class, new Intent().putExtra("groupId", 1)
+                .putExtra("isAddDevice", true).putExtra("groupName", "一层").putExtra("deviceId", 10));
+        waitFor(() -> "JB0000000010".equals(text(a, R.id.tv_device_code)));
+        ((EditText) a.findViewById(R.id.tv_add_device_son_call)).setText("3");
+        ((EditText) a.findViewById(R.id.et_add_device_address)).setText("二层走廊");
+        click(a.findViewById(R.id.btn_add_device));
+        assertEquals("请添加必要数据", toast());
+        ((EditText) a.findViewById(R.id.tv_add_device_son_hui)).setText("2");
+        ((EditText) a.findViewById(R.id.tv_add_device_son_type)).setText("不存在的型号");
+        click(a.findViewById(R.id.btn_add_device));
+        assertEquals("请填入正确的型号！", toast());
+        assertEquals(null, server.lastRequest("device/v5/add"));
+    }
+
+    private static ListView listIn(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView found = listIn(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View button(View v, String label) {

@@ -470,21 +470,15 @@ public class AddSonDeviceActivity
                 ToastUtils.showToast(JSONObject.parseObject(response).getString("errmsg"));
             }
 
-            // Cleared after any upload response, success or not, so later type searches go back to
-            // reading "status".
+            // Cleared after any upload response, success or not.
             isUpdate = false;
 
         } else {
-            // The type search result is read under "dataCount" while isUpdate is true (a photo
-            // upload is pending) and under "status" otherwise. Only the value 1 opens the list.
-            String dataCount = isUpdate ? "dataCount" : "status";
             switch (api) {
-                case "SearchDevTyApi":
+                case "devty/devTyApi":
                     // 模糊匹配型号
-                    int status1 = JSONObject.parseObject(response).getInteger(dataCount);
-
-                    if (1 == status1) {
-                        showDrawList(JSONObject.parseArray(JSONObject.parseObject(response).getString("row"), DeviceType.class));
+                    if (JSONObject.parseObject(response).getInteger("code") == 200) {
+                        showDrawList(JSONObject.parseArray(JSONObject.parseObject(response).getString("data"), DeviceType.class));
                     }
                     break;
                 case "device/v5/add":
