@@ -90,6 +90,8 @@ public class StandInServer {
         route("deviceGeneral/roadsDevices").list("devices").eq("devIdpk", "devParentIdpk").values("road").sortAsc("road");
         route("deviceGeneral/subDevices").list("devices").eq("devIdpk", "devParentIdpk").eq("road").anyWhen("road", "0")
                 .sortAsc("devIdpk").failWhenEmpty("暂无子设备");
+        route("deviceManage/deviceByPIdApi").page("devices").eq("projId").eq("devParentIdpk").like("installLocation")
+                .sortAsc("devIdpk");
 
         // device parameters
 

@@ -2,6 +2,7 @@ package cn.ln80.happybirdcloud119;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -11,6 +12,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.net.Uri;
 
@@ -28,12 +30,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.ln80.happybirdcloud119.activity.addDevice.AddOrSettingDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.AddPrinterActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.AddPrinterHelpActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.AddSonDeviceActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.AddSubDeviceActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.DeviceBatchAddActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.LNNbinfosActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.NewAddDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.NewScanCodeAddDeviceActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.VideoDevicePairingActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.DeviceInterActivity;
 import cn.ln80.happybirdcloud119.model.BaseDevice;
@@ -343,6 +349,72 @@ public class AddDeviceTest extends AppTest {
         click(a.findViewById(R.id.btn_add_device));
         assertEquals("请填入正确的型号！", toast());
         assertEquals(null, server.lastRequest("device/v5/add"));
+    }
+
+    @Test
+    public void e8_batchAddChildDevicesToAHost() {
+        signIn("13800000000");
+        host();
+        // as the host's tree page passes it
+        DeviceBatchAddActivity b = launch(DeviceBatchAddActivity.class, new Intent().putExtra("deviceId", 10));
+        RecyclerView list = b.findViewById(R.id.rlv_device_batch);
+        waitFor(() -> "示范商务大厦".equals(text(b, R.id.tv_main_device_name)) && list.getAdapter().getItemCount() == 1);
+        Spinner loops = b.findViewById(R.id.sp_hl_select);
+        waitFor(() -> loops.getAdapter() != null);
+        assertEquals("全部回路 1", loops.getAdapter().getItem(0) + " " + loops.getAdapter().getItem(1));
+        click(b.findViewById(R.id.tv_title_right));
+        Intent i = opened(b, AddOrSettingDeviceActivity.class);
+        AddOrSettingDeviceActivity a = launch(AddOrSettingDeviceActivity.class, i);
+        assertEquals("主机批量 示范消防设备厂 一层", text(a, R.id.tv_title_name) + " " + text(a, R.id.tv_main_device_firm)
+                + " " + text(a, R.id.tv_main_device_group));
+        ((EditText) a.findViewById(R.id.et_add_type)).setText("感温探测器");
+        ((EditText) a.findViewById(R.id.et_add_tx_num)).setText("7");
+        ((EditText) a.findViewById(R.id.et_add_hl_num)).setText("1");
+        ((EditText) a.findViewById(R.id.et_add_address)).setText("一层走廊东");
+        waitFor(() -> server.lastRequest("devTyApi") != null);
+        idle();
+        click(a.findViewById(R.id.btn_yes));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
+        waitFor(() -> "8".equals(text(a, R.id.et_add_tx_num)));
+        assertEquals("添加成功", toast());
+        JSONObject row = server.table("devices").getJSONObject(3);
+        assertEquals("10 6 7 1 一层走廊东", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
+                + row.getString("devId") + " " + row.getString("road") + " " + row.getString("installLocation"));
+        click(a.findViewById(R.id.rb_title_left));
+        shadowOf(b).receiveResult(i, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void e9_addABreakerSubDeviceByScan() {
+        signIn("13800000000");
+        grant();
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:20,devSignature:'CB4|A10001',bType:'34',devId:34,"
+                + "devTyId:34,devTyName:'智能断路器主机',projId:1,devSysId:3,groupId:1,devParentIdpk:0,installLocation:'配电室'}"));
+        // as the breaker's detail screen passes them
+        SubDeviceActivity s = launch(SubDeviceActivity.class, new Intent().putExtra("devIdpk", "20")
+                .putExtra("projId", "1").putExtra("groupId", "1").putExtra("Btype", "34"));
+        waitFor(() -> server.lastRequest("deviceByPIdApi") != null);
+        click(s.findViewById(R.id.iv_title_right));
+        scan(s, "CB4|A10001|1|2|3|P0001|6|WIFI");
+        assertEquals("抱歉，此处不支持父设备添加", toast());
+        click(s.findViewById(R.id.iv_title_right));
+        scan(s, "CB4|A10001|1|2|3|P0001|6|CHILD");
+        Intent i = opened(s, AddSubDeviceActivity.class);
+        AddSubDeviceActivity a = launch(AddSubDeviceActivity.class, i);
+        assertEquals("P0001 智能断路器", text(a, R.id.tvCpbh) + " " + text(a, R.id.tvXh));
+        click(a.findViewById(R.id.btnBc));
+        assertEquals("必须添加安装位置", toast());
+        ((EditText) a.findViewById(R.id.editAddress)).setText("配电箱一");
+        click(a.findViewById(R.id.btnBc));
+        waitFor(() -> a.isFinishing());
+        JSONObject row = server.table("devices").getJSONObject(2);
+        assertEquals("20 P0001 35 配电箱一", row.getString("devParentIdpk") + " " + row.getString("devSignature") + " "
+                + row.getString("devTyId") + " " + row.getString("installLocation"));
+        server.clearRequests();
+        shadowOf(s).receiveResult(i, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+        waitFor(() -> server.lastRequest("deviceByPIdApi") != null);
+        assertEquals("20", server.lastRequest("deviceByPIdApi").param("devParentIdpk"));
     }
 
     private static ListView listIn(View v) {
