@@ -413,8 +413,10 @@ public class AddDeviceTest extends AppTest {
                 + row.getString("devTyId") + " " + row.getString("installLocation"));
         server.clearRequests();
         shadowOf(s).receiveResult(i, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-        waitFor(() -> server.lastRequest("deviceByPIdApi") != null);
-        assertEquals("20", server.lastRequest("deviceByPIdApi").param("devParentIdpk"));
+        // the host's list now shows the new sub-device
+        RecyclerView list = s.findViewById(R.id.rec);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1);
+        assertTrue(texts(list).contains("配电箱一"));
     }
 
     private static ListView listIn(View v) {
