@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,6 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.net.Uri;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -111,6 +111,10 @@ public class AddDeviceTest extends AppTest {
         Intent breaker = opened(scanToAdd("CB4|A10001"), DeviceInterActivity.class);
         assertEquals("CB4|A10001", server.lastRequest("breakerv4/scanCode").param("devSignature"));
         assertEquals("CB4|A10001", breaker.getStringExtra("addCode"));
+        DeviceInterActivity net = launch(DeviceInterActivity.class, breaker);
+        assertEquals("智能断路器主机 CB4|A10001", text(net, R.id.tv_device_type) + " " + text(net, R.id.tv_device_code));
+        click(net.findViewById(R.id.btn_next));
+        assertEquals("CB4|A10001", opened(net, NewAddDeviceActivity.class).getStringExtra("addCode"));
         assertEquals("ZJ01H0001", "ZJ01" + opened(scanToAdd("ZJ01H0001"), AddPrinterActivity.class).getStringExtra("addCode"));
     }
 
