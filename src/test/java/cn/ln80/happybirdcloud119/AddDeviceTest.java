@@ -302,8 +302,10 @@ public class AddDeviceTest extends AppTest {
                 + "projId:1,projName:'示范商务大厦',devSysId:1,devSysName:'火灾自动报警系统',groupId:1,groupName:'一层',"
                 + "installLocation:'消防控制室',road:0,devParentIdpk:0,devProductTime:'2024-03-01T08:00:00',"
                 + "devLoginTime:'2024-04-01T10:00:00',userId:1}");
-        JSONObject child = JSONObject.parseObject("{devIdpk:11,devSignature:'1',devParentIdpk:10,road:1,devId:1,devTyId:5,"
-                + "devTyName:'独立式感烟探测器',projId:1,devSysId:1,groupId:1,installLocation:'一层走廊'}");
+        JSONObject child = JSONObject.parseObject("{devIdpk:11,devSignature:'1',parentDevSignature:'JB0000000010',"
+                + "devParentIdpk:10,road:1,devId:1,devTyId:5,devTyName:'独立式感烟探测器',firmId:1,firmName:'示范消防设备厂',"
+                + "projId:1,devSysId:1,devSysName:'火灾自动报警系统',groupId:1,installLocation:'一层走廊',"
+                + "devProductTime:'2024-03-01T08:00:00'}");
         server.table("devices").add(host);
         server.table("devices").add(child);
     }
@@ -335,6 +337,25 @@ public class AddDeviceTest extends AppTest {
         JSONObject row = server.table("devices").getJSONObject(3);
         assertEquals("10 6 3 2 二层走廊", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
                 + row.getString("devId") + " " + row.getString("road") + " " + row.getString("installLocation"));
+    }
+
+    @Test
+    public void e4_editAChildDevice() {
+        signIn("13800000000");
+        host();
+        // as an alarm's device page passes them for a child device
+        AddSonDeviceActivity a = launch(AddSonDeviceActivity.class, new Intent().putExtra("isAddDevice", false)
+                .putExtra("projId", 1).putExtra("deviceId", 11).putExtra("groupName", "一层").putExtra("groupId", 1));
+        waitFor(() -> "独立式感烟探测器".equals(text(a, R.id.tv_add_device_son_type)));
+        assertEquals("修改设备", text(a, R.id.tv_title_name));
+        ((EditText) a.findViewById(R.id.tv_add_device_son_call)).setText("1");
+        ((EditText) a.findViewById(R.id.tv_add_device_son_hui)).setText("1");
+        ((EditText) a.findViewById(R.id.et_add_device_address)).setText("一层走廊尽头");
+        click(a.findViewById(R.id.btn_alter_device));
+        waitFor(() -> a.isFinishing());
+        assertEquals(4, shadowOf(a).getResultCode());
+        assertEquals("修改成功", toast());
+        assertEquals("一层走廊尽头", server.table("devices").getJSONObject(2).getString("installLocation"));
     }
 
     @Test
