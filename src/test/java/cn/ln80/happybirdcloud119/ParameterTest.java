@@ -140,6 +140,7 @@ public class ParameterTest extends AppTest {
 
     @Test
     public void g2_electricalFireParametersAndSchedule() {
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:76,devSignature:'860000000000076',bType:'76'}"));
         DeviceParActivity76 a = launch(DeviceParActivity76.class, extras("860000000000076", 76));
         tap(a.findViewById(R.id.btn_par_read));
         waitFor(() -> !text(a, R.id.et_dian_liu_bian_bi_one).isEmpty());
