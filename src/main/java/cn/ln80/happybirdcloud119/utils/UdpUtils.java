@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public class UdpUtils {
+    /** 接收方的设置（host:port）；未设置时用固定地址 */
+    public static final String UDP_PROPERTY = "happybird.udp";
     /**
      * 静态内部类 单例
      */
@@ -38,10 +40,12 @@ public class UdpUtils {
     }
     /**
      * Synchronized so that sends from several threads go out one at a time. The string is encoded
-     * with the platform default charset and sent to a fixed host on port 9001.
+     * with the platform default charset and sent to the host:port named by the system property
+     * happybird.udp, by default the fixed host on port 9001.
      */
     public synchronized final void sendData(String data) throws IOException {
-        DatagramPacket ds=new DatagramPacket(data.getBytes(),data.getBytes().length,InetAddress.getByName("203.0.113.10"),9001);
+        String[] target = System.getProperty(UDP_PROPERTY, "203.0.113.10:9001").split(":");
+        DatagramPacket ds=new DatagramPacket(data.getBytes(),data.getBytes().length,InetAddress.getByName(target[0]),Integer.parseInt(target[1]));
         sendSocket.send(ds);
     }
     /**

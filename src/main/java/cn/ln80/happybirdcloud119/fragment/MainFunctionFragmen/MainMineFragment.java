@@ -40,6 +40,7 @@ import cn.ln80.happybirdcloud119.fragment.MainFunctionFragmen.activity.LNSetting
 import cn.ln80.happybirdcloud119.interfaces.XDownloadCallback;
 import cn.ln80.happybirdcloud119.interfaces.XHttpCallback;
 import cn.ln80.happybirdcloud119.other.TMAppUpdatePop;
+import cn.ln80.happybirdcloud119.service.FunctionService;
 import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
@@ -390,6 +391,8 @@ public class MainMineFragment extends BaseAppFragment
                                     })
                                     .create()
                                     .show();
+                        } else {
+                            getActivity().startService(new Intent(getActivity(), FunctionService.class));
                         }
                     }
                 });
