@@ -66,6 +66,20 @@ public class StandInServer {
                 .newer("clientversion").sortDesc("clientversion").failWhenEmpty("已是最新版本");
 
         // account, profile and settings
+        route("leniao-ucenter/auth/sms-code").add("smsCodes", "id");
+        route("leniao-ucenter/auth/register").add("users", "userId");
+        route("leniao-ucenter/auth/updateUserPwd").update("users", "userPhone");
+        route("leniao-front/userInfo/selectUserIdByUserInfoApi").get("users").eq("userId");
+        route("leniao-front/userInfo/update").update("users", "userId");
+        route("leniao-front/user-config/get").get("userConfigs").eq("userId");
+        route("leniao-front/user-config/set").update("userConfigs", "userId");
+        route("user-nature/querybatch").list("natures").eq("tid").status();
+        route("user-nature/updatebatch").updateEach("natures", "id").status();
+        route("leniao-front/oss/storage/upload").upload();
+        route("leniao-front/user-workhistory/queryWorkList").list("works").eq("userId");
+        route("leniao-front/user-workhistory/getProjectList").list("projects").like("unitName", "projName");
+        route("leniao-front/user-workhistory/addOrUpdateWork").save("works", "id");
+        route("leniao-front/user-workhistory/del").delete("works", "id");
 
         // home map, apps grid, maps
 
@@ -469,7 +483,7 @@ public class StandInServer {
 
     // ------------------------------------------------------------------ routes and actions
 
-    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL }
+    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL, SAVE, UPDATE_EACH }
 
     /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
     enum Envelope { CODE, STATUS }
@@ -516,6 +530,10 @@ public class StandInServer {
         Route add(String table, String idColumn) { action(Action.ADD, table); this.idColumn = idColumn; return this; }
         Route update(String table, String idColumn) { action(Action.UPDATE, table); this.idColumn = idColumn; return this; }
         Route delete(String table, String idColumn) { action(Action.DELETE, table); this.idColumn = idColumn; return this; }
+        /** Updates the row with the request's id, or adds one when no row has it (e.g. id 0). */
+        Route save(String table, String idColumn) { action(Action.SAVE, table); this.idColumn = idColumn; return this; }
+        /** The body is a JSON array of rows: each updates the row with its id. */
+        Route updateEach(String table, String idColumn) { action(Action.UPDATE_EACH, table); this.idColumn = idColumn; return this; }
         Route login(String usersTable) { return action(Action.LOGIN, usersTable); }
         Route logout() { return action(Action.LOGOUT, null); }
         Route upload() { return action(Action.UPLOAD, "files"); }
@@ -576,6 +594,10 @@ public class StandInServer {
                     return command(server, request);
                 case POLL:
                     return poll(server, request);
+                case SAVE:
+                    return byId(server, request) != null ? update(server, request) : add(server, request);
+                case UPDATE_EACH:
+                    return updateEach(server, request);
                 default:
                     return fail("unsupported");
             }
@@ -745,6 +767,26 @@ public class StandInServer {
             }
             row.remove("access_token");
             return ok(visible(row), "修改成功");
+        }
+
+        JSONObject updateEach(StandInServer server, Request request) {
+            if (!(request.json instanceof JSONArray)) {
+                return fail("数据不存在");
+            }
+            JSONArray updated = new JSONArray();
+            for (Object o : (JSONArray) request.json) {
+                if (!(o instanceof JSONObject)) {
+                    continue;
+                }
+                String id = text(((JSONObject) o).get(idColumn));
+                for (Object r : server.table(table)) {
+                    if (r instanceof JSONObject && id.equals(text(((JSONObject) r).get(idColumn)))) {
+                        ((JSONObject) r).putAll((JSONObject) o);
+                        updated.add(r);
+                    }
+                }
+            }
+            return updated.isEmpty() ? fail("数据不存在") : ok(updated, "修改成功");
         }
 
         JSONObject delete(StandInServer server, Request request) {

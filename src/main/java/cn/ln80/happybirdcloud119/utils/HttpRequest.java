@@ -1174,7 +1174,16 @@ public class HttpRequest {
         body.put("workDuty", workDuty);
         body.put("workPerformance", workPerformance);
         body.put("position", position);
-        body.put("files", files == null ? new ArrayList<String>() : files);
+        //照片按工作经历列表读回的形状（filepath）发送
+        JSONArray photos = new JSONArray();
+        if (files != null) {
+            for (String file : files) {
+                JSONObject photo = new JSONObject(true);
+                photo.put("filepath", file);
+                photos.add(photo);
+            }
+        }
+        body.put("files", photos);
         postJson(BASE_URL, "leniao-front/user-workhistory/addOrUpdateWork", body.toJSONString(), callback);
     }
 

@@ -1,0 +1,459 @@
+package cn.ln80.happybirdcloud119;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+
+import java.io.File;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ln80.happybirdcloud119.activity.AddInfoActivity;
+import cn.ln80.happybirdcloud119.activity.ChangePhoneActivity;
+import cn.ln80.happybirdcloud119.activity.CircuitWIFIActivity;
+import cn.ln80.happybirdcloud119.activity.LoginActivity;
+import cn.ln80.happybirdcloud119.activity.MainActivity;
+import cn.ln80.happybirdcloud119.activity.MainFunctionActivity;
+import cn.ln80.happybirdcloud119.activity.NewEditMyInfoActivity;
+import cn.ln80.happybirdcloud119.activity.ResetPwdByPhoneActivity;
+import cn.ln80.happybirdcloud119.activity.ServiceManagerActivity;
+import cn.ln80.happybirdcloud119.activity.SettingActivity;
+import cn.ln80.happybirdcloud119.activity.SigninActivity;
+import cn.ln80.happybirdcloud119.activity.notification.NotificationManagerActivity;
+import cn.ln80.happybirdcloud119.activity.rightControl.PrivatePeopleGroupActivity;
+import cn.ln80.happybirdcloud119.fragment.MainFunctionFragmen.activity.LNApplyFirefightingActivity;
+import cn.ln80.happybirdcloud119.fragment.MainFunctionFragmen.activity.LNSettingFirefightingActivity;
+import cn.ln80.happybirdcloud119.interfaces.XHttpCallback;
+import cn.ln80.happybirdcloud119.service.FunctionService;
+import cn.ln80.happybirdcloud119.utils.HttpRequest;
+import cn.ln80.happybirdcloud119.utils.ShareUtils;
+import cn.ln80.happybirdcloud119.utils.StringUtils;
+import cn.ln80.happybirdcloud119.utils.UdpUtils;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A4–A10 (account) and P1–P9: personal centre, profile and settings. */
+public class ProfileTest extends AppTest {
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String shown(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+
+    private <T extends Activity> T follow(Activity from, Class<T> type) {
+        return launch(type, opened(from, type));
+    }
+
+    private static void grant(String... permissions) {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    private void signIn(String phone, String password) {
+        LoginActivity a = typeLogin(phone, password);
+        opened(a, MainActivity.class);
+    }
+
+    /** The personal centre as the home avatar opens it (see AccountTest.a7). */
+    private MainFunctionActivity personalCentre() {
+        signIn("13800000000");
+        return launch(MainFunctionActivity.class, new Intent().putExtra("from", 4));
+    }
+
+    /** My profile, opened from the personal centre's name, with the profile loaded. */
+    private NewEditMyInfoActivity profile() {
+        MainFunctionActivity centre = personalCentre();
+        click(centre.findViewById(R.id.tv_my_name));
+        NewEditMyInfoActivity p = follow(centre, NewEditMyInfoActivity.class);
+        waitFor(() -> shown(p).contains("张明") && shown(p).contains("消防主管"));
+        return p;
+    }
+
+    /** Waits until the screen started an intent with the given action and returns it. */
+    private Intent started(Activity from, String action) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = next(from)) != null) {
+                if (action.equals(i.getAction())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void a4_register() {
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        click(login.findViewById(R.id.tv_login_signin));
+        SigninActivity a = follow(login, SigninActivity.class);
+        type(a, R.id.et_signin_phone, "13700000000");
+        click(a.findViewById(R.id.tv_signin_verify));
+        waitFor(() -> "发送成功".equals(toast()));
+        assertEquals("13700000000", server.lastRequest("auth/sms-code").param("userPhone"));
+        type(a, R.id.et_signin_name, "李四平");
+        type(a, R.id.et_signin_verify, "246810");
+        type(a, R.id.et_signin_password, "abc123");
+        type(a, R.id.et_signin_repeat_password, "abc123");
+        click(a.findViewById(R.id.btn_signin_submit));
+        opened(a, LoginActivity.class);
+        assertEquals("注册成功", toast());
+        signIn("13700000000", "abc123");
+    }
+
+    @Test
+    public void a4_checksTheFormBeforeAnyRequest() {
+        SigninActivity a = launch(SigninActivity.class, new Intent());
+        type(a, R.id.et_signin_phone, "12345");
+        click(a.findViewById(R.id.tv_signin_verify));
+        assertEquals("请输入正确的手机号", toast());
+        type(a, R.id.et_signin_phone, "13700000000");
+        click(a.findViewById(R.id.btn_signin_submit));
+        assertEquals("请输入用户名", toast());
+        assertEquals(0, server.requests().size());
+    }
+
+    @Test
+    public void a5_resetForgottenPassword() {
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        click(login.findViewById(R.id.tv_login_forget));
+        ResetPwdByPhoneActivity a = follow(login, ResetPwdByPhoneActivity.class);
+        assertTrue(shown(a).contains("找回密码"));
+        type(a, R.id.et_reset_pwd_username, "13800000000");
+        click(a.findViewById(R.id.tv_reset_pwd_verify));
+        waitFor(() -> server.lastRequest("auth/sms-code") != null);
+        assertEquals("updatePwd", server.lastRequest("auth/sms-code").param("type"));
+        type(a, R.id.et_reset_pwd_verify, "135790");
+        type(a, R.id.et_reset_pwd_password, "newpass1");
+        type(a, R.id.et_reset_pwd_repwd, "newpass1");
+        click(a.findViewById(R.id.btn_reset_pwd_submit));
+        opened(a, LoginActivity.class);
+        assertEquals("修改成功", toast());
+        signIn("13800000000", "newpass1");
+    }
+
+    @Test
+    public void a5_mismatchAndUnknownPhoneAreRefused() {
+        ResetPwdByPhoneActivity a = launch(ResetPwdByPhoneActivity.class, new Intent());
+        type(a, R.id.et_reset_pwd_username, "13700000000");
+        type(a, R.id.et_reset_pwd_verify, "135790");
+        type(a, R.id.et_reset_pwd_password, "newpass1");
+        type(a, R.id.et_reset_pwd_repwd, "newpass2");
+        click(a.findViewById(R.id.btn_reset_pwd_submit));
+        assertEquals(a.getString(R.string.text_tip_pwd_notsame), toast());
+        assertNull(server.lastRequest("auth/updateUserPwd"));
+        type(a, R.id.et_reset_pwd_repwd, "newpass1");
+        click(a.findViewById(R.id.btn_reset_pwd_submit));
+        waitFor(() -> "数据不存在".equals(toast()));
+        assertNull(next(a));
+    }
+
+    @Test
+    public void a6_changePasswordFromSettings() {
+        MainFunctionActivity centre = personalCentre();
+        click(centre.findViewById(R.id.tv_my_setting));
+        SettingActivity s = follow(centre, SettingActivity.class);
+        click(s.findViewById(R.id.tv_revision_password));
+        Intent i = opened(s, ResetPwdByPhoneActivity.class);
+        assertTrue(i.getBooleanExtra("isMain", false));
+        ResetPwdByPhoneActivity a = launch(ResetPwdByPhoneActivity.class, i);
+        assertTrue(shown(a).contains("修改密码"));
+        EditText phone = a.findViewById(R.id.et_reset_pwd_username);
+        assertEquals("13800000000", phone.getText().toString());
+        assertFalse(phone.isEnabled());
+        type(a, R.id.et_reset_pwd_verify, "135790");
+        type(a, R.id.et_reset_pwd_password, "changed9");
+        type(a, R.id.et_reset_pwd_repwd, "changed9");
+        click(a.findViewById(R.id.btn_reset_pwd_submit));
+        opened(a, LoginActivity.class);
+        assertEquals(StringUtils.encryptionPwd("changed9"), server.table("users").getJSONObject(0).getString("password"));
+    }
+
+    @Test
+    public void a8_forcedOfflineByPush() {
+        signIn("13800000000");
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.alibaba.sdk.android.push.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("title", "账号下线通知").putExtra("summary", "您的账号已在其他设备登录"));
+        idle();
+        Intent login = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("isBeOffline", false));
+        assertFalse(stored("isAutoLogin"));
+        assertFalse(stored(Constant.SP_TOKEN));
+    }
+
+    @Test
+    public void a9_updateTheApp() throws Exception {
+        signIn("13800000000");
+        byte[] apk = "PK-new-version".getBytes(StandardCharsets.UTF_8);
+        File f = File.createTempFile("lny", ".apk");
+        Files.write(f.toPath(), apk);
+        String[] url = new String[1];
+        HttpRequest.upLoadFile(f, new XHttpCallback() {
+            @Override
+            public void onSuccess(String result, String api, int type) {
+                url[0] = JSONObject.parseObject(result).getJSONObject("data").getString("url");
+            }
+
+            @Override
+            public void onError(String result, String api) {
+            }
+        });
+        waitFor(() -> url[0] != null);
+        server.table("appVersions").getJSONObject(0).put("clienturl", url[0]);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SettingActivity s = launch(SettingActivity.class, new Intent());
+        click(s.findViewById(R.id.tv_setting_update));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(texts(pop.getContentView()).contains("2.1.0"));
+        click(withText(pop.getContentView(), "立即更新"));
+        Intent install = started(s, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        assertEquals("package:" + s.getPackageName(), install.getDataString());
+        assertArrayEquals(apk, Files.readAllBytes(new File(Constant.saveFolderPath, Constant.UPDATEAPP_NAME).toPath()));
+    }
+
+    @Test
+    public void a10_changePhoneScreenOpens() {
+        ChangePhoneActivity a = launch(ChangePhoneActivity.class, new Intent());
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void p1_personalCentreShowsTheUserAndReachesEveryEntry() {
+        MainFunctionActivity centre = personalCentre();
+        String text = shown(centre);
+        assertTrue(text.contains("13800000000"));
+        assertTrue(text.contains("张明"));
+        assertTrue(text.contains("北京市北京市东城区"));
+        assertTrue(text.contains("zhangming@example.com"));
+        int[] ids = {R.id.tv_my_manager, R.id.apply_firefighting, R.id.setting_firefighting, R.id.tv_my_setting,
+                R.id.ll_notification_manager, R.id.ll_service_manager, R.id.ll_main_mine_address,
+                R.id.ll_main_mine_email, R.id.iv_head, R.id.tv_my_name};
+        Class<?>[] screens = {PrivatePeopleGroupActivity.class, LNApplyFirefightingActivity.class,
+                LNSettingFirefightingActivity.class, SettingActivity.class, NotificationManagerActivity.class,
+                ServiceManagerActivity.class, NewEditMyInfoActivity.class, NewEditMyInfoActivity.class,
+                NewEditMyInfoActivity.class, NewEditMyInfoActivity.class};
+        for (int k = 0; k < ids.length; k++) {
+            click(centre.findViewById(ids[k]));
+            assertEquals(screens[k].getName(), next(centre).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void p2_viewMyProfile() {
+        NewEditMyInfoActivity p = profile();
+        String text = shown(p);
+        assertTrue(text.contains("男"));
+        assertTrue(text.contains("示范商务大厦"));
+        assertEquals("1", server.lastRequest("selectUserIdByUserInfoApi").param("userId"));
+    }
+
+    @Test
+    public void p3_editNameSexAndAvatar() throws Exception {
+        NewEditMyInfoActivity p = profile();
+        click(p.findViewById(R.id.ib_edit));
+        Intent i = opened(p, AddInfoActivity.class);
+        assertEquals(0, i.getIntExtra("type", -1));
+        AddInfoActivity a = launch(AddInfoActivity.class, i);
+        assertTrue(shown(a).contains("个人资料"));
+        assertEquals("张明", ((EditText) a.findViewById(R.id.et_username)).getText().toString());
+        // the crop screen hands back the clipped picture's path (request 3, result 1)
+        File picture = File.createTempFile("clip", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        a.getFragmentManager().findFragmentById(R.id.fl_fragment)
+                .onActivityResult(3, 1, new Intent().putExtra("path", picture.getAbsolutePath()));
+        waitFor(() -> server.table("files").size() == 1);
+        idle();
+        ((CompoundButton) a.findViewById(R.id.rb_woman)).setChecked(true);
+        ((CompoundButton) a.findViewById(R.id.rb_man)).setChecked(false);
+        click(a.findViewById(R.id.btn_yes));
+        waitFor(a::isFinishing);
+        JSONObject user = server.table("users").getJSONObject(0);
+        assertEquals("女", user.getString("userSex"));
+        assertEquals(server.table("files").getJSONObject(0).getString("url"), user.getString("userLogo"));
+        assertEquals(1, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void p4_editProfileContent() {
+        NewEditMyInfoActivity p = profile();
+        click(p.findViewById(R.id.btn_content_edit));
+        AddInfoActivity a = follow(p, AddInfoActivity.class);
+        type(a, R.id.et_content_email, "not-an-email");
+        click(a.findViewById(R.id.btn_content_yes));
+        assertEquals("请输入正确的邮箱", toast());
+        type(a, R.id.et_content_email, "new@example.com");
+        type(a, R.id.et_content_qq, "10001");
+        click(a.findViewById(R.id.btn_content_yes));
+        waitFor(a::isFinishing);
+        assertEquals("new@example.com", server.table("users").getJSONObject(0).getString("userEamil"));
+        assertEquals("10001", server.lastRequest("userInfo/update").param("userQQ"));
+    }
+
+    @Test
+    public void p5_permissionAndReportSwitches() {
+        NewEditMyInfoActivity p = profile();
+        click(p.findViewById(R.id.tv_pro_edit));
+        AddInfoActivity a = follow(p, AddInfoActivity.class);
+        assertTrue(shown(a).contains("权限管理"));
+        ((CompoundButton) a.findViewById(R.id.switch1)).setChecked(true);
+        ((CompoundButton) a.findViewById(R.id.cb_moth)).setChecked(true);
+        click(a.findViewById(R.id.btn_yes));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        JSONObject config = server.table("userConfigs").getJSONObject(0);
+        assertEquals("1", config.getString("isMute"));
+        assertEquals("1", config.getString("monthReport"));
+        assertEquals(3, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void p6_personalAttributes() {
+        NewEditMyInfoActivity p = profile();
+        click(p.findViewById(R.id.btn_nature_edit));
+        AddInfoActivity a = follow(p, AddInfoActivity.class);
+        waitFor(() -> a.findViewById(R.id.et_nature_edit_value) != null);
+        type(a, R.id.et_nature_edit_value, "注册消防工程师");
+        click(a.findViewById(R.id.btn_yes));
+        waitFor(a::isFinishing);
+        assertEquals("注册消防工程师", server.table("natures").getJSONObject(0).getString("avalue"));
+        assertEquals(4, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void p7_addAndDeleteWorkHistory() {
+        NewEditMyInfoActivity p = profile();
+        click(p.findViewById(R.id.tv_work));
+        AddInfoActivity a = follow(p, AddInfoActivity.class);
+        type(a, R.id.et_company, "示范");
+        click(a.findViewById(R.id.et_company));
+        waitFor(() -> server.lastRequest("getProjectList") != null);
+        type(a, R.id.et_company, "示范商务大厦");
+        ((TextView) a.findViewById(R.id.tv_add_time)).setText("2023-01-01");
+        ((TextView) a.findViewById(R.id.tv_out_time)).setText("2022-01-01");
+        type(a, R.id.et_workDuty, "安全员");
+        type(a, R.id.et_work, "年度先进");
+        type(a, R.id.et_workContent, "日常巡查");
+        click(a.findViewById(R.id.btn_yes));
+        assertEquals("入职时间必须小于离职时间", toast());
+        ((TextView) a.findViewById(R.id.tv_out_time)).setText("2024-01-01");
+        click(a.findViewById(R.id.btn_yes));
+        waitFor(a::isFinishing);
+        assertEquals(2, server.table("works").size());
+        assertEquals("安全员", server.table("works").getJSONObject(1).getString("position"));
+        // deleting the seeded entry from the profile's list
+        click(p.findViewById(R.id.btn_edit_work_delete));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
+        waitFor(() -> server.table("works").size() == 1);
+        assertEquals("1", server.lastRequest("user-workhistory/del").param("id"));
+    }
+
+    @Test
+    public void p8_locationSwitchStartsReportingOverUdp() throws Exception {
+        try (DatagramSocket listener = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            listener.setSoTimeout(10000);
+            System.setProperty(UdpUtils.UDP_PROPERTY, "127.0.0.1:" + listener.getLocalPort());
+            grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            BDLocation fix = new BDLocation();
+            fix.setLatitude(39.9288);
+            fix.setLongitude(116.4164);
+            LocationClient.setTestLocation(fix);
+            MainFunctionActivity centre = personalCentre();
+            click(centre.findViewById(R.id.sw_my_location));
+            assertTrue(ShareUtils.getBoolean("isGetLocation", false));
+            Intent service = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertEquals(FunctionService.class.getName(), service.getComponent().getClassName());
+            Robolectric.buildService(FunctionService.class, service).create().startCommand(0, 1);
+            idle();
+            DatagramPacket packet = new DatagramPacket(new byte[2048], 2048);
+            listener.receive(packet);
+            JSONObject sent = JSONObject.parseObject(new String(packet.getData(), 0, packet.getLength()));
+            assertEquals(39.9288, sent.getDoubleValue("latitude"), 1e-6);
+            assertEquals("13800000000", sent.getString("userPhone"));
+        } finally {
+            System.clearProperty(UdpUtils.UDP_PROPERTY);
+            LocationClient.setTestLocation(null);
+        }
+    }
+
+    @Test
+    public void p8_withoutLocationPermissionTheSwitchGoesBackOff() {
+        MainFunctionActivity centre = personalCentre();
+        CompoundButton sw = centre.findViewById(R.id.sw_my_location);
+        click(sw);
+        assertFalse(sw.isChecked());
+        assertFalse(ShareUtils.getBoolean("isGetLocation", true));
+        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
+    public void p9_settingsScreen() {
+        signIn("13800000000");
+        SettingActivity s = launch(SettingActivity.class, new Intent());
+        assertTrue(shown(s).contains("设置"));
+        assertTrue(shown(s).contains("V1.0"));
+        click(s.findViewById(R.id.sw_setting_showdialog));
+        assertFalse(MainApplication.getInstance().getSharedPreferences("config", 0).getBoolean("isTip", true));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(texts(tip.getWindow().getDecorView()).contains("隐患/故障提示框已关闭"));
+        click(s.findViewById(R.id.relaHc));
+        assertEquals("清除缓存成功", toast());
+        click(s.findViewById(R.id.tvWifi));
+        follow(s, CircuitWIFIActivity.class);
+        click(s.findViewById(R.id.tv_setting_cannotupdate));
+        Intent browser = started(s, Intent.ACTION_VIEW);
+        assertEquals("https://files.example/app/lny-2.1.0.apk", browser.getDataString());
+    }
+}
