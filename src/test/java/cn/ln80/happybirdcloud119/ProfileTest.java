@@ -142,10 +142,10 @@ public class ProfileTest extends AppTest {
         click(a.findViewById(R.id.tv_signin_verify));
         waitFor(() -> "发送成功".equals(toast()));
         assertEquals("13700000000", server.lastRequest("auth/sms-code").param("userPhone"));
-        type(a, R.id.et_signin_name, "李四平");
+        type(a, R.id.et_signin_usName, "李四平");
         type(a, R.id.et_signin_verify, "246810");
         type(a, R.id.et_signin_password, "abc123");
-        type(a, R.id.et_signin_repeat_password, "abc123");
+        type(a, R.id.et_signin_repwd, "abc123");
         click(a.findViewById(R.id.btn_signin_submit));
         opened(a, LoginActivity.class);
         assertEquals("注册成功", toast());
@@ -434,7 +434,7 @@ public class ProfileTest extends AppTest {
         CompoundButton sw = centre.findViewById(R.id.sw_my_location);
         click(sw);
         assertFalse(sw.isChecked());
-        assertFalse(ShareUtils.getBoolean("isGetLocation", true));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请授予应用 定位权限！"));
         assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 

@@ -1162,7 +1162,7 @@ public class HttpRequest {
 
     //新增（id为0）或修改工作经历
     public static void setWork(int id, int unitId, String unitName, String workStartDate, String workEndDate,
-                               String workDuty, String workPerformance, String position, ArrayList<String> files,
+                               String position, String workDuty, String workPerformance, ArrayList<String> files,
                                XHttpCallback callback) {
         JSONObject body = new JSONObject(true);
         body.put("id", id);
