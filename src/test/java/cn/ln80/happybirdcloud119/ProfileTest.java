@@ -4,12 +4,19 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -36,6 +43,7 @@ import cn.ln80.happybirdcloud119.activity.CircuitWIFIActivity;
 import cn.ln80.happybirdcloud119.activity.LoginActivity;
 import cn.ln80.happybirdcloud119.activity.MainActivity;
 import cn.ln80.happybirdcloud119.activity.MainFunctionActivity;
+import cn.ln80.happybirdcloud119.activity.MultiImageSelectorActivity;
 import cn.ln80.happybirdcloud119.activity.NewEditMyInfoActivity;
 import cn.ln80.happybirdcloud119.activity.ResetPwdByPhoneActivity;
 import cn.ln80.happybirdcloud119.activity.ServiceManagerActivity;
@@ -398,6 +406,79 @@ public class ProfileTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.yes));
         waitFor(() -> server.table("works").size() == 1);
         assertEquals("1", server.lastRequest("user-workhistory/del").param("id"));
+    }
+
+    /** The system gallery: the pictures a test puts in it. */
+    public static class Gallery extends ContentProvider {
+        static String[] pictures = {};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String picture : pictures) {
+                cursor.addRow(new Object[]{picture});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void p7_workPhotosComeFromTheImagePicker() throws Exception {
+        File photo = File.createTempFile("work", ".jpg");
+        Files.write(photo.toPath(), new byte[]{7, 7, 7});
+        Gallery.pictures = new String[]{photo.getAbsolutePath()};
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        NewEditMyInfoActivity p = profile();
+        click(p.findViewById(R.id.tv_work));
+        AddInfoActivity a = follow(p, AddInfoActivity.class);
+        click(a.findViewById(R.id.iv_work_photo));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        Intent pick = opened(a, MultiImageSelectorActivity.class);
+        assertEquals(3, pick.getIntExtra("max_select_count", 0));
+        MultiImageSelectorActivity picker = launch(MultiImageSelectorActivity.class, pick);
+        GridView grid = picker.findViewById(R.id.gv_images);
+        waitFor(() -> grid.getAdapter().getCount() == 1);
+        grid.performItemClick(null, 0, 0);
+        click(picker.findViewById(R.id.tv_title_right));
+        Intent chosen = shadowOf(picker).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        a.getFragmentManager().findFragmentById(R.id.fl_fragment).onActivityResult(1, Activity.RESULT_OK, chosen);
+        type(a, R.id.et_company, "示范商务大厦");
+        ((TextView) a.findViewById(R.id.tv_add_time)).setText("2023-01-01");
+        ((TextView) a.findViewById(R.id.tv_out_time)).setText("2024-01-01");
+        type(a, R.id.et_workDuty, "安全员");
+        type(a, R.id.et_work, "年度先进");
+        type(a, R.id.et_workContent, "日常巡查");
+        click(a.findViewById(R.id.btn_yes));
+        waitFor(a::isFinishing);
+        String url = server.table("files").getJSONObject(0).getString("url");
+        assertEquals(url, server.table("works").getJSONObject(1).getJSONArray("files").getJSONObject(0).getString("filepath"));
     }
 
     @Test
