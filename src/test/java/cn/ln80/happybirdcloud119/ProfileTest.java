@@ -4,8 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -30,11 +32,13 @@ import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.AddInfoActivity;
@@ -271,6 +275,26 @@ public class ProfileTest extends AppTest {
         Intent install = started(s, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         assertEquals("package:" + s.getPackageName(), install.getDataString());
         assertArrayEquals(apk, Files.readAllBytes(new File(Constant.saveFolderPath, Constant.UPDATEAPP_NAME).toPath()));
+    }
+
+    @Test
+    public void a9_homeOffersTheUpdateAfterSignIn() throws Exception {
+        signIn("13800000000");
+        fromSplash();
+        waitFor(() -> server.lastRequest("websitelink/renewApk") != null);
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(texts(pop.getContentView()).contains("2.1.0"));
+        assertNotNull(withText(pop.getContentView(), "立即更新"));
+    }
+
+    @Test
+    public void a9_noNewerVersionSaysSo() {
+        server.table("appVersions").getJSONObject(0).put("clientversion", "1.0");
+        SettingActivity s = launch(SettingActivity.class, new Intent());
+        click(s.findViewById(R.id.tv_setting_update));
+        waitFor(() -> shown(s).contains("已是最新版本"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test
@@ -522,6 +546,8 @@ public class ProfileTest extends AppTest {
     @Test
     public void p9_settingsScreen() {
         signIn("13800000000");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         SettingActivity s = launch(SettingActivity.class, new Intent());
         assertTrue(shown(s).contains("设置"));
         assertTrue(shown(s).contains("V1.0"));
@@ -536,5 +562,11 @@ public class ProfileTest extends AppTest {
         click(s.findViewById(R.id.tv_setting_cannotupdate));
         Intent browser = started(s, Intent.ACTION_VIEW);
         assertEquals("https://files.example/app/lny-2.1.0.apk", browser.getDataString());
+        // notifications are off: the prompt leads to the system's notification settings
+        click(s.findViewById(R.id.tv_cannot));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(texts(prompt.getWindow().getDecorView()).contains("还没有开启通知权限，点击去开启"));
+        click(withText(prompt.getWindow().getDecorView(), "确认"));
+        started(s, "android.settings.APP_NOTIFICATION_SETTINGS");
     }
 }
