@@ -281,8 +281,11 @@ public class ProfileTest extends AppTest {
     public void a9_homeOffersTheUpdateAfterSignIn() throws Exception {
         signIn("13800000000");
         fromSplash();
-        waitFor(() -> server.lastRequest("websitelink/renewApk") != null);
-        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+        // the popup comes 1.5 s after the answer
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(texts(pop.getContentView()).contains("2.1.0"));
         assertNotNull(withText(pop.getContentView(), "立即更新"));
@@ -347,8 +350,7 @@ public class ProfileTest extends AppTest {
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         a.getFragmentManager().findFragmentById(R.id.fl_fragment)
                 .onActivityResult(3, 1, new Intent().putExtra("path", picture.getAbsolutePath()));
-        waitFor(() -> server.table("files").size() == 1);
-        idle();
+        waitFor(() -> server.table("files").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
         ((CompoundButton) a.findViewById(R.id.rb_woman)).setChecked(true);
         ((CompoundButton) a.findViewById(R.id.rb_man)).setChecked(false);
         click(a.findViewById(R.id.btn_yes));
@@ -384,11 +386,11 @@ public class ProfileTest extends AppTest {
         ((CompoundButton) a.findViewById(R.id.switch1)).setChecked(true);
         ((CompoundButton) a.findViewById(R.id.cb_moth)).setChecked(true);
         click(a.findViewById(R.id.btn_yes));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> shadowOf(a).getResultCode() == 3);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修改成功"));
         JSONObject config = server.table("userConfigs").getJSONObject(0);
         assertEquals("1", config.getString("isMute"));
         assertEquals("1", config.getString("monthReport"));
-        assertEquals(3, shadowOf(a).getResultCode());
     }
 
     @Test
