@@ -244,6 +244,7 @@ public class ProfileTest extends AppTest {
         assertTrue(login.getBooleanExtra("isBeOffline", false));
         assertFalse(stored("isAutoLogin"));
         assertFalse(stored(Constant.SP_TOKEN));
+        assertTrue(shown(launch(LoginActivity.class, login)).contains("您的账号已在其他设备登录，请重新登录"));
     }
 
     @Test
