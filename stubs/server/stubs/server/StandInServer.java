@@ -66,6 +66,20 @@ public class StandInServer {
                 .newer("clientversion").sortDesc("clientversion").failWhenEmpty("已是最新版本");
 
         // account, profile and settings
+        route("leniao-ucenter/auth/sms-code").add("smsCodes", "id");
+        route("leniao-ucenter/auth/register").add("users", "userId");
+        route("leniao-ucenter/auth/updateUserPwd").update("users", "userPhone");
+        route("leniao-front/userInfo/selectUserIdByUserInfoApi").get("users").eq("userId");
+        route("leniao-front/userInfo/update").update("users", "userId");
+        route("leniao-front/user-config/get").get("userConfigs").eq("userId");
+        route("leniao-front/user-config/set").update("userConfigs", "userId");
+        route("user-nature/querybatch").list("natures").eq("tid").status();
+        route("user-nature/updatebatch").updateEach("natures", "id").status();
+        route("leniao-front/oss/storage/upload").upload();
+        route("leniao-front/user-workhistory/queryWorkList").list("works").eq("userId");
+        route("leniao-front/user-workhistory/getProjectList").list("projects").like("unitName", "projName");
+        route("leniao-front/user-workhistory/addOrUpdateWork").save("works", "id");
+        route("leniao-front/user-workhistory/del").delete("works", "id");
 
         // home map, apps grid, maps
 
@@ -549,7 +563,7 @@ public class StandInServer {
 
     // ------------------------------------------------------------------ routes and actions
 
-    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL, SAVE }
+    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL, SAVE, UPDATE_EACH }
 
     /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
     enum Envelope { CODE, STATUS }
@@ -608,11 +622,13 @@ public class StandInServer {
         Route add(String table, String idColumn) { action(Action.ADD, table); this.idColumn = idColumn; return this; }
         Route update(String table, String idColumn) { action(Action.UPDATE, table); this.idColumn = idColumn; return this; }
         Route delete(String table, String idColumn) { action(Action.DELETE, table); this.idColumn = idColumn; return this; }
+        /** Updates the row with the request's id, or adds one when no row has it (e.g. id 0). */
+        Route save(String table, String idColumn) { action(Action.SAVE, table); this.idColumn = idColumn; return this; }
+        /** The body is a JSON array of rows: each updates the row with its id. */
+        Route updateEach(String table, String idColumn) { action(Action.UPDATE_EACH, table); this.idColumn = idColumn; return this; }
         Route login(String usersTable) { return action(Action.LOGIN, usersTable); }
         Route logout() { return action(Action.LOGOUT, null); }
         Route upload() { return action(Action.UPLOAD, "files"); }
-        /** Updates the row the request names by id, or adds it when the request names none. */
-        Route save(String table, String idColumn) { action(Action.SAVE, table); this.idColumn = idColumn; return this; }
         /** Records the command in commandsTable and sets the state of its devices in devicesTable. */
         Route command(String commandsTable, String devicesTable) {
             action(Action.COMMAND, commandsTable);
@@ -694,6 +710,9 @@ public class StandInServer {
                     return poll(server, request);
                 case SAVE:
                     return byId(server, request) != null ? update(server, request) : add(server, request);
+                case UPDATE_EACH:
+                    return request.json instanceof JSONArray ? updateEach(server, (JSONArray) request.json)
+                            : fail("数据不存在");
                 default:
                     return fail("unsupported");
             }

@@ -1168,7 +1168,7 @@ public class HttpRequest {
 
     //新增（id为0）或修改工作经历
     public static void setWork(int id, int unitId, String unitName, String workStartDate, String workEndDate,
-                               String workDuty, String workPerformance, String position, ArrayList<String> files,
+                               String position, String workDuty, String workPerformance, ArrayList<String> files,
                                XHttpCallback callback) {
         JSONObject body = new JSONObject(true);
         body.put("id", id);
@@ -1180,7 +1180,16 @@ public class HttpRequest {
         body.put("workDuty", workDuty);
         body.put("workPerformance", workPerformance);
         body.put("position", position);
-        body.put("files", files == null ? new ArrayList<String>() : files);
+        //照片按工作经历列表读回的形状（filepath）发送
+        JSONArray photos = new JSONArray();
+        if (files != null) {
+            for (String file : files) {
+                JSONObject photo = new JSONObject(true);
+                photo.put("filepath", file);
+                photos.add(photo);
+            }
+        }
+        body.put("files", photos);
         postJson(BASE_URL, "leniao-front/user-workhistory/addOrUpdateWork", body.toJSONString(), callback);
     }
 

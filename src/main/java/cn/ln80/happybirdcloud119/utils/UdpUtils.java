@@ -8,10 +8,12 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.SocketException;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
 public class UdpUtils {
+    /** 接收方的设置（host:port）；未设置时用固定地址 */
+    public static final String UDP_PROPERTY = "happybird.udp";
     /**
      * 静态内部类 单例
      */
@@ -38,10 +40,12 @@ public class UdpUtils {
     }
     /**
      * Synchronized so that sends from several threads go out one at a time. The string is encoded
-     * with the platform default charset and sent to a fixed host on port 9001.
+     * with the platform default charset and sent to the host:port named by the system property
+     * happybird.udp, by default the fixed host on port 9001.
      */
     public synchronized final void sendData(String data) throws IOException {
-        DatagramPacket ds=new DatagramPacket(data.getBytes(),data.getBytes().length,InetAddress.getByName("203.0.113.10"),9001);
+        String[] target = System.getProperty(UDP_PROPERTY, "203.0.113.10:9001").split(":");
+        DatagramPacket ds=new DatagramPacket(data.getBytes(),data.getBytes().length,InetAddress.getByName(target[0]),Integer.parseInt(target[1]));
         sendSocket.send(ds);
     }
     /**
@@ -63,7 +67,7 @@ public class UdpUtils {
      */
     public static boolean isServiceWorked(Context context,String serviceName) {
         ActivityManager myManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        ArrayList<ActivityManager.RunningServiceInfo> runningService = (ArrayList<ActivityManager.RunningServiceInfo>) Objects.requireNonNull(myManager).getRunningServices(Integer.MAX_VALUE);
+        List<ActivityManager.RunningServiceInfo> runningService = Objects.requireNonNull(myManager).getRunningServices(Integer.MAX_VALUE);
         for (int i = 0; i < runningService.size(); i++) {
             if (runningService.get(i).service.getClassName().equals(serviceName)) {
                 return true;
