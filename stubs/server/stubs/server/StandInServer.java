@@ -68,6 +68,21 @@ public class StandInServer {
         // account, profile and settings
 
         // home map, apps grid, maps
+        route("websiteinfoclient/Company_Project/PersonalCompanyXS").list("projects").eq("userId").like("projName")
+                .failWhenEmpty("不存在该项目");
+        route("websiteinfoclient/Company_Project/UnituserauthorityXS").list("devices").eq("devIdpk")
+                .failWhenEmpty("暂无相关信息");
+        route("deviceManage/selectDevSig").get("devices").eq("devSignature").wrap("row").failWhenEmpty("设备不存在");
+        route("volunteers/udpateVolunteerXY").add("positions", "id");
+        route("QueryRealtimeWarnOrFault").list("alarms").eq("userId").status().dataKey("row");
+        route("common/getprovincelist").list("provinces");
+        route("common/getCityList").list("cities").eq("provinceid", "father");
+        route("common/getAreaList").list("areas").eq("cityid", "father");
+        route("projectInfo/getDevSysApi").list("deviceSystems").eq("projId");
+        route("leniao-front/userjnuser/selectUserLowerTree").list("lowerUsers").eq("userId", "upperUserId")
+                .status().dataKey("row");
+        route("powerApp/getLatestVersion").get("powerAppVersions").sortDesc("appVersionNum")
+                .failWhenEmpty("暂无版本");
 
         // units
 
@@ -504,6 +519,7 @@ public class StandInServer {
         String emptyMessage;
         Envelope envelope = Envelope.CODE;
         String dataKey = "data";
+        String wrapKey;
 
         Route(String path) {
             this.path = path;
@@ -551,6 +567,8 @@ public class StandInServer {
         Route failWhenEmpty(String message) { this.emptyMessage = message; return this; }
         Route status() { this.envelope = Envelope.STATUS; return this; }
         Route dataKey(String key) { this.dataKey = key; return this; }
+        /** Answers the data one level down, under the given key ({data:{row:…}}). */
+        Route wrap(String key) { this.wrapKey = key; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -588,6 +606,11 @@ public class StandInServer {
                 answer.put("status", 1);
             } else {
                 answer.put("code", 200);
+            }
+            if (wrapKey != null) {
+                JSONObject wrapped = new JSONObject(true);
+                wrapped.put(wrapKey, data);
+                data = wrapped;
             }
             answer.put(dataKey, data);
             answer.put("msg", msg);

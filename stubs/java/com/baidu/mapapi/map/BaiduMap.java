@@ -95,4 +95,9 @@ public class BaiduMap {
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         this.onMarkerClickListener = listener;
     }
+
+    /** Test hook: the user taps the marker; the map hands it to the marker listener. */
+    public boolean tapMarker(Marker marker) {
+        return onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker);
+    }
 }
