@@ -31,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -41,7 +40,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import cn.ln80.happybirdcloud119.activity.ChartActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.DevicedetileActivity;
@@ -72,7 +70,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** B. Home map (beyond B1/B3), the apps grid, X. maps. */
 public class MapTest extends AppTest {
 
-    /** The home screen's double-tap guard keeps its last tap time in a static; each test starts with none. */
+    /**
+     * The home screen ignores a tap within a second (wall clock) of the last one, kept in a static;
+     * a test's taps stand for a user's, seconds apart.
+     */
     @Before
     public void noEarlierTap() throws Exception {
         Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
@@ -107,9 +108,13 @@ public class MapTest extends AppTest {
         return opened(a, type);
     }
 
-    /** Taps the view a while after the last tap (the home screen ignores taps within a second). */
-    private static void later(Activity a, int id) {
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+    /** Taps the view a while after the last tap. */
+    private void later(Activity a, int id) {
+        try {
+            noEarlierTap();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
         click(a.findViewById(id));
     }
 
@@ -299,13 +304,18 @@ public class MapTest extends AppTest {
         ListView list = l.findViewById(R.id.lv_location);
         waitFor(() -> list.getAdapter().getCount() == 2);
         pick(list, 0);
-        waitFor(() -> server.lastRequest("getCityList") != null && list.getAdapter().getCount() == 2);
+        waitFor(() -> "北京市".equals(list.getAdapter().getItem(1)) && list.getAdapter().getCount() == 2
+                && String.valueOf(list.getAdapter().getItem(0)).contains("全部"));
         pick(list, 1);
-        waitFor(() -> server.lastRequest("getAreaList") != null && list.getAdapter().getCount() == 3);
+        waitFor(() -> "东城区".equals(list.getAdapter().getItem(1)));
         pick(list, 1);
         assertTrue(l.isFinishing());
         answer(m, request, l);
         assertEquals("北京市北京市东城区", text(m, R.id.tv_main_address_top));
+        // the statistics now cover the chosen region
+        Intent chart = tap(m, R.id.btn_main_chart, ChartActivity.class);
+        assertEquals("110000 110100 110101", chart.getStringExtra("she") + " " + chart.getStringExtra("shi")
+                + " " + chart.getStringExtra("qu"));
     }
 
     @Test
@@ -316,6 +326,7 @@ public class MapTest extends AppTest {
         shadowOf(m).receiveResult(request, 2, new Intent().putExtra("username", "李巡查").putExtra("userId", 3));
         idle();
         assertEquals("李巡查", text(m, R.id.tv_main_address_top));
+        assertEquals(3, tap(m, R.id.btn_main_chart, ChartActivity.class).getIntExtra("userId", 0));
     }
 
     @Test
