@@ -82,6 +82,19 @@ public class StandInServer {
         route("leniao-front/user-workhistory/del").delete("works", "id");
 
         // home map, apps grid, maps
+        route("websiteinfoclient/Company_Project/PersonalCompanyXS").list("projects").eq("userId").like("projName")
+                .failWhenEmpty("不存在该项目");
+        route("deviceManage/selectDevSig").get("devices").eq("devSignature").wrap("row").failWhenEmpty("设备不存在");
+        route("volunteers/udpateVolunteerXY").add("positions", "id");
+        route("QueryRealtimeWarnOrFault").list("alarms").eq("userId").status().dataKey("row");
+        route("common/getprovincelist").list("provinces");
+        route("common/getCityList").list("cities").eq("provinceid", "father");
+        route("common/getAreaList").list("areas").eq("cityid", "father");
+        route("projectInfo/getDevSysApi").list("deviceSystems").eq("projId");
+        route("leniao-front/userjnuser/selectUserLowerTree").list("lowerUsers").eq("userId", "upperUserId")
+                .status().dataKey("row");
+        route("powerApp/getLatestVersion").get("powerAppVersions").sortDesc("appVersionNum")
+                .failWhenEmpty("暂无版本");
 
         // units
         route("websiteinfoclient/geren/chaxunCompanyXS").page("projects").eq("userId").eq("type").anyWhen("type", "0")
@@ -92,16 +105,12 @@ public class StandInServer {
         route("projectPerson/shareProj").add("shares", "id");
         route("projectPerson/cancelShareProj").delete("shares", "shareUserId");
         route("industry/list").list("industries");
-        route("common/getprovincelist").list("provinces");
-        route("common/getCityList").list("cities").eq("provinceid", "father");
-        route("common/getAreaList").list("areas").eq("cityid", "father");
         route("projectPerson/getLegalPerson").list("legalPersons").like("legalperson").eq("userId");
         route("projectPerson/getFireguard").list("fireguards").like("fireguard").eq("userId");
         route("projectPerson/addLegalPerson").add("legalPersons", "legalpersonId").answerId();
         route("projectPerson/addFireguard").add("fireguards", "fireguardId").answerId();
 
         // devices
-        route("projectInfo/getDevSysApi").list("deviceSystems").eq("projId");
         route("projectGroup/getGroupDeviceNum").list("deviceGroups").eq("projId").eq("devSysId").eq("type")
                 .like("groupName");
         route("projectGroup/get").list("deviceGroups").eq("projId").eq("devSysId").like("groupName")
@@ -109,7 +118,6 @@ public class StandInServer {
         route("projectGroup/set").save("deviceGroups", "groupId").fixed("type", 0);
         route("projectGroup/del").delete("deviceGroups", "groupId").moveRows("devices", "moveGroupId");
         route("deviceGeneral/deviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId");
-        route("deviceManage/selectDevSig").get("devices").eq("devSignature").wrap("row").failWhenEmpty("设备不存在");
         route("websiteinfoclient/Company_Project/UnituserauthorityXS").list("devices").eq("devIdpk")
                 .failWhenEmpty("设备不存在");
         route("deviceManage/check").get("devices").eq("devIdpk").fixed("arrearage", 0).failWhenEmpty("设备已欠费，请续费");
