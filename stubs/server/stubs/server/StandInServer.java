@@ -78,6 +78,21 @@ public class StandInServer {
         // device parameters
 
         // circuit breaker, part 1
+        route("dev/get").get("devices").eq("devIdpk").status();
+        route("dev/alarm/list").page("breakerAlarms").eq("devIdpk").sortDesc("alarmTime")
+                .recordsKey("list").status();
+        route("dev/deviceInfo").get("devices").eq("devIdpk").status();
+        route("dev/update").update("devices", "devIdpk").keepOnEmpty().status();
+        route("dev/selftest/get").get("selftests").eq("devIdpk").status();
+        route("dev/selftest/update").update("selftests", "pkId").keepOnEmpty().status();
+        route("leniaorestful/command/batchdownward").command("commands", "devices")
+                .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1);
+        route("leniaorestful/command/roundrobin").poll("commands");
+        route("websiteinfoclient/Company_Project/UnituserauthorityXS").list("devices").eq("devIdpk");
+        route("deviceManage/deviceByPIdApi").page("devices").eq("projId").eq("devParentIdpk");
+        route("deviceManage/check").get("devices").eq("devIdpk");
+        route("oss/storage/upload").upload();
+        route("leniao-front/device/v5/update").update("devices", "devIdpk");
 
         // circuit breaker, part 2
 
@@ -504,6 +519,9 @@ public class StandInServer {
         String emptyMessage;
         Envelope envelope = Envelope.CODE;
         String dataKey = "data";
+        String recordsKey = "records";
+        boolean keepOnEmpty;
+        final List<Object[]> effects = new ArrayList<>();
 
         Route(String path) {
             this.path = path;
@@ -551,6 +569,12 @@ public class StandInServer {
         Route failWhenEmpty(String message) { this.emptyMessage = message; return this; }
         Route status() { this.envelope = Envelope.STATUS; return this; }
         Route dataKey(String key) { this.dataKey = key; return this; }
+        /** The key a page's rows stand under (default "records"). */
+        Route recordsKey(String key) { this.recordsKey = key; return this; }
+        /** An update leaves a column alone when the request sends it empty. */
+        Route keepOnEmpty() { this.keepOnEmpty = true; return this; }
+        /** A command with this cmdKey also sets the column of each addressed device to the value. */
+        Route sets(String cmdKey, String column, Object value) { effects.add(new Object[]{cmdKey, column, value}); return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -696,7 +720,7 @@ public class StandInServer {
             int from = Math.min(rows.size(), (current - 1) * size);
             int to = Math.min(rows.size(), from + size);
             JSONObject data = new JSONObject(true);
-            data.put("records", visible(rows.subList(from, to)));
+            data.put(recordsKey, visible(rows.subList(from, to)));
             data.put("total", rows.size());
             data.put("size", size);
             data.put("current", current);
@@ -741,7 +765,11 @@ public class StandInServer {
             if (request.json instanceof JSONObject) {
                 row.putAll((JSONObject) request.json);
             } else {
-                row.putAll(request.params);
+                for (Map.Entry<String, String> entry : request.params.entrySet()) {
+                    if (!keepOnEmpty || !entry.getValue().isEmpty()) {
+                        row.put(entry.getKey(), entry.getValue());
+                    }
+                }
             }
             row.remove("access_token");
             return ok(visible(row), "修改成功");
@@ -842,6 +870,11 @@ public class StandInServer {
                             .contains(text(((JSONObject) o).get("devIdpk")))) {
                         ((JSONObject) o).put("state", request.param("cmdKey"));
                         ((JSONObject) o).put("lastCommandId", command.getString("commandId"));
+                        for (Object[] effect : effects) {
+                            if (effect[0].equals(request.param("cmdKey"))) {
+                                ((JSONObject) o).put((String) effect[1], effect[2]);
+                            }
+                        }
                         touched++;
                     }
                 }

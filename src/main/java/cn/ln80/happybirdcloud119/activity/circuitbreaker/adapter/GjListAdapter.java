@@ -13,7 +13,7 @@ import cn.ln80.happybirdcloud119.activity.circuitbreaker.bran.GjBean;
 import java.util.ArrayList;
 
 /**
- * 断路器告警列表：每行一条告警记录（当前页内的序号）。
+ * 断路器告警列表：每行一条告警记录（当前页内的序号、内容和值、时间）。
  */
 public class GjListAdapter extends RecyclerView.Adapter<GjListAdapter.MyViewHolder> {
 
@@ -33,7 +33,10 @@ public class GjListAdapter extends RecyclerView.Adapter<GjListAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
+        GjBean.DataBean.ListBean bean = beans.get(position);
         holder.tvIndex.setText(String.valueOf(position + 1));
+        holder.tvInfo.setText(bean.getAlarmInfo() + (bean.getAlarmValue() == null ? "" : " " + bean.getAlarmValue()));
+        holder.tvTime.setText(bean.getAlarmTime());
     }
 
     @Override
@@ -43,10 +46,14 @@ public class GjListAdapter extends RecyclerView.Adapter<GjListAdapter.MyViewHold
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         private TextView tvIndex;
+        private TextView tvInfo;
+        private TextView tvTime;
 
         MyViewHolder(View itemView) {
             super(itemView);
             tvIndex = (TextView) itemView.findViewById(R.id.tv_gj_warn_index);
+            tvInfo = (TextView) itemView.findViewById(R.id.tv_gj_warn_info);
+            tvTime = (TextView) itemView.findViewById(R.id.tv_gj_warn_time);
         }
     }
 }

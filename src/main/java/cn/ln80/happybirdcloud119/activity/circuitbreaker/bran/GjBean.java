@@ -31,6 +31,21 @@ public class GjBean {
         }
 
         public static class ListBean {
+            private String alarmInfo;//告警内容
+            private String alarmValue;//告警值
+            private String alarmTime;//告警时间
+
+            public String getAlarmInfo() {
+                return alarmInfo;
+            }
+
+            public String getAlarmValue() {
+                return alarmValue;
+            }
+
+            public String getAlarmTime() {
+                return alarmTime;
+            }
         }
     }
 }

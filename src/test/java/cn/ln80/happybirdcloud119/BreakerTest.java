@@ -1,0 +1,198 @@
+package cn.ln80.happybirdcloud119;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubLbzjActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.GjActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.InstallActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** H. Circuit breaker, part 1: detail, switching, alarms, install, self-test, sub-devices. */
+public class BreakerTest extends AppTest {
+
+    /** The sub-breaker's detail screen, opened with the extras the device lists pass (D13). */
+    private SubDeviceDetileActivity detail() {
+        signIn("13800000000");
+        Intent i = new Intent();
+        i.putExtra("Btype", "59");
+        i.putExtra("devSignature", "860000000000011");
+        i.putExtra("projId", 1);
+        i.putExtra("devIdpk", 11);
+        SubDeviceDetileActivity d = launch(SubDeviceDetileActivity.class, i);
+        waitFor(() -> !text(d, R.id.tv_device_zt).isEmpty());
+        return d;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the title bar's menu and taps one of its entries; returns the screen it starts. */
+    private <T extends Activity> T fromMenu(SubDeviceDetileActivity d, int entry, Class<T> type) {
+        click(d.findViewById(R.id.iv_title_right));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry));
+        return launch(type, opened(d, type));
+    }
+
+    /** Types the password into the latest dialog and confirms it. */
+    private static void password(String pwd) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        find(root, EditText.class, null).setText(pwd);
+        click(find(root, Button.class, "确定"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View v, Class<V> type, String text) {
+        if (type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) {
+            return (V) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String popupTexts() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p == null ? "" : texts(p.getContentView());
+    }
+
+    /** The texts of every row of the list, each bound by its adapter. */
+    @SuppressWarnings("unchecked")
+    private static String rows(RecyclerView rec) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rec.getAdapter();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rec, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            sb.append(texts(holder.itemView));
+        }
+        return sb.toString();
+    }
+
+    private JSONObject row(String table, String key, int id) {
+        synchronized (server.table(table)) {
+            for (Object o : server.table(table)) {
+                if (String.valueOf(id).equals(((JSONObject) o).getString(key))) {
+                    return (JSONObject) o;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void h1_breakerStatusSwitchEnergyAndPower() {
+        SubDeviceDetileActivity d = detail();
+        assertEquals("设备在线，网络信号良好", text(d, R.id.tv_device_zt));
+        assertEquals("断路器电源已开启", text(d, R.id.tv_deviceswich));
+        assertEquals("12.50度 220.00W 2个", text(d, R.id.tv_yongdian) + " " + text(d, R.id.tv_gonglv) + " "
+                + text(d, R.id.tv_jinggao));
+        assertEquals("一层照明回路 LN-DLQ-S1P 64.52% 李强", text(d, R.id.tv_device_name) + " "
+                + text(d, R.id.tv_device_xinghao) + " " + text(d, R.id.tv_device_xinhao) + " "
+                + text(d, R.id.tv_device_fzr));
+    }
+
+    @Test
+    public void h2_switchTheBreakerOffWithThePassword() {
+        SubDeviceDetileActivity d = detail();
+        click(d.findViewById(R.id.image_device_switch));
+        password("123456");
+        waitFor(() -> popupTexts().contains("完成") && text(d, R.id.tv_deviceswich).equals("断路器电源已关闭"));
+        assertEquals("CB3_OUTAGE_OFF", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+        assertEquals(0, row("devices", "devIdpk", 11).getIntValue("equipmentstatus"));
+    }
+
+    @Test
+    public void h2_aWrongPasswordSendsNothing() {
+        SubDeviceDetileActivity d = detail();
+        click(d.findViewById(R.id.image_device_switch));
+        password("654321");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.lastRequest("leniaorestful/command/batchdownward"));
+    }
+
+    @Test
+    public void h5_breakerAlarms() {
+        SubDeviceDetileActivity d = detail();
+        click(d.findViewById(R.id.lin_jinggao));
+        GjActivity g = launch(GjActivity.class, opened(d, GjActivity.class));
+        RecyclerView rec = g.findViewById(R.id.guidance_recview);
+        waitFor(() -> rec.getAdapter().getItemCount() == 2);
+        String shown = rows(rec);
+        assertTrue(shown, shown.contains("漏电告警 45mA") && shown.contains("2024-05-20 08:10:00"));
+        assertEquals("共计2数据", text(g, R.id.tv_dataNum));
+    }
+
+    @Test
+    public void h6_installLocationAndPhoto() {
+        SubDeviceDetileActivity d = detail();
+        InstallActivity in = fromMenu(d, R.id.tv_azwz, InstallActivity.class);
+        EditText name = in.findViewById(R.id.edit_device_name);
+        waitFor(() -> name.getText().toString().equals("一层照明回路"));
+        assertEquals("860000000000011", text(in, R.id.tv_device_sn));
+        name.setText("一层照明回路北侧");
+        click(in.findViewById(R.id.btn_save));
+        waitFor(() -> in.isFinishing());
+        assertEquals("一层照明回路北侧", server.lastRequest("dev/update").param("devName"));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void h9_leakageSelfTestSchedule() {
+        SubDeviceDetileActivity d = detail();
+        SubLbzjActivity lb = fromMenu(d, R.id.tv_lbzj, SubLbzjActivity.class);
+        Switch auto = lb.findViewById(R.id.sw_zidong);
+        waitFor(() -> text(lb, R.id.tv_time).contains("15"));
+        assertEquals("自检时间：每月15号  10:00", text(lb, R.id.tv_time));
+        assertTrue(auto.isChecked());
+        click(auto);
+        waitFor(() -> "更新成功".equals(ShadowToast.getTextOfLatestToast()) && !auto.isChecked());
+        assertEquals("0", row("selftests", "pkId", 1).getString("taskState"));
+    }
+
+    @Test
+    public void h10_subDevicesOfABreakerSystem() {
+        signIn("13800000000");
+        Intent i = new Intent();
+        i.putExtra("devIdpk", "10");
+        i.putExtra("projId", "1");
+        i.putExtra("groupId", "1");
+        i.putExtra("Btype", "35");
+        SubDeviceActivity s = launch(SubDeviceActivity.class, i);
+        RecyclerView rec = s.findViewById(R.id.rec);
+        waitFor(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() > 0);
+        assertTrue(rows(rec), rows(rec).contains("一层照明回路"));
+        click(s.findViewById(R.id.btnSx32));
+        waitFor(() -> popupTexts().contains("完成"));
+        assertEquals("CB3_DEVICE_SELECT", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+    }
+}
