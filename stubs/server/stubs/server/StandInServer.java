@@ -86,7 +86,9 @@ public class StandInServer {
         route("dev/selftest/get").get("selftests").eq("devIdpk").status();
         route("dev/selftest/update").update("selftests", "pkId").keepOnEmpty().status();
         route("leniaorestful/command/batchdownward").command("commands", "devices")
-                .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1);
+                .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
+                .stores("CB3_BASECONFIG_WRITE", "config").reads("CB3_BASECONFIG_READ", "config");
+        route("leniaorestful/paramsVerify/selectVerifyRule").get("verifyRules").eq("bType");
         route("leniaorestful/command/roundrobin").poll("commands");
         route("websiteinfoclient/Company_Project/UnituserauthorityXS").list("devices").eq("devIdpk");
         route("deviceManage/deviceByPIdApi").page("devices").eq("projId").eq("devParentIdpk");
@@ -575,6 +577,10 @@ public class StandInServer {
         Route keepOnEmpty() { this.keepOnEmpty = true; return this; }
         /** A command with this cmdKey also sets the column of each addressed device to the value. */
         Route sets(String cmdKey, String column, Object value) { effects.add(new Object[]{cmdKey, column, value}); return this; }
+        /** A command with this cmdKey keeps its params in the column of each addressed device. */
+        Route stores(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.ADD}); return this; }
+        /** A command with this cmdKey reports the column of its (last) device as the poll's extendData. */
+        Route reads(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.GET}); return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -871,7 +877,14 @@ public class StandInServer {
                         ((JSONObject) o).put("state", request.param("cmdKey"));
                         ((JSONObject) o).put("lastCommandId", command.getString("commandId"));
                         for (Object[] effect : effects) {
-                            if (effect[0].equals(request.param("cmdKey"))) {
+                            if (!effect[0].equals(request.param("cmdKey"))) {
+                                continue;
+                            }
+                            if (effect[2] == Action.ADD) {
+                                ((JSONObject) o).put((String) effect[1], command.get("params"));
+                            } else if (effect[2] == Action.GET) {
+                                command.put("extendData", ((JSONObject) o).get((String) effect[1]));
+                            } else {
                                 ((JSONObject) o).put((String) effect[1], effect[2]);
                             }
                         }
@@ -899,6 +912,7 @@ public class StandInServer {
                         || (uuid != null && !uuid.isEmpty() && uuid.equals(command.getString("uuid")))) {
                     JSONObject answer = ok(command, "执行成功");
                     answer.put("backCode", 1);
+                    answer.put("extendData", command.get("extendData") != null ? command.get("extendData") : new JSONObject());
                     return answer;
                 }
             }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.webkit.WebView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -21,7 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceSettingActivity1;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubLbzjActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubSsdataActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.GjActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.InstallActivity;
 
@@ -194,5 +197,61 @@ public class BreakerTest extends AppTest {
         click(s.findViewById(R.id.btnSx32));
         waitFor(() -> popupTexts().contains("完成"));
         assertEquals("CB3_DEVICE_SELECT", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+    }
+
+    /** The live data page, opened from the detail's statistics icon. */
+    private SubSsdataActivity liveData() {
+        SubDeviceDetileActivity d = detail();
+        click(d.findViewById(R.id.image_tj));
+        SubSsdataActivity s = launch(SubSsdataActivity.class, opened(d, SubSsdataActivity.class));
+        waitFor(() -> server.lastRequest("deviceManage/check") != null);
+        return s;
+    }
+
+    @Test
+    public void h3_liveDataPageAndRestart() {
+        SubSsdataActivity s = liveData();
+        WebView web = find(s.findViewById(R.id.web), WebView.class, null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://h5.example/#/devRealDataWIFI?num=50&devIdpk=11&devTyId=59&token="));
+        click(s.findViewById(R.id.btn_sub_ssdata_device_info_reset));
+        password("123456");
+        waitFor(() -> popupTexts().contains("完成"));
+        assertEquals("CB3_RESTART", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+    }
+
+    /** The protection settings of the sub-breaker (bType 59), opened from the live data page. */
+    private SubDeviceSettingActivity1 settings() {
+        SubSsdataActivity s = liveData();
+        click(s.findViewById(R.id.btn_sub_ssdata_device_info_param));
+        password("123456");
+        SubDeviceSettingActivity1 p = launch(SubDeviceSettingActivity1.class, opened(s, SubDeviceSettingActivity1.class));
+        EditText power = p.findViewById(R.id.edit_sydl);
+        waitFor(() -> "范围0~1000".equals(String.valueOf(power.getHint())));
+        return p;
+    }
+
+    @Test
+    public void h4_readAndSaveProtectionThresholds() {
+        SubDeviceSettingActivity1 p = settings();
+        EditText power = p.findViewById(R.id.edit_sydl);
+        click(p.findViewById(R.id.btn_duqu));
+        waitFor(() -> popupTexts().contains("完成") && "50".equals(power.getText().toString()));
+        assertEquals("剩余电流设定值", text(p, R.id.device_setting1_tv_sydl));
+        power.setText("80");
+        click(p.findViewById(R.id.btn_baocun));
+        waitFor(() -> server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey").equals("CB3_BASECONFIG_WRITE")
+                && row("devices", "devIdpk", 11).getJSONObject("config").getString("cfg_ci_setpowerp").equals("80"));
+    }
+
+    @Test
+    public void h4_aThresholdOutsideTheRuleIsNotSent() {
+        SubDeviceSettingActivity1 p = settings();
+        click(p.findViewById(R.id.btn_duqu));
+        waitFor(() -> popupTexts().contains("完成"));
+        ((EditText) p.findViewById(R.id.edit_sydl)).setText("2000");
+        click(p.findViewById(R.id.btn_baocun));
+        assertEquals("剩余电流设定值范围0~1000", ShadowToast.getTextOfLatestToast());
+        assertEquals("CB3_BASECONFIG_READ", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
     }
 }
