@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.webkit.WebView;
@@ -26,7 +27,11 @@ import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceSettingActivity1;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubLbzjActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubSsdataActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.GjActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.DevicedetileActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.InstallActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.ParameterSettingActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.SsdataActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.RatedCurrentActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -253,5 +258,58 @@ public class BreakerTest extends AppTest {
         click(p.findViewById(R.id.btn_baocun));
         assertEquals("剩余电流设定值范围0~1000", ShadowToast.getTextOfLatestToast());
         assertEquals("CB3_BASECONFIG_READ", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+    }
+
+    /** The host breaker's (bType 35) parameters, reached from its detail and live data page. */
+    private ParameterSettingActivity hostParameters() {
+        signIn("13800000000");
+        Intent i = new Intent();
+        i.putExtra("Btype", "35");
+        i.putExtra("devSignature", "860000000000010");
+        i.putExtra("projId", 1);
+        i.putExtra("devIdpk", 10);
+        DevicedetileActivity d = launch(DevicedetileActivity.class, i);
+        waitFor(() -> !text(d, R.id.tv_deviceswich).isEmpty());
+        assertEquals("设备在线，网络信号良好 断路器电源已开启 86.50度", text(d, R.id.tv_device_zt) + " "
+                + text(d, R.id.tv_deviceswich) + " " + text(d, R.id.tv_yongdian));
+        click(d.findViewById(R.id.image_tj));
+        SsdataActivity s = launch(SsdataActivity.class, opened(d, SsdataActivity.class));
+        waitFor(() -> server.lastRequest("Company_Project/UnituserauthorityXS") != null);
+        click(s.findViewById(R.id.btn_web_ssdata_info_param));
+        password("123456");
+        return launch(ParameterSettingActivity.class, opened(s, ParameterSettingActivity.class));
+    }
+
+    @Test
+    public void h4_hostBreakerParameters() {
+        ParameterSettingActivity p = hostParameters();
+        click(p.findViewById(R.id.btn_duqu));
+        EditText delay = p.findViewById(R.id.edit_bjysz);
+        waitFor(() -> popupTexts().contains("完成") && "50".equals(delay.getText().toString()));
+        assertEquals("过压50V / 欠压50V", text(p, R.id.tv_agqdy));
+        delay.setText("30");
+        click(p.findViewById(R.id.btn_baocun));
+        waitFor(() -> "30".equals(row("devices", "devIdpk", 10).getJSONObject("config").getString("cfg_ci_warn_time")));
+        assertEquals("CB2_BASECONFIG_WRITE", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+    }
+
+    @Test
+    public void h16_ratedCurrentAfterTheAgreement() {
+        ParameterSettingActivity p = hostParameters();
+        click(p.findViewById(R.id.lin_eddl));
+        Intent pick = opened(p, RatedCurrentActivity.class);
+        RatedCurrentActivity r = launch(RatedCurrentActivity.class, pick);
+        click(r.findViewById(R.id.chb20));
+        click(r.findViewById(R.id.btn_save));
+        assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
+        click(r.findViewById(R.id.lin_xy));
+        Activity agreement = launch(CurrenAgreementActivity.class, opened(r, CurrenAgreementActivity.class));
+        assertEquals("电流设置协议", text(agreement, R.id.tv_title_name));
+        ((CheckBox) r.findViewById(R.id.chb_xy)).setChecked(true);
+        click(r.findViewById(R.id.btn_save));
+        assertEquals(101, shadowOf(r).getResultCode());
+        assertTrue(r.isFinishing());
+        shadowOf(p).receiveResult(pick, 101, shadowOf(r).getResultIntent());
+        assertEquals("20A", text(p, R.id.tv_eddl));
     }
 }
