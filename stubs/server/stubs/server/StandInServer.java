@@ -89,7 +89,7 @@ public class StandInServer {
                 .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
                 .stores("CB3_BASECONFIG_WRITE", "config").reads("CB3_BASECONFIG_READ", "config")
                 .stores("CB2_BASECONFIG_WRITE", "config").reads("CB2_BASECONFIG_READ", "config");
-        route("leniaorestful/paramsVerify/selectVerifyRule").get("verifyRules").eq("bType");
+        route("leniaorestful/paramsVerify/selectVerifyRule").get("verifyRules").like("bType");
         route("leniaorestful/command/roundrobin").poll("commands");
         route("websiteinfoclient/Company_Project/UnituserauthorityXS").list("devices").eq("devIdpk");
         route("deviceManage/deviceByPIdApi").page("devices").eq("projId").eq("devParentIdpk");

@@ -29,6 +29,7 @@ import cn.ln80.happybirdcloud119.activity.addDevice.SubSsdataActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.GjActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.DevicedetileActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.InstallActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.LbzjActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.ParameterSettingActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.SsdataActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.RatedCurrentActivity;
@@ -58,7 +59,7 @@ public class BreakerTest extends AppTest {
     }
 
     /** Opens the title bar's menu and taps one of its entries; returns the screen it starts. */
-    private <T extends Activity> T fromMenu(SubDeviceDetileActivity d, int entry, Class<T> type) {
+    private <T extends Activity> T fromMenu(Activity d, int entry, Class<T> type) {
         click(d.findViewById(R.id.iv_title_right));
         click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry));
         return launch(type, opened(d, type));
@@ -261,7 +262,7 @@ public class BreakerTest extends AppTest {
     }
 
     /** The host breaker's (bType 35) parameters, reached from its detail and live data page. */
-    private ParameterSettingActivity hostParameters() {
+    private DevicedetileActivity hostDetail() {
         signIn("13800000000");
         Intent i = new Intent();
         i.putExtra("Btype", "35");
@@ -272,6 +273,11 @@ public class BreakerTest extends AppTest {
         waitFor(() -> !text(d, R.id.tv_deviceswich).isEmpty());
         assertEquals("设备在线，网络信号良好 断路器电源已开启 86.50度", text(d, R.id.tv_device_zt) + " "
                 + text(d, R.id.tv_deviceswich) + " " + text(d, R.id.tv_yongdian));
+        return d;
+    }
+
+    private ParameterSettingActivity hostParameters() {
+        DevicedetileActivity d = hostDetail();
         click(d.findViewById(R.id.image_tj));
         SsdataActivity s = launch(SsdataActivity.class, opened(d, SsdataActivity.class));
         waitFor(() -> server.lastRequest("Company_Project/UnituserauthorityXS") != null);
@@ -311,5 +317,15 @@ public class BreakerTest extends AppTest {
         assertTrue(r.isFinishing());
         shadowOf(p).receiveResult(pick, 101, shadowOf(r).getResultIntent());
         assertEquals("20A", text(p, R.id.tv_eddl));
+    }
+
+    @Test
+    public void h9_hostManualLeakageTest() {
+        LbzjActivity lb = fromMenu(hostDetail(), R.id.tv_lbzj, LbzjActivity.class);
+        waitFor(() -> text(lb, R.id.tv_time).contains("09:30"));
+        click(lb.findViewById(R.id.image_shoudong));
+        password("123456");
+        waitFor(() -> popupTexts().contains("完成"));
+        assertEquals("CB2_LEAKAGE", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
     }
 }
