@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.ln80.happybirdcloud119.activity.WebMapActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceSettingActivity1;
@@ -41,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** H. Circuit breaker, part 1: detail, switching, alarms, install, self-test, sub-devices. */
 public class BreakerTest extends AppTest {
 
-    /** The sub-breaker's detail screen, opened with the extras the device lists pass (D13). */
+    /** The sub-breaker's detail screen, opened with the extras the IoT map passes (X1, D13). */
     private SubDeviceDetileActivity detail() {
         signIn("13800000000");
         Intent i = new Intent();
@@ -49,6 +50,7 @@ public class BreakerTest extends AppTest {
         i.putExtra("devSignature", "860000000000011");
         i.putExtra("projId", 1);
         i.putExtra("devIdpk", 11);
+        i.putExtra("JK", "");
         SubDeviceDetileActivity d = launch(SubDeviceDetileActivity.class, i);
         waitFor(() -> !text(d, R.id.tv_device_zt).isEmpty());
         return d;
@@ -128,6 +130,8 @@ public class BreakerTest extends AppTest {
         assertEquals("一层照明回路 LN-DLQ-S1P 64.52% 李强", text(d, R.id.tv_device_name) + " "
                 + text(d, R.id.tv_device_xinghao) + " " + text(d, R.id.tv_device_xinhao) + " "
                 + text(d, R.id.tv_device_fzr));
+        click(d.findViewById(R.id.rb_title_left));
+        assertEquals(1, opened(d, WebMapActivity.class).getIntExtra("proId", 0));
     }
 
     @Test
