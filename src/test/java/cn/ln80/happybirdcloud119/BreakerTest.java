@@ -194,16 +194,11 @@ public class BreakerTest extends AppTest {
 
     @Test
     public void h10_subDevicesOfABreakerSystem() {
-        signIn("13800000000");
-        Intent i = new Intent();
-        i.putExtra("devIdpk", "10");
-        i.putExtra("projId", "1");
-        i.putExtra("groupId", "1");
-        i.putExtra("Btype", "35");
-        SubDeviceActivity s = launch(SubDeviceActivity.class, i);
+        SubDeviceActivity s = fromMenu(detail(), R.id.tv_zsb, SubDeviceActivity.class);
         RecyclerView rec = s.findViewById(R.id.rec);
         waitFor(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() > 0);
-        assertTrue(rows(rec), rows(rec).contains("一层照明回路"));
+        String shown = rows(rec);
+        assertTrue(shown, shown.contains("一层插座回路\n12\n智能断路器子设备"));
         click(s.findViewById(R.id.btnSx32));
         waitFor(() -> popupTexts().contains("完成"));
         assertEquals("CB3_DEVICE_SELECT", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
@@ -214,7 +209,8 @@ public class BreakerTest extends AppTest {
         SubDeviceDetileActivity d = detail();
         click(d.findViewById(R.id.image_tj));
         SubSsdataActivity s = launch(SubSsdataActivity.class, opened(d, SubSsdataActivity.class));
-        waitFor(() -> server.lastRequest("deviceManage/check") != null);
+        waitFor(() -> server.lastRequest("deviceManage/check") != null
+                && s.findViewById(R.id.btn_sub_ssdata_device_info_param).getVisibility() == View.VISIBLE);
         return s;
     }
 
