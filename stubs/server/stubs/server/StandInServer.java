@@ -159,7 +159,6 @@ public class StandInServer {
                 .status().dataKey("row");
         route("SetCalibrationParameterApi").add("calibrations", "id").status().dataKey("row");
         route("leniaorestful/command/localhostparams").get("deviceParams").eq("devIdpk");
-        route("leniaorestful/command/batchdownward").command("commands", "devices").params("deviceParams");
         route("leniaorestful/command/roundrobin").poll("commands").params("deviceParams");
         route("ReadPowerOnSetting").get("powerSettings").eq("devIdpk").status().dataKey("row");
         route("SetPowerOnSetting").update("powerSettings", "devIdpk").column("timeOff", "poweroff")
@@ -168,6 +167,20 @@ public class StandInServer {
         route("web/cmd/send").update("deviceParams", "devSignature");
 
         // circuit breaker, part 1
+        route("dev/get").get("devices").eq("devIdpk").status();
+        route("dev/alarm/list").page("breakerAlarms").eq("devIdpk").sortDesc("alarmTime")
+                .rowsKey("list").status();
+        route("dev/deviceInfo").get("devices").eq("devIdpk").status();
+        route("dev/update").update("devices", "devIdpk").keepOnEmpty().status();
+        route("dev/selftest/get").get("selftests").eq("devIdpk").status();
+        route("dev/selftest/update").update("selftests", "pkId").keepOnEmpty().status();
+        route("leniaorestful/command/batchdownward").command("commands", "devices")
+                .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
+                .stores("CB3_BASECONFIG_WRITE", "config").reads("CB3_BASECONFIG_READ", "config")
+                .stores("CB2_BASECONFIG_WRITE", "config").reads("CB2_BASECONFIG_READ", "config")
+                .params("deviceParams");
+        route("leniaorestful/paramsVerify/selectVerifyRule").get("verifyRules").like("bType");
+        route("leniao-front/device/v5/update").update("devices", "devIdpk");
 
         // circuit breaker, part 2
         route("dev/timing/list").page("timings").eq("devIdpk").rowsKey("list").status();
@@ -618,6 +631,8 @@ public class StandInServer {
         final Map<String, String> aliases = new LinkedHashMap<>();
         String valuesColumn;
         final Map<String, String> anyValues = new LinkedHashMap<>();
+        boolean keepOnEmpty;
+        final List<Object[]> effects = new ArrayList<>();
 
         Route(String path) {
             this.path = path;
@@ -691,6 +706,14 @@ public class StandInServer {
         Route values(String column) { this.valuesColumn = column; return this; }
         /** The request's param set to this value (e.g. "0") means no filter on it. */
         Route anyWhen(String param, String value) { anyValues.put(param, value); return this; }
+        /** An update leaves a column alone when the request sends it empty. */
+        Route keepOnEmpty() { this.keepOnEmpty = true; return this; }
+        /** A command with this cmdKey also sets the column of each addressed device to the value. */
+        Route sets(String cmdKey, String column, Object value) { effects.add(new Object[]{cmdKey, column, value}); return this; }
+        /** A command with this cmdKey keeps its params in the column of each addressed device. */
+        Route stores(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.ADD}); return this; }
+        /** A command with this cmdKey reports the column of its (last) device as the poll's extendData. */
+        Route reads(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.GET}); return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -912,7 +935,11 @@ public class StandInServer {
             if (request.json instanceof JSONObject) {
                 row.putAll((JSONObject) request.json);
             } else {
-                row.putAll(request.params);
+                for (Map.Entry<String, String> entry : request.params.entrySet()) {
+                    if (!keepOnEmpty || !entry.getValue().isEmpty()) {
+                        row.put(entry.getKey(), entry.getValue());
+                    }
+                }
             }
             row.remove("access_token");
             renameColumns(row);
@@ -1048,6 +1075,18 @@ public class StandInServer {
                             || signature != null && signature.equals(text(((JSONObject) o).get("devSignature"))))) {
                         ((JSONObject) o).put("state", command.getString("cmdKey"));
                         ((JSONObject) o).put("lastCommandId", command.getString("commandId"));
+                        for (Object[] effect : effects) {
+                            if (!effect[0].equals(request.param("cmdKey"))) {
+                                continue;
+                            }
+                            if (effect[2] == Action.ADD) {
+                                ((JSONObject) o).put((String) effect[1], command.get("params"));
+                            } else if (effect[2] == Action.GET) {
+                                command.put("extendData", ((JSONObject) o).get((String) effect[1]));
+                            } else {
+                                ((JSONObject) o).put((String) effect[1], effect[2]);
+                            }
+                        }
                         touched++;
                     }
                 }
@@ -1090,7 +1129,8 @@ public class StandInServer {
                         || (uuid != null && !uuid.isEmpty() && uuid.equals(command.getString("uuid")))) {
                     JSONObject answer = ok(command, "执行成功");
                     answer.put("backCode", 1);
-                    if (paramsTable != null && !command.getJSONArray("devIdpks").isEmpty()) {
+                    answer.put("extendData", command.get("extendData") != null ? command.get("extendData") : new JSONObject());
+                    if (paramsTable != null && command.get("extendData") == null && !command.getJSONArray("devIdpks").isEmpty()) {
                         JSONObject row = paramsRow(server, command.getJSONArray("devIdpks").getString(0));
                         answer.put("resultData", row == null ? new JSONObject() : visible(row));
                         answer.put("extendData", answer.get("resultData"));

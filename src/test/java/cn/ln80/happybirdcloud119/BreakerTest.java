@@ -1,0 +1,331 @@
+package cn.ln80.happybirdcloud119;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.webkit.WebView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ln80.happybirdcloud119.activity.WebMapActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceSettingActivity1;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubLbzjActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubSsdataActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.GjActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.DevicedetileActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.InstallActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.LbzjActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.ParameterSettingActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.SsdataActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.RatedCurrentActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** H. Circuit breaker, part 1: detail, switching, alarms, install, self-test, sub-devices. */
+public class BreakerTest extends AppTest {
+
+    /** The sub-breaker's detail screen, opened with the extras the IoT map passes (X1, D13). */
+    private SubDeviceDetileActivity detail() {
+        signIn("13800000000");
+        Intent i = new Intent();
+        i.putExtra("Btype", "59");
+        i.putExtra("devSignature", "860000000000011");
+        i.putExtra("projId", 1);
+        i.putExtra("devIdpk", 11);
+        i.putExtra("JK", "");
+        SubDeviceDetileActivity d = launch(SubDeviceDetileActivity.class, i);
+        waitFor(() -> !text(d, R.id.tv_device_zt).isEmpty());
+        return d;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the title bar's menu and taps one of its entries; returns the screen it starts. */
+    private <T extends Activity> T fromMenu(Activity d, int entry, Class<T> type) {
+        click(d.findViewById(R.id.iv_title_right));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry));
+        return launch(type, opened(d, type));
+    }
+
+    /** Types the password into the latest dialog and confirms it. */
+    private static void password(String pwd) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        find(root, EditText.class, null).setText(pwd);
+        click(find(root, Button.class, "确定"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View v, Class<V> type, String text) {
+        if (type.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) {
+            return (V) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V found = find(((ViewGroup) v).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String popupTexts() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p == null ? "" : texts(p.getContentView());
+    }
+
+    /** The texts of every row of the list, each bound by its adapter. */
+    @SuppressWarnings("unchecked")
+    private static String rows(RecyclerView rec) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rec.getAdapter();
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rec, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            sb.append(texts(holder.itemView));
+        }
+        return sb.toString();
+    }
+
+    private JSONObject row(String table, String key, int id) {
+        synchronized (server.table(table)) {
+            for (Object o : server.table(table)) {
+                if (String.valueOf(id).equals(((JSONObject) o).getString(key))) {
+                    return (JSONObject) o;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void h1_breakerStatusSwitchEnergyAndPower() {
+        SubDeviceDetileActivity d = detail();
+        assertEquals("设备在线，网络信号良好", text(d, R.id.tv_device_zt));
+        assertEquals("断路器电源已开启", text(d, R.id.tv_deviceswich));
+        assertEquals("12.50度 220.00W 2个", text(d, R.id.tv_yongdian) + " " + text(d, R.id.tv_gonglv) + " "
+                + text(d, R.id.tv_jinggao));
+        assertEquals("一层照明回路 LN-DLQ-S1P 64.52% 李强", text(d, R.id.tv_device_name) + " "
+                + text(d, R.id.tv_device_xinghao) + " " + text(d, R.id.tv_device_xinhao) + " "
+                + text(d, R.id.tv_device_fzr));
+        click(d.findViewById(R.id.rb_title_left));
+        assertEquals(1, opened(d, WebMapActivity.class).getIntExtra("proId", 0));
+    }
+
+    @Test
+    public void h2_switchTheBreakerOffWithThePassword() {
+        SubDeviceDetileActivity d = detail();
+        click(d.findViewById(R.id.image_device_switch));
+        password("123456");
+        waitFor(() -> popupTexts().contains("完成") && text(d, R.id.tv_deviceswich).equals("断路器电源已关闭"));
+        assertEquals("CB3_OUTAGE_OFF", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+        assertEquals(0, row("devices", "devIdpk", 11).getIntValue("equipmentstatus"));
+    }
+
+    @Test
+    public void h2_aWrongPasswordSendsNothing() {
+        SubDeviceDetileActivity d = detail();
+        click(d.findViewById(R.id.image_device_switch));
+        password("654321");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.lastRequest("leniaorestful/command/batchdownward"));
+    }
+
+    @Test
+    public void h5_breakerAlarms() {
+        SubDeviceDetileActivity d = detail();
+        click(d.findViewById(R.id.lin_jinggao));
+        GjActivity g = launch(GjActivity.class, opened(d, GjActivity.class));
+        RecyclerView rec = g.findViewById(R.id.guidance_recview);
+        waitFor(() -> rec.getAdapter().getItemCount() == 2);
+        String shown = rows(rec);
+        assertTrue(shown, shown.contains("漏电告警 45mA") && shown.contains("2024-05-20 08:10:00"));
+        assertEquals("共计2数据", text(g, R.id.tv_dataNum));
+    }
+
+    @Test
+    public void h6_installLocationAndPhoto() {
+        SubDeviceDetileActivity d = detail();
+        InstallActivity in = fromMenu(d, R.id.tv_azwz, InstallActivity.class);
+        EditText name = in.findViewById(R.id.edit_device_name);
+        waitFor(() -> name.getText().toString().equals("一层照明回路"));
+        assertEquals("860000000000011", text(in, R.id.tv_device_sn));
+        name.setText("一层照明回路北侧");
+        click(in.findViewById(R.id.btn_save));
+        waitFor(() -> in.isFinishing());
+        assertEquals("一层照明回路北侧", server.lastRequest("dev/update").param("devName"));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void h9_leakageSelfTestSchedule() {
+        SubDeviceDetileActivity d = detail();
+        SubLbzjActivity lb = fromMenu(d, R.id.tv_lbzj, SubLbzjActivity.class);
+        Switch auto = lb.findViewById(R.id.sw_zidong);
+        waitFor(() -> text(lb, R.id.tv_time).contains("15"));
+        assertEquals("自检时间：每月15号  10:00", text(lb, R.id.tv_time));
+        assertTrue(auto.isChecked());
+        click(auto);
+        waitFor(() -> "更新成功".equals(ShadowToast.getTextOfLatestToast()) && !auto.isChecked());
+        assertEquals("0", row("selftests", "pkId", 1).getString("taskState"));
+    }
+
+    @Test
+    public void h10_subDevicesOfABreakerSystem() {
+        SubDeviceActivity s = fromMenu(detail(), R.id.tv_zsb, SubDeviceActivity.class);
+        RecyclerView rec = s.findViewById(R.id.rec);
+        waitFor(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() > 0);
+        String shown = rows(rec);
+        assertTrue(shown, shown.contains("一层插座回路\n12\n智能断路器子设备"));
+        click(s.findViewById(R.id.btnSx32));
+        waitFor(() -> popupTexts().contains("完成"));
+        assertEquals("CB3_DEVICE_SELECT", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+    }
+
+    /** The live data page, opened from the detail's statistics icon. */
+    private SubSsdataActivity liveData() {
+        SubDeviceDetileActivity d = detail();
+        click(d.findViewById(R.id.image_tj));
+        SubSsdataActivity s = launch(SubSsdataActivity.class, opened(d, SubSsdataActivity.class));
+        waitFor(() -> server.lastRequest("deviceManage/check") != null
+                && s.findViewById(R.id.btn_sub_ssdata_device_info_param).getVisibility() == View.VISIBLE);
+        return s;
+    }
+
+    @Test
+    public void h3_liveDataPageAndRestart() {
+        SubSsdataActivity s = liveData();
+        WebView web = find(s.findViewById(R.id.web), WebView.class, null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://h5.example/#/devRealDataWIFI?num=50&devIdpk=11&devTyId=59&token="));
+        click(s.findViewById(R.id.btn_sub_ssdata_device_info_reset));
+        password("123456");
+        waitFor(() -> popupTexts().contains("完成"));
+        assertEquals("CB3_RESTART", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+    }
+
+    /** The protection settings of the sub-breaker (bType 59), opened from the live data page. */
+    private SubDeviceSettingActivity1 settings() {
+        SubSsdataActivity s = liveData();
+        click(s.findViewById(R.id.btn_sub_ssdata_device_info_param));
+        password("123456");
+        SubDeviceSettingActivity1 p = launch(SubDeviceSettingActivity1.class, opened(s, SubDeviceSettingActivity1.class));
+        EditText power = p.findViewById(R.id.edit_sydl);
+        waitFor(() -> "范围0~1000".equals(String.valueOf(power.getHint())));
+        return p;
+    }
+
+    @Test
+    public void h4_readAndSaveProtectionThresholds() {
+        SubDeviceSettingActivity1 p = settings();
+        EditText power = p.findViewById(R.id.edit_sydl);
+        click(p.findViewById(R.id.btn_duqu));
+        waitFor(() -> popupTexts().contains("完成") && "50".equals(power.getText().toString()));
+        assertEquals("剩余电流设定值", text(p, R.id.device_setting1_tv_sydl));
+        power.setText("80");
+        click(p.findViewById(R.id.btn_baocun));
+        waitFor(() -> server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey").equals("CB3_BASECONFIG_WRITE")
+                && row("devices", "devIdpk", 11).getJSONObject("config").getString("cfg_ci_setpowerp").equals("80"));
+    }
+
+    @Test
+    public void h4_aThresholdOutsideTheRuleIsNotSent() {
+        SubDeviceSettingActivity1 p = settings();
+        click(p.findViewById(R.id.btn_duqu));
+        waitFor(() -> popupTexts().contains("完成"));
+        ((EditText) p.findViewById(R.id.edit_sydl)).setText("2000");
+        click(p.findViewById(R.id.btn_baocun));
+        assertEquals("剩余电流设定值范围0~1000", ShadowToast.getTextOfLatestToast());
+        assertEquals("CB3_BASECONFIG_READ", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+    }
+
+    /** The host breaker's (bType 35) parameters, reached from its detail and live data page. */
+    private DevicedetileActivity hostDetail() {
+        signIn("13800000000");
+        Intent i = new Intent();
+        i.putExtra("Btype", "35");
+        i.putExtra("devSignature", "860000000000010");
+        i.putExtra("projId", 1);
+        i.putExtra("devIdpk", 10);
+        DevicedetileActivity d = launch(DevicedetileActivity.class, i);
+        waitFor(() -> !text(d, R.id.tv_deviceswich).isEmpty());
+        assertEquals("设备在线，网络信号良好 断路器电源已开启 86.50度", text(d, R.id.tv_device_zt) + " "
+                + text(d, R.id.tv_deviceswich) + " " + text(d, R.id.tv_yongdian));
+        return d;
+    }
+
+    private ParameterSettingActivity hostParameters() {
+        DevicedetileActivity d = hostDetail();
+        click(d.findViewById(R.id.image_tj));
+        SsdataActivity s = launch(SsdataActivity.class, opened(d, SsdataActivity.class));
+        waitFor(() -> server.lastRequest("Company_Project/UnituserauthorityXS") != null);
+        click(s.findViewById(R.id.btn_web_ssdata_info_param));
+        password("123456");
+        return launch(ParameterSettingActivity.class, opened(s, ParameterSettingActivity.class));
+    }
+
+    @Test
+    public void h4_hostBreakerParameters() {
+        ParameterSettingActivity p = hostParameters();
+        click(p.findViewById(R.id.btn_duqu));
+        EditText delay = p.findViewById(R.id.edit_bjysz);
+        waitFor(() -> popupTexts().contains("完成") && "50".equals(delay.getText().toString()));
+        assertEquals("过压50V / 欠压50V", text(p, R.id.tv_agqdy));
+        delay.setText("30");
+        click(p.findViewById(R.id.btn_baocun));
+        waitFor(() -> "30".equals(row("devices", "devIdpk", 10).getJSONObject("config").getString("cfg_ci_warn_time")));
+        assertEquals("CB2_BASECONFIG_WRITE", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+    }
+
+    @Test
+    public void h16_ratedCurrentAfterTheAgreement() {
+        ParameterSettingActivity p = hostParameters();
+        click(p.findViewById(R.id.lin_eddl));
+        Intent pick = opened(p, RatedCurrentActivity.class);
+        RatedCurrentActivity r = launch(RatedCurrentActivity.class, pick);
+        click(r.findViewById(R.id.chb20));
+        click(r.findViewById(R.id.btn_save));
+        assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
+        click(r.findViewById(R.id.lin_xy));
+        Activity agreement = launch(CurrenAgreementActivity.class, opened(r, CurrenAgreementActivity.class));
+        assertEquals("电流设置协议", text(agreement, R.id.tv_title_name));
+        ((CheckBox) r.findViewById(R.id.chb_xy)).setChecked(true);
+        click(r.findViewById(R.id.btn_save));
+        assertEquals(101, shadowOf(r).getResultCode());
+        assertTrue(r.isFinishing());
+        shadowOf(p).receiveResult(pick, 101, shadowOf(r).getResultIntent());
+        assertEquals("20A", text(p, R.id.tv_eddl));
+    }
+
+    @Test
+    public void h9_hostManualLeakageTest() {
+        LbzjActivity lb = fromMenu(hostDetail(), R.id.tv_lbzj, LbzjActivity.class);
+        waitFor(() -> text(lb, R.id.tv_time).contains("09:30"));
+        click(lb.findViewById(R.id.image_shoudong));
+        password("123456");
+        waitFor(() -> popupTexts().contains("完成"));
+        assertEquals("CB2_LEAKAGE", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+    }
+}
