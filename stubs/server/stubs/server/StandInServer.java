@@ -113,6 +113,20 @@ public class StandInServer {
         // faults, hidden dangers, ranking
 
         // service orders, notifications
+        route("afterSales/myServices").page("services").eq("userId", "applyUserId").eq("stId")
+                .eq("serviceState", "serviceStatus").like("serviceName").any("-1").sortDesc("sId");
+        route("deviceOpera/applyService").add("services", "sId").column("userId", "applyUserId")
+                .fixed("serviceStatus", 0).fixed("serviceResult", 0);
+        route("oss/storage/upload").upload();
+        route("afterSales/services").page("services").eq("stId").eq("serviceState", "serviceStatus")
+                .eq("serviceResult").like("serviceName").any("-1").sortDesc("sId");
+        route("afterSales/customerServices").page("customerServices").region("provinceCode").region("cityCode")
+                .region("areaCode").like("userPhone").like("userName");
+        route("afterSales/allocationService").update("services", "sId").fixed("serviceStatus", 1);
+        route("notice/selfnoticelist").page("notices").sortDesc("sid").status().records("list");
+        route("notice/list").page("notices").eq("userId").sortDesc("sid").status().records("list");
+        route("notice/delete").delete("notices", "sid").status();
+        route("notice/insert").add("notices", "sid").status();
 
         // patrol, history, reports
 
@@ -536,6 +550,8 @@ public class StandInServer {
         boolean answerId;
         String paramsTable;
         final Map<String, String> columns = new LinkedHashMap<>();
+        final List<String> anyValues = new ArrayList<>();
+        String recordsKey = "records";
 
         Route(String path) {
             this.path = path;
@@ -589,6 +605,10 @@ public class StandInServer {
         Route params(String table) { this.paramsTable = table; return this; }
         /** add / update store the request's parameter under another column. */
         Route column(String param, String column) { columns.put(param, column); return this; }
+        /** A request value that, like an empty one, means "no filter" (e.g. "-1"). */
+        Route any(String value) { anyValues.add(value); return this; }
+        /** A page answers its rows under this key of data instead of "records". */
+        Route records(String key) { this.recordsKey = key; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -687,7 +707,7 @@ public class StandInServer {
             }
             for (Filter filter : filters) {
                 String wanted = request.param(filter.param);
-                if (wanted == null || wanted.isEmpty()) {
+                if (wanted == null || wanted.isEmpty() || anyValues.contains(wanted)) {
                     continue;
                 }
                 String actual = text(row.get(filter.column));
@@ -734,7 +754,7 @@ public class StandInServer {
             int from = Math.min(rows.size(), (current - 1) * size);
             int to = Math.min(rows.size(), from + size);
             JSONObject data = new JSONObject(true);
-            data.put("records", visible(rows.subList(from, to)));
+            data.put(recordsKey, visible(rows.subList(from, to)));
             data.put("total", rows.size());
             data.put("size", size);
             data.put("current", current);
@@ -784,6 +804,7 @@ public class StandInServer {
             }
             row.remove("access_token");
             renameColumns(row);
+            row.putAll(fixed);
             return ok(visible(row), "修改成功");
         }
 

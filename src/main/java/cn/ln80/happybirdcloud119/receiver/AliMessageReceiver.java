@@ -223,7 +223,7 @@ public class AliMessageReceiver extends MessageReceiver {
         if (MainApplication.getInstance().getCurrentUser() == null) {
             comp = new ComponentName("cn.ln80.happybirdcloud119", "cn.ln80.happybirdcloud119.activity.MainActivity");
         } else {
-            comp = new ComponentName("cn.ln80.happybirdcloud119", "cn.ln80.happybirdcloud119.activity.NotificationWebDevInfoActivity");
+            comp = new ComponentName("cn.ln80.happybirdcloud119", "cn.ln80.happybirdcloud119.activity.notification.NotificationWebDevInfoActivity");
         }
         if (alertDialog != null) {
             alertDialog.dismiss();

@@ -57,6 +57,7 @@ public class NotificationWebMapActivity extends BaseActivity implements XHttpCal
 
     private void initProId() {
         showWaitDialog("加载中...", true);
+        loadWeb(getIntent().getIntExtra("projId", 0));
     }
 
     @Override
