@@ -47,6 +47,11 @@ public abstract class AppTest {
         hostStarts();
         // the app keeps its signed-in user in a static; each test starts signed out
         MainApplication.getInstance().logout();
+        // NoDoubleClickUtils keeps the last tap's wall-clock time in a static; each test starts with no recent tap
+        java.lang.reflect.Field lastClick = cn.ln80.happybirdcloud119.utils.NoDoubleClickUtils.class
+                .getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     /** What the Android host does for the app before a screen starts: the manifest's provider. */

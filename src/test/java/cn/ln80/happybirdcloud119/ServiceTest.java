@@ -18,6 +18,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -290,7 +291,7 @@ public class ServiceTest extends AppTest {
         }
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
-        assertEquals(1, a.bmp.size());
+        assertEquals(2, ((GridView) a.findViewById(R.id.gridView)).getAdapter().getCount());
 
         click(a.findViewById(R.id.btn_service_yes));
         waitFor(a::isFinishing);
@@ -387,6 +388,16 @@ public class ServiceTest extends AppTest {
         shadowOf(m).receiveResult(i, 1, null);
         waitFor(() -> rows(m, R.id.rv_service_manager_list) == 0);
         toast("没有该类型服务");
+    }
+
+    @Test
+    public void j5_unreachableServerClosesThePicker() {
+        signIn("13900000000");
+        server.stop();
+        ServicePeopleActivity p = launch(ServicePeopleActivity.class, new Intent().putExtra("provinceCode", "110000")
+                .putExtra("cityCode", "110100").putExtra("areaCode", "110101").putExtra("sId", 1));
+        waitFor(p::isFinishing);
+        assertEquals("请求失败，请检查网络或联系客服", ShadowToast.getTextOfLatestToast());
     }
 
     // ------------------------------------------------------------------ K. notifications and push
