@@ -199,6 +199,19 @@ public class StandInServer {
         // faults, hidden dangers, ranking
 
         // service orders, notifications
+        route("afterSales/myServices").page("services").eq("userId", "applyUserId").eq("stId")
+                .eq("serviceState", "serviceStatus").like("serviceName").any("-1").sortDesc("sId");
+        route("deviceOpera/applyService").add("services", "sId").column("userId", "applyUserId")
+                .fixed("serviceStatus", 0).fixed("serviceResult", 0);
+        route("afterSales/services").page("services").eq("stId").eq("serviceState", "serviceStatus")
+                .eq("serviceResult").like("serviceName").any("-1").sortDesc("sId");
+        route("afterSales/customerServices").page("customerServices").region("provinceCode").region("cityCode")
+                .region("areaCode").like("userPhone").like("userName");
+        route("afterSales/allocationService").update("services", "sId").fixed("serviceStatus", 1);
+        route("notice/selfnoticelist").page("notices").sortDesc("sid").status().rowsKey("list");
+        route("notice/list").page("notices").eq("userId").sortDesc("sid").status().rowsKey("list");
+        route("notice/delete").delete("notices", "sid").status();
+        route("notice/insert").add("notices", "sid").status();
 
         // patrol, history, reports
 
@@ -633,6 +646,7 @@ public class StandInServer {
         final Map<String, String> anyValues = new LinkedHashMap<>();
         boolean keepOnEmpty;
         final List<Object[]> effects = new ArrayList<>();
+        final List<String> anyAll = new ArrayList<>();
 
         Route(String path) {
             this.path = path;
@@ -714,6 +728,8 @@ public class StandInServer {
         Route stores(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.ADD}); return this; }
         /** A command with this cmdKey reports the column of its (last) device as the poll's extendData. */
         Route reads(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.GET}); return this; }
+        /** A request value that, like an empty one, means "no filter" (e.g. "-1"). */
+        Route any(String value) { anyAll.add(value); return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -826,7 +842,7 @@ public class StandInServer {
             }
             for (Filter filter : filters) {
                 String wanted = request.param(filter.param);
-                if (wanted == null || wanted.isEmpty() || wanted.equals(anyValues.get(filter.param))) {
+                if (wanted == null || wanted.isEmpty() || wanted.equals(anyValues.get(filter.param)) || anyAll.contains(wanted)) {
                     continue;
                 }
                 String actual = text(row.get(filter.column));
@@ -943,6 +959,7 @@ public class StandInServer {
             }
             row.remove("access_token");
             renameColumns(row);
+            row.putAll(fixed);
             return ok(visible(row), "修改成功");
         }
 

@@ -297,13 +297,13 @@ public class AddDeviceTest extends AppTest {
 
     /** A host (fire alarm controller) with one child on loop 1, in the seed's unit. */
     private void host() {
-        JSONObject host = JSONObject.parseObject("{devIdpk:10,devSignature:'JB0000000010',parentDevSignature:'JB0000000010',"
+        JSONObject host = JSONObject.parseObject("{devIdpk:50,devSignature:'JB0000000010',parentDevSignature:'JB0000000010',"
                 + "bType:'15',devId:15,devTyId:15,devTy:'JB-01',devTyName:'火灾报警控制器',firmId:1,firmName:'示范消防设备厂',"
                 + "projId:1,projName:'示范商务大厦',devSysId:1,devSysName:'火灾自动报警系统',groupId:1,groupName:'一层',"
                 + "installLocation:'消防控制室',road:0,devParentIdpk:0,devProductTime:'2024-03-01T08:00:00',"
                 + "devLoginTime:'2024-04-01T10:00:00',userId:1}");
-        JSONObject child = JSONObject.parseObject("{devIdpk:11,devSignature:'1',parentDevSignature:'JB0000000010',"
-                + "devParentIdpk:10,road:1,devId:1,devTyId:5,devTyName:'独立式感烟探测器',firmId:1,firmName:'示范消防设备厂',"
+        JSONObject child = JSONObject.parseObject("{devIdpk:51,devSignature:'1',parentDevSignature:'JB0000000010',"
+                + "devParentIdpk:50,road:1,devId:1,devTyId:5,devTyName:'独立式感烟探测器',firmId:1,firmName:'示范消防设备厂',"
                 + "projId:1,devSysId:1,devSysName:'火灾自动报警系统',groupId:1,installLocation:'一层走廊',"
                 + "devProductTime:'2024-03-01T08:00:00'}");
         server.table("devices").add(host);
@@ -317,7 +317,7 @@ public class AddDeviceTest extends AppTest {
         // as the device list's long press on a root device passes them
         AddSonDeviceActivity a = launch(AddSonDeviceActivity.class, new Intent().putExtra("groupId", 1)
                 .putExtra("signature", "JB0000000010").putExtra("isAddDevice", true).putExtra("groupName", "一层")
-                .putExtra("deviceId", 10));
+                .putExtra("deviceId", 50));
         waitFor(() -> "JB0000000010".equals(text(a, R.id.tv_device_code)));
         assertEquals("火灾报警控制器 一层", text(a, R.id.tv_device_type) + " " + text(a, R.id.tv_device_group));
         ((EditText) a.findViewById(R.id.tv_add_device_son_type)).setText("感温");
@@ -335,7 +335,7 @@ public class AddDeviceTest extends AppTest {
         waitFor(() -> a.isFinishing());
         assertEquals(3, shadowOf(a).getResultCode());
         JSONObject row = lastDevice();
-        assertEquals("10 6 3 2 二层走廊", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
+        assertEquals("50 6 3 2 二层走廊", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
                 + row.getString("devId") + " " + row.getString("road") + " " + row.getString("installLocation"));
     }
 
@@ -345,7 +345,7 @@ public class AddDeviceTest extends AppTest {
         host();
         // as an alarm's device page passes them for a child device
         AddSonDeviceActivity a = launch(AddSonDeviceActivity.class, new Intent().putExtra("isAddDevice", false)
-                .putExtra("projId", 1).putExtra("deviceId", 11).putExtra("groupName", "一层").putExtra("groupId", 1));
+                .putExtra("projId", 1).putExtra("deviceId", 51).putExtra("groupName", "一层").putExtra("groupId", 1));
         waitFor(() -> "独立式感烟探测器".equals(text(a, R.id.tv_add_device_son_type)));
         assertEquals("修改设备", text(a, R.id.tv_title_name));
         ((EditText) a.findViewById(R.id.tv_add_device_son_call)).setText("1");
@@ -363,7 +363,7 @@ public class AddDeviceTest extends AppTest {
         signIn("13800000000");
         host();
         AddSonDeviceActivity a = launch(AddSonDeviceActivity.class, new Intent().putExtra("groupId", 1)
-                .putExtra("isAddDevice", true).putExtra("groupName", "一层").putExtra("deviceId", 10));
+                .putExtra("isAddDevice", true).putExtra("groupName", "一层").putExtra("deviceId", 50));
         waitFor(() -> "JB0000000010".equals(text(a, R.id.tv_device_code)));
         ((EditText) a.findViewById(R.id.tv_add_device_son_call)).setText("3");
         ((EditText) a.findViewById(R.id.et_add_device_address)).setText("二层走廊");
@@ -381,7 +381,7 @@ public class AddDeviceTest extends AppTest {
         signIn("13800000000");
         host();
         // as the host's tree page passes it
-        DeviceBatchAddActivity b = launch(DeviceBatchAddActivity.class, new Intent().putExtra("deviceId", 10));
+        DeviceBatchAddActivity b = launch(DeviceBatchAddActivity.class, new Intent().putExtra("deviceId", 50));
         RecyclerView list = b.findViewById(R.id.rlv_device_batch);
         waitFor(() -> "示范商务大厦".equals(text(b, R.id.tv_main_device_name)) && list.getAdapter().getItemCount() == 1);
         Spinner loops = b.findViewById(R.id.sp_hl_select);
@@ -403,7 +403,7 @@ public class AddDeviceTest extends AppTest {
         waitFor(() -> "8".equals(text(a, R.id.et_add_tx_num)));
         assertEquals("添加成功", toast());
         JSONObject row = lastDevice();
-        assertEquals("10 6 7 1 一层走廊东", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
+        assertEquals("50 6 7 1 一层走廊东", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
                 + row.getString("devId") + " " + row.getString("road") + " " + row.getString("installLocation"));
         click(a.findViewById(R.id.rb_title_left));
         shadowOf(b).receiveResult(i, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
