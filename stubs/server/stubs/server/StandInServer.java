@@ -96,6 +96,25 @@ public class StandInServer {
         // circuit breaker, part 2
 
         // faults, hidden dangers, ranking
+        route("websiteinfoclient/Company_Project/faultListXS").page("faults").eq("userId").eq("operate")
+                .like("projName").like("devSysName").like("faultType", "fault").like("firmName").eq("serviceType", "servicetype")
+                .sortDesc("faultTime");
+        route("websiteinfoclient/Company_Project/hiddenDangerListXS").page("warnings").eq("userId")
+                .like("projName").like("devSysName").like("warnType", "fault").like("firmName").eq("serviceType", "servicetype")
+                .sortDesc("faultTime");
+        route("websiteinfoclient/Company_Project/PersonalCompanyXS").list("projects").eq("userId").like("projName")
+                .failWhenEmpty("暂无数据");
+        route("websiteinfoclient/Company_Project/systemQueryXS").list("systems").like("devSysName").failWhenEmpty("暂无数据");
+        route("websiteinfoclient/Company_Project/manufacturerXS").list("firms").like("firmName").failWhenEmpty("暂无数据");
+        route("websiteinfoclient/fault_Project/AlarmtypeXS").list("faultTypes").like("faultType", "faultTyDesc")
+                .failWhenEmpty("暂无数据");
+        route("websiteinfoclient/warn_Project/warntypeXS").list("warnTypes").like("warnType", "warnTyDesc")
+                .failWhenEmpty("暂无数据");
+        route("websiteinfoclient/Company_Project/UnituserauthorityXS").list("devices").eq("devIdpk")
+                .failWhenEmpty("设备不存在");
+        route("rank/unit/paging").rank("unitGrades").region("provinceCode").region("cityCode").region("areaCode").status();
+        route("websiteinfoclient/totalDataStatistics").list("dayStatistics").eq("userId").failWhenEmpty("暂无数据");
+        route("websiteinfoclient/Company_Project/dataStatisticsXS").list("statistics").eq("userId").failWhenEmpty("暂无数据");
 
         // service orders, notifications
 
@@ -483,7 +502,7 @@ public class StandInServer {
 
     // ------------------------------------------------------------------ routes and actions
 
-    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL }
+    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL, RANK }
 
     /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
     enum Envelope { CODE, STATUS }
@@ -542,6 +561,8 @@ public class StandInServer {
         }
         /** Reports a recorded command, found by commandId or uuid. */
         Route poll(String commandsTable) { return action(Action.POLL, commandsTable); }
+        /** Ranks units by their average grade over a period (rows: unitId, date, grade; see rank()). */
+        Route rank(String gradesTable) { return action(Action.RANK, gradesTable); }
 
         private Route action(Action action, String table) {
             this.action = action;
@@ -593,6 +614,8 @@ public class StandInServer {
                     return command(server, request);
                 case POLL:
                     return poll(server, request);
+                case RANK:
+                    return rank(server, request);
                 default:
                     return fail("unsupported");
             }
@@ -889,6 +912,62 @@ public class StandInServer {
             JSONObject answer = fail("指令不存在");
             answer.put("backCode", 0);
             return answer;
+        }
+
+        /**
+         * Averages each unit's grades within the period (findType 0: the last 7 days, 1: this month, 2: beginTime to
+         * endTime), best first, paged: {total, allAvg, pageInfo:{list:[{rank, unitId, projName, projLocation,
+         * avgGrade}]}}. A query without a region code is limited to the grades of the request's userId.
+         */
+        JSONObject rank(StandInServer server, Request request) {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            String today = day.format(new Date());
+            String findType = request.param("findType");
+            String from = "2".equals(findType) ? request.param("beginTime")
+                    : "1".equals(findType) ? today.substring(0, 8) + "01"
+                    : day.format(new Date(System.currentTimeMillis() - 6L * 24 * 3600 * 1000));
+            String to = "2".equals(findType) ? request.param("endTime") : today;
+            String userId = request.param("userId");
+            boolean byRegion = request.param("provinceCode") != null && !request.param("provinceCode").isEmpty();
+            Map<String, List<JSONObject>> units = new LinkedHashMap<>();
+            for (JSONObject row : select(server, request)) {
+                String date = text(row.get("date"));
+                if (date.compareTo(from == null ? "" : from) < 0 || date.compareTo(to == null ? "" : to) > 0
+                        || (!byRegion && userId != null && !userId.equals(text(row.get("userId"))))) {
+                    continue;
+                }
+                units.computeIfAbsent(text(row.get("unitId")), k -> new ArrayList<>()).add(row);
+            }
+            List<JSONObject> ranked = new ArrayList<>();
+            double sum = 0;
+            for (List<JSONObject> grades : units.values()) {
+                double total = 0;
+                for (JSONObject g : grades) {
+                    total += Double.parseDouble(text(g.get("grade")));
+                }
+                JSONObject unit = new JSONObject(true);
+                unit.put("unitId", grades.get(0).get("unitId"));
+                unit.put("projName", grades.get(0).get("projName"));
+                unit.put("projLocation", grades.get(0).get("projLocation"));
+                unit.put("avgGrade", Math.round(total / grades.size() * 10) / 10.0);
+                ranked.add(unit);
+                sum += unit.getDoubleValue("avgGrade");
+            }
+            ranked.sort((a, b) -> Double.compare(b.getDoubleValue("avgGrade"), a.getDoubleValue("avgGrade")));
+            for (int i = 0; i < ranked.size(); i++) {
+                ranked.get(i).put("rank", i + 1);
+            }
+            int size = Math.max(1, intParam(request, 10, "pageSize"));
+            int current = Math.max(1, intParam(request, 1, "pageNum"));
+            int start = Math.min(ranked.size(), (current - 1) * size);
+            JSONObject pageInfo = new JSONObject(true);
+            pageInfo.put("list", new JSONArray(new ArrayList<Object>(ranked.subList(start, Math.min(ranked.size(), start + size)))));
+            pageInfo.put("pageNum", current);
+            JSONObject data = new JSONObject(true);
+            data.put("total", ranked.size());
+            data.put("allAvg", ranked.isEmpty() ? "0" : String.valueOf(Math.round(sum / ranked.size() * 10) / 10.0));
+            data.put("pageInfo", pageInfo);
+            return ok(data, "查询成功");
         }
 
         private static JSONArray devIds(Request request) {
