@@ -234,6 +234,17 @@ public class FaultTest extends AppTest {
         assertTrue(texts(row(device, R.id.rlv_fault_list, 0)).contains("通讯故障"));
         assertEquals("2 2", server.lastRequest("faultListXS").param("userId") + " " + server.lastRequest("faultListXS").param("userType"));
 
+        // a fault's device is asked for through the fragments' own absolute address, pointed at the stand-in
+        click(row(operator, R.id.rlv_fault_list, 0));
+        Intent open = opened(g, WebDeviceInfoActivity.class);
+        assertEquals("1", server.lastRequest("UnituserauthorityXS").param("devIdpk"));
+        assertEquals("860000000000001 1 1", open.getStringExtra("devSignature") + " " + open.getIntExtra("devIdpk", 0) + " "
+                + open.getIntExtra("projId", 0));
+        server.clearRequests();
+        click(row(device, R.id.rlv_fault_list, 0));
+        assertEquals(5, opened(g, WebDeviceInfoActivity.class).getIntExtra("bType", 0));
+        assertEquals("1", server.lastRequest("UnituserauthorityXS").param("devIdpk"));
+
         // the device tab's filter reaches only the device list
         click(g.findViewById(R.id.rb_device_group_fault));
         assertEquals(1, pager.getCurrentItem());
@@ -245,13 +256,6 @@ public class FaultTest extends AppTest {
         waitFor(() -> server.lastRequest("faultListXS") != null && "共计 0 条".equals(text(device, R.id.tv_fault_num)));
         assertEquals("0 欠压", server.lastRequest("faultListXS").param("operate") + " " + server.lastRequest("faultListXS").param("faultType"));
         assertEquals(1, server.requests("faultListXS").size());
-
-        // a fault's device is asked for through the fragment's own absolute address, pointed at the stand-in
-        click(row(operator, R.id.rlv_fault_list, 0));
-        Intent open = opened(g, WebDeviceInfoActivity.class);
-        assertEquals("1", server.lastRequest("UnituserauthorityXS").param("devIdpk"));
-        assertEquals("860000000000001 1 1", open.getStringExtra("devSignature") + " " + open.getIntExtra("devIdpk", 0) + " "
-                + open.getIntExtra("projId", 0));
     }
 
     @Test
