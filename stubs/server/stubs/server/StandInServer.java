@@ -166,6 +166,15 @@ public class StandInServer {
         // service orders, notifications
 
         // patrol, history, reports
+        route("xunjian/task/list").list("patrolTasks").eq("pointCode");
+        route("xunjian/task/steps").get("patrolSteps").eq("taskId").eq("pointCode").failWhenEmpty("该任务暂无巡检步骤");
+        route("xunjian/task/submit").add("patrolRecords", "recordNo");
+        route("xunjian/warning").add("patrolWarnings", "warnId").status();
+        route("xunjian/history/list").page("patrolHistory").eq("userId").sortDesc("executeTime").rowsKey("list");
+        route("xunjian/point/findall").list("patrolPoints").eq("projId").status();
+        route("news/unit/findFaultInfo").list("faultItems").like("idDesc");
+        route("xunjian/history/findunit").list("projects").like("projName").region("areaCode");
+        route("leniao-report/report/getReportList").list("reports").eq("type").eq("projId");
 
         // people and permissions
 
@@ -331,6 +340,9 @@ public class StandInServer {
             if (request.path.startsWith("/files/") && "GET".equals(request.method)) {
                 byte[] bytes = files.get(request.path);
                 if (bytes == null) {
+                    bytes = seededFile(request.path);
+                }
+                if (bytes == null) {
                     send(exchange, 404, "application/json", JSON.toJSONString(failure(404, "文件不存在")));
                 } else {
                     send(exchange, 200, "application/octet-stream", bytes);
@@ -353,6 +365,19 @@ public class StandInServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /** A file the seed holds: a row of the "files" table with its path and text. */
+    private byte[] seededFile(String path) {
+        synchronized (tables) {
+            for (Object o : table("files")) {
+                if (o instanceof JSONObject && path.equals(((JSONObject) o).getString("path"))
+                        && ((JSONObject) o).getString("text") != null) {
+                    return ((JSONObject) o).getString("text").getBytes(StandardCharsets.UTF_8);
+                }
+            }
+        }
+        return null;
     }
 
     private static Route find(String path) {

@@ -1,0 +1,289 @@
+package cn.ln80.happybirdcloud119;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.nfc.NdefMessage;
+import android.nfc.NfcAdapter;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JsResult;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ln80.happybirdcloud119.activity.MainActivity;
+import cn.ln80.happybirdcloud119.activity.NewInspectionActivity;
+import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
+import cn.ln80.happybirdcloud119.activity.ReportActivity;
+import cn.ln80.happybirdcloud119.activity.ReportContentActivity;
+import cn.ln80.happybirdcloud119.activity.WebMapActivity;
+import cn.ln80.happybirdcloud119.activity.history.DeviceHistoryActivity;
+import cn.ln80.happybirdcloud119.activity.history.HistoryCompanyActivity;
+import cn.ln80.happybirdcloud119.activity.insActivity.InsFirstListActivity;
+import cn.ln80.happybirdcloud119.activity.insActivity.InsHistoryFirstActivity;
+import cn.ln80.happybirdcloud119.activity.insActivity.WebInsInfoActivity;
+import cn.ln80.happybirdcloud119.activity.rightControl.PersonListActivity;
+import cn.ln80.happybirdcloud119.utils.ShareUtils;
+import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** L. Patrol, M. history, N. reports. */
+public class PatrolTest extends AppTest {
+
+    // ------------------------------------------------------------------ L1–L4: patrol
+
+    @Test
+    public void l1_scanAPointsCodeToStartAPatrol() throws Exception {
+        signIn("13800000000");
+        MainActivity m = fromSplash();
+        click(m.findViewById(R.id.ib_main_ins));
+        NewInspectionActivity n = launch(NewInspectionActivity.class, opened(m, NewInspectionActivity.class));
+        grant(Manifest.permission.CAMERA);
+        click(n.findViewById(R.id.btn_inspect_add));
+        Intent scan = opened(n, CaptureActivity.class);
+        assertEquals(false, scan.getBooleanExtra("isReturnCode", true));
+        CaptureActivity c = launch(CaptureActivity.class, scan);
+        ((EditText) c.findViewById(R.id.et_capture_code)).setText("XJ0001");
+        click(c.findViewById(R.id.btn_capture_confirm));
+        InsFirstListActivity list = launch(InsFirstListActivity.class, opened(c, InsFirstListActivity.class));
+        waitFor(() -> screen(list).contains("消防通道日巡"));
+        assertTrue(screen(list).contains("巡检点：XJ0001") && texts(row(list, R.id.rlv_ins_first, 1)).contains("灭火器月检"));
+    }
+
+    @Test
+    public void l1_readOnlyAreaUsersMayNotPatrol() {
+        signIn("13900000000");
+        NewInspectionActivity n = launch(NewInspectionActivity.class, new Intent().putExtra("from", 1));
+        click(n.findViewById(R.id.btn_inspect_add));
+        assertEquals("抱歉，您没有操作该功能的权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, next(n));
+    }
+
+    @Test
+    public void l2_anNfcTagStartsAPatrol() throws Exception {
+        signIn("13800000000");
+        NewInspectionActivity n = launch(NewInspectionActivity.class, new Intent().putExtra("from", 1));
+        String text = com.mxsnblo.leowlib.utils.DesUtils.encrypt("XJ0001", "12345678");
+        NdefMessage tag = new NdefMessage(new android.nfc.NdefRecord[]{android.nfc.NdefRecord.createTextRecord("zh", text)});
+        n.onNewIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, ShadowNfcAdapter.createMockTag())
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new android.os.Parcelable[]{tag}));
+        Intent i = opened(n, InsFirstListActivity.class);
+        assertEquals("XJ0001", i.getStringExtra("codeResult"));
+    }
+
+    @Test
+    public void l3_recordEachStepAndSubmitWithAWarning() {
+        signIn("13800000000");
+        InsFirstListActivity list = patrolAt("XJ0001");
+        click(row(list, R.id.rlv_ins_first, 0));
+        waitFor(() -> screen(list).contains("第1步"));
+        assertTrue(screen(list).contains("检查通道是否畅通"));
+        step(list, "通道畅通", R.id.btn_next_one);
+        assertTrue(screen(list), screen(list).contains("第2步") && screen(list).contains("检查应急照明"));
+        step(list, "一处应急灯不亮", R.id.btn_up);
+        waitFor(() -> server.lastRequest("task/submit") != null && server.lastRequest("warning") != null);
+        assertEquals("101", server.lastRequest("xunjian/warning").param("id"));
+        JSONObject record = server.table("patrolRecords").getJSONObject(0);
+        assertEquals("XJ0001", record.getString("pointCode"));
+        JSONArray steps = record.getJSONArray("steps");
+        assertEquals("通道畅通", steps.getJSONObject(0).getString("stepResult"));
+        assertEquals("一处应急灯不亮", steps.getJSONObject(1).getString("stepResult"));
+        waitFor(() -> "巡检提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void l3_aStepNeedsAResultAndItsPhotos() {
+        server.table("patrolSteps").getJSONObject(0).getJSONArray("steps").getJSONObject(0).put("picCount", 1);
+        signIn("13800000000");
+        InsFirstListActivity list = patrolAt("XJ0001");
+        click(row(list, R.id.rlv_ins_first, 0));
+        waitFor(() -> screen(list).contains("第1步"));
+        step(list, "", R.id.btn_next_one);
+        assertEquals("请输入巡检结果！！！", ShadowToast.getTextOfLatestToast());
+        step(list, "通道畅通", R.id.btn_next_one);
+        assertEquals("请添加规定数量的图片", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen(list).contains("第1步"));
+    }
+
+    @Test
+    public void l3_aFinishedTaskIsNotStartedAgain() {
+        signIn("13800000000");
+        InsFirstListActivity list = patrolAt("XJ0001");
+        click(row(list, R.id.rlv_ins_first, 1));
+        assertEquals("该任务已执行完毕", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.lastRequest("task/steps"));
+    }
+
+    @Test
+    public void l4_patrolHistory() {
+        signIn("13800000000");
+        NewInspectionActivity n = launch(NewInspectionActivity.class, new Intent().putExtra("from", 1));
+        click(n.findViewById(R.id.btn_inspect_history));
+        InsHistoryFirstActivity h = launch(InsHistoryFirstActivity.class, opened(n, InsHistoryFirstActivity.class));
+        waitFor(() -> screen(h).contains("记录总数 2 条"));
+        assertTrue(screen(h).contains("一层灭火器") && texts(row(h, R.id.rlv_ins_history, 1)).contains("一层消防通道"));
+        assertEquals("1", server.lastRequest("history/list").param("userId"));
+    }
+
+    // ------------------------------------------------------------------ L5–L8
+
+    @Test
+    public void l7_inspectionInfoFromTheMap() throws Exception {
+        signIn("13800000000");
+        WebMapActivity map = launch(WebMapActivity.class, new Intent().putExtra("proId", 1).putExtra("proName", "示范商务大厦"));
+        WebView web = (WebView) ((ViewGroup) map.findViewById(R.id.wv_Map)).getChildAt(0);
+        shadowOf(web).getWebChromeClient().onJsConfirm(web, "", "XJ0001乐1", jsResult());
+        Intent i = opened(map, WebInsInfoActivity.class);
+        assertEquals("XJ0001", i.getStringExtra("pointId"));
+        WebInsInfoActivity info = launch(WebInsInfoActivity.class, i);
+        String url = shadowOf((WebView) info.findViewById(R.id.wv_web_ins)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://h5.platform.example/#/inspectionInfo?token=")
+                && url.contains("&pointId=XJ0001&projId=1&userId=1"));
+    }
+
+    // ------------------------------------------------------------------ M1, M2: history
+
+    @Test
+    public void m1_queryTheHistoryLogWithAFilter() {
+        signIn("13800000000");
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linLs));
+        DeviceHistoryActivity h = launch(DeviceHistoryActivity.class, opened(grid, DeviceHistoryActivity.class));
+        assertTrue(screen(h).contains("请点击右上角“筛选”设置查询条件"));
+        click(h.findViewById(R.id.tv_title_right));
+        Intent f = opened(h, HistoryCompanyActivity.class);
+        assertEquals("1", f.getStringExtra("uId"));
+        HistoryCompanyActivity filter = launch(HistoryCompanyActivity.class, f);
+        click(filter.findViewById(R.id.btn_gz));
+        click(filter.findViewById(R.id.btn_xj));
+        click(filter.findViewById(R.id.tv_title_right));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today + " " + today + " 1, 3", ShareUtils.getString("st", "") + " "
+                + ShareUtils.getString("et", "") + " " + ShareUtils.getString("lt", ""));
+        DeviceHistoryActivity result = launch(DeviceHistoryActivity.class, opened(filter, DeviceHistoryActivity.class));
+        String url = shadowOf((WebView) result.findViewById(R.id.wv_history)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://app.example/#/historyList?token=")
+                && url.contains("&userId=1&") && url.contains("&startTime=" + today + "&endTime=" + today)
+                && url.endsWith("&logType=1%2C3&faultId="));
+        assertTrue(screen(result).contains("故障 巡检"));
+    }
+
+    @Test
+    public void m1_aLogTypeMustBeChosen() {
+        signIn("13800000000");
+        HistoryCompanyActivity filter = launch(HistoryCompanyActivity.class, new Intent().putExtra("uId", "1"));
+        click(filter.findViewById(R.id.tv_title_right));
+        assertEquals("请选择日志类型", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ShareUtils.getString("st", ""));
+    }
+
+    @Test
+    public void m1_thePersonPickerIsOpenedForTheLog() {
+        signIn("13800000000");
+        DeviceHistoryActivity h = launch(DeviceHistoryActivity.class, new Intent());
+        click(h.findViewById(R.id.tv_history_target));
+        Intent p = opened(h, PersonListActivity.class);
+        assertTrue(p.getBooleanExtra("isMain1", false));
+    }
+
+    // ------------------------------------------------------------------ N1, N2: reports
+
+    @Test
+    public void n1_pickAUnitForReports() {
+        signIn("13800000000");
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linBb));
+        ReportActivity r = launch(ReportActivity.class, opened(grid, ReportActivity.class));
+        waitFor(() -> screen(r).contains("示范商务大厦"));
+        click(row(r, R.id.rlv_report, 0));
+        Intent c = opened(r, ReportContentActivity.class);
+        assertEquals(1, c.getIntExtra("proId", 0));
+        assertEquals("示范商务大厦", c.getStringExtra("proName"));
+    }
+
+    @Test
+    public void n2_viewAndDownloadAMonthReport() throws Exception {
+        signIn("13800000000");
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ReportContentActivity r = launch(ReportContentActivity.class, new Intent().putExtra("proId", 1)
+                .putExtra("proName", "示范商务大厦").putExtra("proAddress", "北京市东城区示范路1号"));
+        waitFor(() -> screen(r).contains("示范商务大厦2026年11月月报"));
+        assertEquals("0", server.lastRequest("getReportList").param("type"));
+        click(row(r, R.id.rlv_report1, 0));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        click(confirm.findViewById(R.id.yes));
+        waitFor(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
+        File saved = new File(Environment.getExternalStorageDirectory(),
+                "智慧消防报表/https:/api.example/files/report/1-2026-11.zip");
+        assertEquals("month report 2026-11", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void n2_seasonAndYearTabs() {
+        signIn("13800000000");
+        ReportContentActivity r = launch(ReportContentActivity.class, new Intent().putExtra("proId", 1));
+        click(r.findViewById(R.id.yue));
+        waitFor(() -> screen(r).contains("示范商务大厦2026年第三季度报表"));
+        click(r.findViewById(R.id.ji));
+        waitFor(() -> screen(r).contains("示范商务大厦2025年度报表"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private InsFirstListActivity patrolAt(String code) {
+        InsFirstListActivity list = launch(InsFirstListActivity.class, new Intent().putExtra("codeResult", code));
+        waitFor(() -> ((RecyclerView) list.findViewById(R.id.rlv_ins_first)).getChildCount() > 0);
+        return list;
+    }
+
+    private static void step(Activity a, String result, int button) {
+        ((EditText) a.findViewById(R.id.tv_result)).setText(result);
+        click(a.findViewById(button));
+    }
+
+    /** The list's row, scrolled into view. */
+    private View row(Activity a, int list, int index) {
+        RecyclerView rv = a.findViewById(list);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > index);
+        rv.scrollToPosition(index);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(index) != null);
+        return rv.findViewHolderForAdapterPosition(index).itemView;
+    }
+
+    private static void grant(String... permissions) {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    private static JsResult jsResult() throws Exception {
+        Class<?> receiver = Class.forName("android.webkit.JsResult$ResultReceiver");
+        Object noop = java.lang.reflect.Proxy.newProxyInstance(receiver.getClassLoader(), new Class<?>[]{receiver}, (o, m, a) -> null);
+        return (JsResult) JsResult.class.getConstructor(receiver).newInstance(noop);
+    }
+
+    private static String screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
+    }
+}
