@@ -32,7 +32,10 @@ def deps(q):
 
 
 def build_set():
-    roots = [P + l.strip() for l in open(TOP + '/tools/roots.txt') if l.strip()]
+    lines = [l.strip() for l in open(TOP + '/tools/roots.txt') if l.strip()]
+    roots = [P + l for l in lines if not l.startswith('-')]
+    # a line "-name" keeps that class's file out (e.g. a binding whose fields its class lacks)
+    kept_out = set(cls.get(P + l[1:]) for l in lines if l.startswith('-'))
     seen, stack = set(), [r for r in roots if r in cls]
     while stack:
         q = stack.pop()
@@ -44,7 +47,7 @@ def build_set():
         for c in cls:
             if c.startswith(q + '_ViewBinding') or c.startswith(q + '$'):
                 files.add(cls[c])
-    return sorted(files)
+    return sorted(files - kept_out)
 
 
 if __name__ == '__main__':

@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NfcAdapter;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -27,22 +29,28 @@ import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.ln80.happybirdcloud119.activity.AddInspectActivity;
+import cn.ln80.happybirdcloud119.activity.InspectContentActivity;
 import cn.ln80.happybirdcloud119.activity.MainActivity;
+import cn.ln80.happybirdcloud119.activity.MainFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.NewInspectionActivity;
 import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.ReportActivity;
 import cn.ln80.happybirdcloud119.activity.ReportContentActivity;
 import cn.ln80.happybirdcloud119.activity.WebMapActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
 import cn.ln80.happybirdcloud119.activity.history.DeviceHistoryActivity;
 import cn.ln80.happybirdcloud119.activity.history.HistoryCompanyActivity;
 import cn.ln80.happybirdcloud119.activity.insActivity.InsFirstListActivity;
 import cn.ln80.happybirdcloud119.activity.insActivity.InsHistoryFirstActivity;
 import cn.ln80.happybirdcloud119.activity.insActivity.WebInsInfoActivity;
 import cn.ln80.happybirdcloud119.activity.rightControl.PersonListActivity;
+import cn.ln80.happybirdcloud119.nfc.NfcWriteActivity;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
 
@@ -151,6 +159,37 @@ public class PatrolTest extends AppTest {
     // ------------------------------------------------------------------ L5–L8
 
     @Test
+    public void l5_aPatrolTagsDetailAndQrCode() {
+        signIn("13800000000");
+        Intent i = new Intent().putExtra("AreaID", "XJ0001").putExtra("projName", "示范商务大厦")
+                .putExtra("address", "一层消防通道").putExtra("time", "2026-12-01 08:00:00").putExtra("runType", "0")
+                .putExtra("item", "消防通道").putExtra("content", "通道畅通无堵塞");
+        InspectContentActivity c = launch(InspectContentActivity.class, i);
+        assertTrue(screen(c), screen(c).contains("巡检标签详情") && screen(c).contains("2026-12-01\n")
+                && screen(c).contains("(日)类型") && screen(c).contains("通道畅通无堵塞"));
+        waitFor(() -> server.lastRequest("Test/CreateQr.aspx") != null);
+        assertEquals("XJ0001", server.lastRequest("Test/CreateQr.aspx").param("code"));
+    }
+
+    @Test
+    public void l6_writeAPatrolPointToAnNfcTag() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
+        signIn("13800000000");
+        org.robolectric.android.controller.ActivityController<NfcWriteActivity> c = org.robolectric.Robolectric
+                .buildActivity(NfcWriteActivity.class, new Intent().putExtra("nfcString", "XJ0001")).setup();
+        NfcWriteActivity w = c.get();
+        assertTrue(screen(w).contains("请将NFC标签贴近手机背面"));
+        NdefMessage[] written = new NdefMessage[1];
+        c.newIntent(new Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, writableTag(written)));
+        assertTrue(screen(w).contains("写入成功"));
+        String text = NewInspectionActivity.parseTextRecord(written[0].getRecords()[0]);
+        assertEquals("XJ0001", com.mxsnblo.leowlib.utils.DesUtils.decrypt(text, "12345678"));
+    }
+
+    @Test
     public void l7_inspectionInfoFromTheMap() throws Exception {
         signIn("13800000000");
         WebMapActivity map = launch(WebMapActivity.class, new Intent().putExtra("proId", 1).putExtra("proName", "示范商务大厦"));
@@ -164,7 +203,37 @@ public class PatrolTest extends AppTest {
                 && url.contains("&pointId=XJ0001&projId=1&userId=1"));
     }
 
+    @Test
+    public void l8_theOlderInspectionScreenAndTab() {
+        signIn("13800000000");
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AddInspectActivity a = launch(AddInspectActivity.class, new Intent().putExtra("codeResult", "XJ0001"));
+        assertEquals("巡检", ((TextView) a.findViewById(R.id.tv_title_name)).getText().toString());
+        click(a.findViewById(R.id.iv_inspect_photo2));
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        assertEquals(2, camera.requestCode);
+        click(a.findViewById(R.id.btn_addinspect_submit));
+        assertEquals("确定提交？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        MainFunctionActivity f = launch(MainFunctionActivity.class, new Intent().putExtra("from", 1));
+        click(f.findViewById(R.id.btn_inspect_history));
+        opened(f, InsHistoryFirstActivity.class);
+    }
+
     // ------------------------------------------------------------------ M1, M2: history
+
+    @Test
+    public void m2_oneDevicesHistoryFromItsMenu() {
+        signIn("13800000000");
+        SubDeviceDetileActivity d = launch(SubDeviceDetileActivity.class, new Intent().putExtra("devIdpk", 2)
+                .putExtra("projId", 1).putExtra("devSignature", "860000000000002").putExtra("Btype", "45"));
+        click(d.findViewById(R.id.iv_title_right));
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(menu.getContentView().findViewById(R.id.tv_lsxq));
+        Intent h = opened(d, cn.ln80.happybirdcloud119.activity.circuitbreaker.DeviceHistoryActivity.class);
+        assertEquals("2", h.getStringExtra("devIdpk"));
+    }
 
     @Test
     public void m1_queryTheHistoryLogWithAFilter() {
@@ -275,6 +344,27 @@ public class PatrolTest extends AppTest {
 
     private static void grant(String... permissions) {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** An NDEF tag (Robolectric has no tag service: this one keeps what is written to it). */
+    private static android.nfc.Tag writableTag(NdefMessage[] written) throws Exception {
+        Class<?> service = Class.forName("android.nfc.INfcTag");
+        Object proxy = java.lang.reflect.Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, (o, m, a) -> {
+            if (m.getName().equals("ndefWrite")) {
+                written[0] = (NdefMessage) a[1];
+            }
+            Class<?> r = m.getReturnType();
+            return r == boolean.class ? Boolean.TRUE : r == int.class ? 0 : null;
+        });
+        android.os.Bundle ndef = new android.os.Bundle();
+        ndef.putInt("ndefmaxlength", 512);
+        ndef.putInt("ndefcardstate", 2);
+        ndef.putInt("ndeftype", 2);
+        android.nfc.Tag tag = android.nfc.Tag.class.getConstructor(byte[].class, int[].class, android.os.Bundle[].class, int.class, long.class, service)
+                .newInstance(new byte[]{1, 2, 3, 4}, new int[]{6}, new android.os.Bundle[]{ndef}, 1, 0L, proxy);
+        // Robolectric's Ndef.connect() only marks itself connected; the tag is marked as the service would
+        tag.setConnectedTechnology(6);
+        return tag;
     }
 
     private static JsResult jsResult() throws Exception {
