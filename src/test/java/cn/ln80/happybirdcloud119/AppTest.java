@@ -67,6 +67,8 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         System.clearProperty("happybird.server");
+        // requests still open end here, so that they hold none of the HTTP library's few threads in the next test
+        cn.ln80.happybirdcloud119.utils.XHttpUtils.getInstance().cancelRequest();
         server.stop();
     }
 
