@@ -168,6 +168,24 @@ public class StandInServer {
         // patrol, history, reports
 
         // people and permissions
+        route("leniao-front/userjnuser/selectUserLeaderApi").list("leaders").eq("userId").failWhenEmpty("没有上级");
+        route("leniao-front/userjnuser/selectUserLowerTree").list("lowers").eq("userId", "pId").failWhenEmpty("没有下级");
+        route("leniao-front/userjnuser/selectUserDirectlyLowe").list("lowers").eq("userId", "pId");
+        route("userInfo/delUserRelation").delete("lowers", "id").idParam("lowerUserId");
+        route("leniao-front/userInfo/del").delete("lowers", "id").idParam("userId");
+        route("userInfo/selectUserInfoPage").page("lowers").eq("userId", "pId").like("userName");
+        route("userjnuser/transferUserLower").update("lowers", "id").idParam("userId").column("toUserId", "pId");
+        route("userInfo/updateRemarkName").add("remarks", "id");
+        route("InsertHighLevGetVtCodeApi").add("smsCodes", "id").status();
+        route("userjnuser/addLeaderByPC").add("leaders", "relId");
+        route("userjnuser/addLeaderByMobile").add("leaders", "relId").column("leaderId", "id");
+        route("leniao-front/userInfo/selectUserIdByUserInfoApi").get("users").eq("userId");
+        route("leniao-front/user-workhistory/queryWorkList").list("works").eq("userId");
+        route("projectPerson/pInfoByPerson").page("projectPersons").eq("userId").like("projName");
+        route("projectInfo/transferProject").update("projectPersons", "projId").column("toUserId", "userId");
+        route("websiteinfoclient/Company_Project/ProjectinfodeleteXS").delete("projects", "projId");
+        route("deviceManage/transferDevice").update("devices", "devIdpk");
+        route("device/v5/del").delete("devices", "devIdpk").keepWhenReferenced("devParentIdpk");
 
         // fire records, miniature fire station
 
@@ -591,6 +609,7 @@ public class StandInServer {
         boolean failUntaken;
         String moveTable;
         String moveParam;
+        String referencedBy;
         String wrapKey;
         boolean flat;
         final Map<String, String> aliases = new LinkedHashMap<>();
@@ -657,6 +676,8 @@ public class StandInServer {
         Route failUntaken() { this.failUntaken = true; return this; }
         /** On delete: rows of the table that pointed at the deleted id point at the request's param instead. */
         Route moveRows(String table, String param) { moveTable = table; moveParam = param; return this; }
+        /** On delete: a row that rows of the table point at through the column (e.g. sub-devices) stays; the delete fails. */
+        Route keepWhenReferenced(String column) { referencedBy = column; return this; }
         /** The answer's data sits one level down, under the key ({data:{row:…}}). */
         Route wrap(String key) { this.wrapKey = key; return this; }
         /** The row's columns sit in the answer itself (the legacy API's {status:1,BType:…}). */
@@ -911,6 +932,11 @@ public class StandInServer {
             JSONObject row = byId(server, request);
             if (row == null) {
                 return fail("数据不存在");
+            }
+            for (Object o : referencedBy == null ? new JSONArray() : server.table(table)) {
+                if (o instanceof JSONObject && text(row.get(idColumn)).equals(text(((JSONObject) o).get(referencedBy)))) {
+                    return fail("数据被引用，不能删除");
+                }
             }
             server.table(table).remove(row);
             String to = moveTable == null ? null : request.param(moveParam);

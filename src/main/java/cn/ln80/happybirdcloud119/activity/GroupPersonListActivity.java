@@ -62,15 +62,15 @@ public class GroupPersonListActivity extends BaseActivity implements XHttpCallba
             dismissWaitDialog();
         }
         JSONObject jsonObject = JSONObject.parseObject(result);
-        int status = jsonObject.getInteger("status");
-        // Only "SelectUserLowerApi" is handled. Other API names close the dialog and do nothing
+        int status = jsonObject.getInteger("code") == 200 ? 1 : 0;
+        // Only the lower tree is handled. Other API names close the dialog and do nothing
         // more.
         switch (apiName) {
-            case "SelectUserLowerApi":
-                // A status of 1 reads the user list from "row". Any other status shows the
+            case "leniao-front/userjnuser/selectUserLowerTree":
+                // A status of 1 reads the user list from "data". Any other status shows the
                 // "message" field in a snackbar.
                 if (1 == status) {
-                    String temp2 = JSONObject.parseObject(result).getString("row");
+                    String temp2 = JSONObject.parseObject(result).getString("data");
                     Log.i(TAG, "temp2: " + temp2);
                     List<User> mList = JSONObject.parseArray(temp2, User.class);
                     Log.i(TAG, "下级: " + mList);

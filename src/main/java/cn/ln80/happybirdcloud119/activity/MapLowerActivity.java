@@ -36,7 +36,7 @@ public class MapLowerActivity extends BaseActivity implements XHttpCallback,Node
     @BindView(R.id.lv_lower)
     ListView lvLower;
     /**
-     * Raw list of User objects parsed from the "row" field of the response.
+     * Raw list of User objects parsed from the "data" field of the response.
      */
     private List lowerTreeList;
     private LinkedList<Node> nodeList;
@@ -64,12 +64,12 @@ public class MapLowerActivity extends BaseActivity implements XHttpCallback,Node
     public void onSuccess(String result, String url, int tag) {
         if (waitDialog != null)
             dismissWaitDialog();
-        // Only this path is handled. If status is not 1, the list stays empty and no message is
+        // Only this path is handled. If code is not 200, the list stays empty and no message is
         // shown.
         switch (url) {
             case "leniao-front/userjnuser/selectUserLowerTree":
-                if (1 == JSONObject.parseObject(result).getInteger("status")) {
-                    lowerTreeList = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), User.class);
+                if (200 == JSONObject.parseObject(result).getInteger("code")) {
+                    lowerTreeList = JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), User.class);
                     Log.i(TAG, "下级: "+lowerTreeList);
                     toNodeList();
                     showLowerTree();

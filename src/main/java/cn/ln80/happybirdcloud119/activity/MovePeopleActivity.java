@@ -119,9 +119,9 @@ public class MovePeopleActivity extends BaseActivity implements XHttpCallback, T
         }
         // Responses are routed by interface name. A body code of 200 means success.
         switch (interfaceName) {
-            case "leniao-front/userjnuser/getUpLeader":
+            case "userInfo/selectUserInfoPage":
                 if (JSONObject.parseObject(jsonData).getInteger("code") == 200) {
-                    List<UpLeaderEnertiy.DataBean> upleaders = JSONObject.parseArray(JSONObject.parseObject(jsonData).getString("data"), UpLeaderEnertiy.DataBean.class);
+                    List<UpLeaderEnertiy.DataBean> upleaders = JSONObject.parseArray(JSONObject.parseObject(jsonData).getJSONObject("data").getString("records"), UpLeaderEnertiy.DataBean.class);
                     showList(upleaders);
                 } else {
                     // A failed list load empties the list and shows the server message.
@@ -161,7 +161,7 @@ public class MovePeopleActivity extends BaseActivity implements XHttpCallback, T
                 int id = (int) view.getTag(R.id.tag_one);
                 switch (tag) {
                     case 1:
-                        HttpRequest.movePrivateDown_java(String.valueOf(MainApplication.getInstance().getCurrentUserId()), id, MovePeopleActivity.this);
+                        HttpRequest.movePrivateDown_java(String.valueOf(userCId), id, MovePeopleActivity.this);
 
                         break;
                     case 2:

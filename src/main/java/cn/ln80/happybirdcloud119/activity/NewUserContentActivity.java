@@ -155,14 +155,14 @@ public class NewUserContentActivity extends BaseActivity implements XHttpCallbac
         LogUtils.e(NormalConfig.log1 + result.toString() + "url----" + url);
         JSONObject object = JSONObject.parseObject(result);
 
-        int status = object.getInteger("status");
+        int status = object.getInteger("code") == 200 ? 1 : 0;
 
         switch (url) {
             case "leniao-front/user-workhistory/queryWorkList":
                 // Status 1 means the list came back. Any other status empties the list rather than
                 // leaving earlier entries on screen.
                 if (1 == status) {
-                    List<WorkListBean.DataBean> jsonArray = JSONArray.parseArray(JSONObject.parseObject(result).getString("row"), WorkListBean.DataBean.class);
+                    List<WorkListBean.DataBean> jsonArray = JSONArray.parseArray(JSONObject.parseObject(result).getString("data"), WorkListBean.DataBean.class);
                     showWorkList(jsonArray);
                 } else {
                     showWorkList(new ArrayList<WorkListBean.DataBean>());
@@ -172,7 +172,7 @@ public class NewUserContentActivity extends BaseActivity implements XHttpCallbac
             case "leniao-front/userInfo/selectUserIdByUserInfoApi":
                 // On any other status the profile views keep their previous text.
                 if (status == 1) {
-                    UserInfo.DataBean bean = JSONObject.parseObject(JSONObject.parseObject(result).getString("row"), UserInfo.DataBean.class);
+                    UserInfo.DataBean bean = JSONObject.parseObject(JSONObject.parseObject(result).getString("data"), UserInfo.DataBean.class);
                     showView(bean);
                 }
                 break;

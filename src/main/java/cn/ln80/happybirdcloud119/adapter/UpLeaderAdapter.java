@@ -42,6 +42,8 @@ public class UpLeaderAdapter extends RecyclerView.Adapter<UpLeaderAdapter.MyView
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         Picasso.get().load(R.mipmap.ic_user_head).into(holder.ivHead);
+        holder.tvName.setText(peoples.get(position).getUserName());
+        holder.itemView.setTag(R.id.tag_one, peoples.get(position).getUserId());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

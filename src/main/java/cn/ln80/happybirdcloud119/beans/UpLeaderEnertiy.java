@@ -9,5 +9,23 @@ public class UpLeaderEnertiy {
      * 人员，由 fastjson 解析
      */
     public static class DataBean {
+        private int userId;
+        private String userName;
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public void setUserId(int userId) {
+            this.userId = userId;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
     }
 }
