@@ -169,12 +169,12 @@ public class StandInServer {
 
         // people and permissions
         route("leniao-front/userjnuser/selectUserLeaderApi").list("leaders").eq("userId").failWhenEmpty("没有上级");
-        route("leniao-front/userjnuser/selectUserLowerTree").list("lowers").eq("userId", "pId").failWhenEmpty("没有下级");
-        route("leniao-front/userjnuser/selectUserDirectlyLowe").list("lowers").eq("userId", "pId");
-        route("userInfo/delUserRelation").delete("lowers", "id").idParam("lowerUserId");
-        route("leniao-front/userInfo/del").delete("lowers", "id").idParam("userId");
-        route("userInfo/selectUserInfoPage").page("lowers").eq("userId", "pId").like("userName");
-        route("userjnuser/transferUserLower").update("lowers", "id").idParam("userId").column("toUserId", "pId");
+        route("leniao-front/userjnuser/selectUserLowerTree").list("lowerUsers").eq("userId", "upperUserId").failWhenEmpty("没有下级");
+        route("leniao-front/userjnuser/selectUserDirectlyLowe").list("lowerUsers").eq("userId", "upperUserId");
+        route("userInfo/delUserRelation").delete("lowerUsers", "userId").idParam("lowerUserId");
+        route("leniao-front/userInfo/del").delete("lowerUsers", "userId");
+        route("userInfo/selectUserInfoPage").page("lowerUsers").eq("userId", "upperUserId").like("userName");
+        route("userjnuser/transferUserLower").update("lowerUsers", "userId").column("toUserId", "upperUserId");
         route("userInfo/updateRemarkName").add("remarks", "id");
         route("InsertHighLevGetVtCodeApi").add("smsCodes", "id").status();
         route("userjnuser/addLeaderByPC").add("leaders", "relId");
@@ -186,6 +186,7 @@ public class StandInServer {
         route("websiteinfoclient/Company_Project/ProjectinfodeleteXS").delete("projects", "projId");
         route("deviceManage/transferDevice").update("devices", "devIdpk");
         route("device/v5/del").delete("devices", "devIdpk").keepWhenReferenced("devParentIdpk");
+        route("xunjian/point/findall").list("patrolPoints").eq("projId").status();
 
         // fire records, miniature fire station
 

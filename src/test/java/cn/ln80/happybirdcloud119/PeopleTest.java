@@ -23,6 +23,7 @@ import cn.ln80.happybirdcloud119.activity.AddPeopleActivity;
 import cn.ln80.happybirdcloud119.activity.AddPeopleInfoActivity;
 import cn.ln80.happybirdcloud119.activity.DeviceSystemActivity;
 import cn.ln80.happybirdcloud119.activity.GroupPersonListActivity;
+import cn.ln80.happybirdcloud119.activity.MainActivity;
 import cn.ln80.happybirdcloud119.activity.MainFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.MapLowerActivity;
 import cn.ln80.happybirdcloud119.activity.MovePeopleActivity;
@@ -38,6 +39,7 @@ import cn.ln80.happybirdcloud119.activity.rightControl.PrivateMoveDeviceActivity
 import cn.ln80.happybirdcloud119.activity.rightControl.PrivatePeopleActivity;
 import cn.ln80.happybirdcloud119.activity.rightControl.PrivatePeopleGroupActivity;
 import cn.ln80.happybirdcloud119.activity.rightControl.PrivateProjectActivity;
+import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
 import stubs.server.StandInServer;
 
@@ -84,7 +86,7 @@ public class PeopleTest extends AppTest {
         return g;
     }
 
-    /** The person screen of 李强, opened from the console's people list. */
+    /** The person screen of 李巡查, opened from the console's people list. */
     private PrivatePeopleActivity person(PrivatePeopleGroupActivity g) {
         clickRow(g.findViewById(R.id.rv_private_people), 0);
         Intent i = opened(g, PrivatePeopleActivity.class);
@@ -182,17 +184,19 @@ public class PeopleTest extends AppTest {
         assertEquals("人员", text(p, R.id.tv_title_name));
         assertEquals("东城区消防监管", text(p, R.id.tv_person_name));
         assertEquals(2, tree(p).getAdapter().getCount());
-        assertTrue(texts(treeRow(p, 0)).contains("李强(小李)"));
+        assertTrue(texts(treeRow(p, 0)).contains("李巡查(小李)"));
         assertTrue(texts(treeRow(p, 1)).contains("王芳()"));
         assertEquals("1", server.lastRequest("selectUserLowerTree").param("userId"));
     }
 
     @Test
-    public void o1_pickerModeReturnsThePerson() {
+    public void o1_pickerModeReturnsThePerson() throws Exception {
         signIn("13800000000");
-        ActivityController<PersonListActivity> c = Robolectric.buildActivity(PersonListActivity.class,
-                new Intent().putExtra("isMain", true)).setup();
-        PersonListActivity p = c.get();
+        MainActivity home = fromSplash();
+        click(home.findViewById(R.id.ib_main_location1));
+        Intent i = opened(home, PersonListActivity.class);
+        assertTrue(i.getBooleanExtra("isMain", false));
+        PersonListActivity p = launch(PersonListActivity.class, i);
         waitFor(() -> tree(p).getAdapter() != null);
         assertEquals("人员选择", text(p, R.id.tv_title_name));
         assertNull(server.lastRequest("selectUserLeaderApi"));
@@ -200,6 +204,17 @@ public class PeopleTest extends AppTest {
         assertEquals(2, shadowOf(p).getResultCode());
         assertEquals(4, shadowOf(p).getResultIntent().getIntExtra("userId", 0));
         assertEquals("王芳()", shadowOf(p).getResultIntent().getStringExtra("username"));
+    }
+
+    @Test
+    public void o1_pickerForTheHistoryStoresThePerson() {
+        signIn("13800000000");
+        PersonListActivity p = launch(PersonListActivity.class, new Intent().putExtra("isMain", true).putExtra("isMain1", true));
+        waitFor(() -> tree(p).getAdapter() != null);
+        click(treeRow(p, 0).findViewById(R.id.tv_node_title));
+        opened(p, cn.ln80.happybirdcloud119.activity.history.DeviceHistoryActivity.class);
+        assertEquals("3 李巡查(小李)", ShareUtils.getString("ui", "") + " " + ShareUtils.getString("un", ""));
+        assertTrue(p.isFinishing());
     }
 
     @Test
@@ -264,7 +279,7 @@ public class PeopleTest extends AppTest {
     public void o3_removeSubordinate() {
         PersonListActivity p = people();
         click(treeRow(p, 0).findViewById(R.id.btn_node_delete));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定删除 李强(小李) 吗？"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定删除 李巡查(小李) 吗？"));
         press("确认");
         waitFor(() -> "删除成功".equals(toast()));
         assertEquals("1 3", server.lastRequest("delUserRelation").param("userId") + " "
@@ -283,9 +298,9 @@ public class PeopleTest extends AppTest {
         Intent i = opened(p, UserInfoActivity.class);
         assertEquals(3, i.getIntExtra("userId", 0));
         UserInfoActivity u = launch(UserInfoActivity.class, i);
-        waitFor(() -> "李强".equals(text(u, R.id.tv_userinfo_name)));
+        waitFor(() -> "李巡查".equals(text(u, R.id.tv_userinfo_name)));
         assertEquals("人员详情", text(u, R.id.tv_title_name));
-        assertEquals("小李 13700000003 男 北京市北京市东城区", text(u, R.id.tv_userinfo_re_name) + " "
+        assertEquals("小李 13700000000 男 北京市北京市东城区", text(u, R.id.tv_userinfo_re_name) + " "
                 + text(u, R.id.tv_userinfo_phone) + " " + text(u, R.id.tv_userinfo_gender) + " "
                 + text(u, R.id.tv_userinfo_address));
         click(u.findViewById(R.id.tv_userinfo_re_name));
@@ -303,8 +318,8 @@ public class PeopleTest extends AppTest {
     public void o5_personsDevicesAndAllotting() {
         signIn("13800000000");
         UserInfoActivity u = launch(UserInfoActivity.class, new Intent().putExtra("userId", 3)
-                .putExtra("username", "李强(小李)").putExtra("isLeader", false));
-        waitFor(() -> "李强".equals(text(u, R.id.tv_userinfo_name)));
+                .putExtra("username", "李巡查(小李)").putExtra("isLeader", false));
+        waitFor(() -> "李巡查".equals(text(u, R.id.tv_userinfo_name)));
         click(u.findViewById(R.id.btn_userinfo_todevice));
         Intent devices = opened(u, DeviceSystemActivity.class);
         assertEquals(3, devices.getIntExtra("userId", 0));
@@ -334,7 +349,7 @@ public class PeopleTest extends AppTest {
     public void o7_findThePeopleUnderMe() {
         PrivatePeopleGroupActivity g = console();
         RecyclerView rv = g.findViewById(R.id.rv_private_people);
-        assertTrue(row(rv, 0).contains("姓名：李强\n") && row(rv, 0).contains("电话：13700000003\n"));
+        assertTrue(row(rv, 0).contains("姓名：李巡查\n") && row(rv, 0).contains("电话：13700000000\n"));
         assertEquals("1", server.lastRequest("selectUserInfoPage").param("type"));
         ((android.support.v7.widget.SearchView) g.findViewById(R.id.sv_private_people)).setQuery("王", true);
         waitFor(() -> "王".equals(server.lastRequest("selectUserInfoPage").param("userName")) && rv.getAdapter().getItemCount() == 1);
@@ -345,14 +360,14 @@ public class PeopleTest extends AppTest {
     public void o8_subordinatesAndDeletingThePerson() {
         PrivatePeopleGroupActivity g = console();
         PrivatePeopleActivity p = person(g);
-        assertEquals("李强 13700000003 1 1", text(p, R.id.tv_user_name) + " " + text(p, R.id.tv_phone)
+        assertEquals("李巡查 13700000000 1 1", text(p, R.id.tv_user_name) + " " + text(p, R.id.tv_phone)
                 + " " + text(p, R.id.tv_lower_count) + " " + text(p, R.id.tv_pro_count));
         assertTrue(row(p.findViewById(R.id.rlv_down_list), 0).contains("刘洋"));
         click(p.findViewById(R.id.btn_private_delete));
         press("确定");
         waitFor(p::isFinishing);
         assertEquals(1, shadowOf(p).getResultCode());
-        assertNull(rowOf("lowers", "id", 3));
+        assertNull(rowOf("lowerUsers", "userId", 3));
     }
 
     @Test
@@ -370,8 +385,8 @@ public class PeopleTest extends AppTest {
         clickRow(m.findViewById(R.id.rlv_move_name), 1);
         waitFor(m::isFinishing);
         assertEquals(2, shadowOf(m).getResultCode());
-        assertEquals("4", rowOf("lowers", "id", 6).getString("pId"));
-        // 李强's list, shown again, no longer holds 刘洋
+        assertEquals("4", rowOf("lowerUsers", "userId", 6).getString("upperUserId"));
+        // 李巡查's list, shown again, no longer holds 刘洋
         PrivatePeopleActivity again = launch(PrivatePeopleActivity.class, p.getIntent());
         waitFor(() -> server.requests("selectUserDirectlyLowe").size() == 2);
         assertEquals(0, rows(again, R.id.rlv_down_list));
@@ -397,13 +412,13 @@ public class PeopleTest extends AppTest {
         assertTrue(pro.isFinishing());
     }
 
-    /** 示范商务大厦's admin screen, opened from the console's units tab after finding 李强. */
+    /** 示范商务大厦's admin screen, opened from the console's units tab after finding 李巡查. */
     private PrivateProjectActivity unit() {
         MainFunctionActivity mine = launch(MainFunctionActivity.class, new Intent().putExtra("from", 4));
         click(mine.findViewById(R.id.tv_my_manager));
         PrivatePeopleGroupActivity g = launch(PrivatePeopleGroupActivity.class, opened(mine, PrivatePeopleGroupActivity.class));
         click(g.findViewById(R.id.tv_private_project_manager));
-        type(g, R.id.et_project, "李强");
+        type(g, R.id.et_project, "李巡查");
         RecyclerView rv = g.findViewById(R.id.rv_private_project);
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("3", server.lastRequest("pInfoByPerson").param("userId"));
@@ -478,7 +493,7 @@ public class PeopleTest extends AppTest {
         PrivateMoveDeviceActivity m = launch(PrivateMoveDeviceActivity.class, move);
         assertEquals("转移设备", text(m, R.id.tv_title_name));
         // the person, then that person's only unit, then a group of the device's system
-        type(m, R.id.et_move_people, "李强");
+        type(m, R.id.et_move_people, "李巡查");
         ListView found = m.findViewById(R.id.lv_move_people);
         waitFor(() -> found.getAdapter().getCount() == 1);
         found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
@@ -496,6 +511,39 @@ public class PeopleTest extends AppTest {
         Intent edit = opened(a, cn.ln80.happybirdcloud119.activity.addDevice.NewAddDeviceActivity.class);
         assertFalse(edit.getBooleanExtra("isAddDevice", true));
         assertEquals(1, edit.getIntExtra("deviceId", 0));
+    }
+
+    @Test
+    public void o12_fromTheConsolesDevicesTab() {
+        PrivatePeopleGroupActivity g = console();
+        click(g.findViewById(R.id.tv_private_device_manager));
+        type(g, R.id.et_device_people, "李巡查");
+        View tab = null;
+        for (android.support.v4.app.Fragment f : g.getSupportFragmentManager().getFragments()) {
+            if (f instanceof cn.ln80.happybirdcloud119.fragment.PrivateDeviceFragment) {
+                tab = f.getView();
+            }
+        }
+        ListView people = tab.findViewById(R.id.lv_people);
+        waitFor(() -> people.getAdapter().getCount() == 1);
+        click(people.getAdapter().getView(0, null, people).findViewById(R.id.tv_private_device));
+        ListView units = tab.findViewById(R.id.lv_project);
+        waitFor(() -> units.getAdapter().getCount() == 1);
+        assertEquals("3", server.lastRequest("pInfoByPerson").param("userId"));
+        click(units.getAdapter().getView(0, null, units).findViewById(R.id.tv_private_device));
+        waitFor(() -> g.findViewById(R.id.rv_private_device).getVisibility() == View.VISIBLE);
+        assertEquals("1", server.lastRequest("deviceByPIdApi").param("projId"));
+        RecyclerView outer = g.findViewById(R.id.rv_private_devie);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = outer.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(outer, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        RecyclerView devices = holder.itemView.findViewById(R.id.people_recyclerView1);
+        assertEquals(2, devices.getAdapter().getItemCount());
+        clickRow(devices, 0);
+        Intent i = opened(g, PrivateDeviceActivity.class);
+        assertEquals("1 1 0", i.getStringExtra("deviceId") + " " + i.getStringExtra("proId") + " "
+                + i.getStringExtra("devParentIdpk"));
     }
 
     @Test
@@ -528,10 +576,13 @@ public class PeopleTest extends AppTest {
         GroupPersonListActivity g = launch(GroupPersonListActivity.class, new Intent());
         RecyclerView rv = g.findViewById(R.id.rv_groupperson_userlist);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
-        assertTrue(row(rv, 0).contains("李强"));
+        assertTrue(row(rv, 0).contains("李巡查"));
         clickRow(rv, 0);
         Intent i = opened(g, UserInfoActivity.class);
         assertEquals(3, i.getIntExtra("userId", 0));
+        UserInfoActivity u = launch(UserInfoActivity.class, i);
+        waitFor(() -> "李巡查".equals(text(u, R.id.tv_userinfo_name)));
+        assertEquals("小李", text(u, R.id.tv_userinfo_re_name));
     }
 
     private static ListView tree(Activity a, int id) {
@@ -544,8 +595,8 @@ public class PeopleTest extends AppTest {
                 + "workStartDate:'2020-01-01',workEndDate:'2022-12-31'}"));
         signIn("13800000000");
         NewUserContentActivity a = launch(NewUserContentActivity.class, new Intent().putExtra("userId", 3));
-        waitFor(() -> "李强".equals(text(a, R.id.tv_username)) && rows(a, R.id.rlv_user_content) == 1);
-        assertEquals("13700000003", text(a, R.id.tv_phone));
+        waitFor(() -> "李巡查".equals(text(a, R.id.tv_username)) && rows(a, R.id.rlv_user_content) == 1);
+        assertEquals("13700000000", text(a, R.id.tv_phone));
         assertTrue(row(a.findViewById(R.id.rlv_user_content), 0).contains("示范商务大厦"));
     }
 

@@ -109,7 +109,7 @@ public class GroupPersonListActivity extends BaseActivity implements XHttpCallba
         User mItem = (User) item;
         Intent intent = new Intent(this, UserInfoActivity.class);
         intent.putExtra("userId", mItem.getUserId());
-        intent.putExtra("username", mItem.getUserName());
+        intent.putExtra("username", mItem.getTitle());
         // isLeader is always false when opened from this screen.
         intent.putExtra("isLeader", false);
         startActivityForResult(intent, 1);
