@@ -346,6 +346,21 @@ public class PeopleTest extends AppTest {
     }
 
     @Test
+    public void o6_readOnlyGovernmentUserSeesButCannotChange() {
+        signIn("13900000000");
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linRy));
+        PrivatePeopleGroupActivity g = launch(PrivatePeopleGroupActivity.class, opened(grid, PrivatePeopleGroupActivity.class));
+        assertEquals(View.GONE, g.findViewById(R.id.tv_title_right).getVisibility());
+        waitFor(() -> rows(g, R.id.rv_private_people) == 1);
+        assertTrue(row(g.findViewById(R.id.rv_private_people), 0).contains("张明"));
+        clickRow(g.findViewById(R.id.rv_private_people), 0);
+        PrivatePeopleActivity p = launch(PrivatePeopleActivity.class, opened(g, PrivatePeopleActivity.class));
+        waitFor(() -> rows(p, R.id.rlv_down_list) == 2);
+        assertEquals(View.GONE, p.findViewById(R.id.btn_private_delete).getVisibility());
+    }
+
+    @Test
     public void o7_findThePeopleUnderMe() {
         PrivatePeopleGroupActivity g = console();
         RecyclerView rv = g.findViewById(R.id.rv_private_people);
