@@ -1,7 +1,7 @@
 package cn.ln80.happybirdcloud119.beans;
 
 /**
- * 上级领导列表（leniao-front/userjnuser/getUpLeader），data 中每一项为一个人员
+ * 可接收转移的人员列表（userInfo/selectUserInfoPage 的 data.records），每一项为一个人员
  */
 public class UpLeaderEnertiy {
 
