@@ -534,7 +534,7 @@ public class MapTest extends AppTest {
         Intent request = tap(w, R.id.iv_title_right, MapLowerActivity.class);
         MapLowerActivity l = launch(MapLowerActivity.class, request);
         waitFor(() -> texts(l.getWindow().getDecorView()).contains("李巡查"));
-        click(withText(l.getWindow().getDecorView(), "李巡查"));
+        click(withText(l.getWindow().getDecorView(), "李巡查(小李)"));
         assertTrue(l.isFinishing());
         assertEquals(3, shadowOf(l).getResultIntent().getIntExtra("userId", 0));
         answer(w, request, l);

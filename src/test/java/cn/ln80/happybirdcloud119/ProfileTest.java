@@ -198,7 +198,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void a5_mismatchAndUnknownPhoneAreRefused() {
         ResetPwdByPhoneActivity a = launch(ResetPwdByPhoneActivity.class, new Intent());
-        type(a, R.id.et_reset_pwd_username, "13700000000");
+        type(a, R.id.et_reset_pwd_username, "13600000000");
         type(a, R.id.et_reset_pwd_verify, "135790");
         type(a, R.id.et_reset_pwd_password, "newpass1");
         type(a, R.id.et_reset_pwd_repwd, "newpass2");
