@@ -170,6 +170,25 @@ public class StandInServer {
         // people and permissions
 
         // fire records, miniature fire station
+        route("websiteinfoclient/list/FirerecordsXS").page("fires").eq("userId", "post_userId").like("unitName")
+                .like("projName").like("gridName").eq("fire_level").anyWhen("fire_level", "-1").eq("audit_result")
+                .anyWhen("audit_result", "-1").sortDesc("Id").failWhenEmpty("暂无数据");
+        route("websiteinfoclient/Company_Project/PersonalCompanyXS").list("projects").eq("userId").like("projName");
+        route("fireInfo/set").add("fires", "Id").fixed("audit_result", 0).fixed("audit_result_name", "未审核");
+        route("fireInfo/info").get("fires").eq("Id");
+        route("fireInfo/audit").update("fires", "Id");
+        route("general/getDataStatistics").get("counters").fixed("name", "general/getDataStatistics").status();
+        route("general/getHomeMapByUid").get("stationMaps").eq("userId").status();
+        route("volunteers/getStationBySize").page("stations").like("stationName").rowsKey("list").status();
+        route("volunteers/getVolunteerBySize").page("stationAlarms").like("stationName", "projName").sortDesc("warnTime")
+                .rowsKey("list").status();
+        route("warnPushConfController/getRadius").get("radiusConfigs").eq("userId").field("radius").status();
+        route("study/volunteerStudyInfoList").list("studies").eq("bool", "complate").status();
+        route("station/getStationLikeStationName").list("stations").like("stationName").status();
+        route("volunteers/getCheckStatusByUserId").get("volunteers").eq("userId").sortDesc("id").field("checkStatus")
+                .status();
+        route("volunteers/getVolunteerByUserId").get("volunteers").eq("userId").sortDesc("id").status();
+        route("volunteers/applyVolunteers").add("volunteers", "id").fixed("checkStatus", 0).fixed("deleted", 0).status();
 
         // environmental cloud
 
@@ -596,6 +615,7 @@ public class StandInServer {
         final Map<String, String> aliases = new LinkedHashMap<>();
         String valuesColumn;
         final Map<String, String> anyValues = new LinkedHashMap<>();
+        String fieldKey;
 
         Route(String path) {
             this.path = path;
@@ -667,6 +687,8 @@ public class StandInServer {
         Route values(String column) { this.valuesColumn = column; return this; }
         /** The request's param set to this value (e.g. "0") means no filter on it. */
         Route anyWhen(String param, String value) { anyValues.put(param, value); return this; }
+        /** get answers this one column of the row as its data. */
+        Route field(String column) { this.fieldKey = column; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -846,6 +868,9 @@ public class StandInServer {
                 return fail(emptyMessage != null ? emptyMessage : "数据不存在");
             }
             JSONObject row = visible(rows.get(0));
+            if (fieldKey != null) {
+                return ok(row.get(fieldKey), "查询成功");
+            }
             for (Map.Entry<String, String> alias : aliases.entrySet()) {
                 row.put(alias.getValue(), row.get(alias.getKey()));
             }

@@ -1,0 +1,198 @@
+package cn.ln80.happybirdcloud119;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ln80.happybirdcloud119.activity.MapSelectActivity;
+import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
+import cn.ln80.happybirdcloud119.activity.fireInput.AddFireActivity;
+import cn.ln80.happybirdcloud119.activity.fireInput.CheckFireActivity;
+import cn.ln80.happybirdcloud119.activity.fireInput.FireListActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Q. Fire records and R. the miniature fire station. */
+public class FireStationTest extends AppTest {
+
+    // ------------------------------------------------------------------ helpers
+
+    /** The fire record list, opened from the apps grid's 火情 tile, with its first page shown. */
+    private FireListActivity fires() {
+        signIn("13800000000");
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linHq));
+        FireListActivity f = launch(FireListActivity.class, opened(grid, FireListActivity.class));
+        waitFor(() -> server.lastRequest("websiteinfoclient/list/FirerecordsXS") != null && rows(f.findViewById(R.id.rlv_fire)) > 0);
+        return f;
+    }
+
+    private static int rows(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** The texts of the list's row at the position, as the adapter binds it. */
+    @SuppressWarnings("unchecked")
+    private static String row(RecyclerView rv, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return texts(holder.itemView);
+    }
+
+    private static void clickRow(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.scrollToPosition(position);
+        rv.layout(0, 0, 1080, 1920);
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+        idle();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The view showing the text in the newest shown dialog. */
+    private static View inDialog(String label) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return find(d.getWindow().getDecorView(), label);
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Picks a photo from the gallery for the tapped slot; its upload answers with a URL. */
+    private void pickPhoto(Activity a, int slot) throws Exception {
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(a.findViewById(slot));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        Intent pick = next(a);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File png = new File(a.getCacheDir(), "fire.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        // the wait dialog closes when the upload answers
+        Dialog wait = ShadowDialog.getLatestDialog();
+        waitFor(() -> !wait.isShowing());
+    }
+
+    // ------------------------------------------------------------------ Q. fire records
+
+    @Test
+    public void q1_browseAndSearchFireRecords() {
+        FireListActivity f = fires();
+        RecyclerView list = f.findViewById(R.id.rlv_fire);
+        assertEquals("数据总数为 2 条", text(f, R.id.tv_fire_number));
+        assertTrue(row(list, 0), row(list, 0).contains("和平里仓库"));
+        // the drawer: unit keyword and the level 较大
+        click(f.findViewById(R.id.iv_fire_sel));
+        type(f, R.id.et_fire_unit, "和平里");
+        click(f.findViewById(R.id.rb_fire_jd));
+        click(f.findViewById(R.id.btn_fire_yes));
+        waitFor(() -> "1".equals(server.lastRequest("websiteinfoclient/list/FirerecordsXS").param("fire_level")) && rows(list) == 1);
+        assertEquals("和平里", server.lastRequest("websiteinfoclient/list/FirerecordsXS").param("unitName"));
+        assertEquals("数据总数为 1 条", text(f, R.id.tv_fire_number));
+        assertTrue(row(list, 0).contains("较大火灾"));
+    }
+
+    @Test
+    public void q2_recordAFire() throws Exception {
+        FireListActivity f = fires();
+        click(f.findViewById(R.id.iv_title_right));
+        Intent add = opened(f, AddFireActivity.class);
+        AddFireActivity a = launch(AddFireActivity.class, add);
+        // unit: the first match of the typed name
+        type(a, R.id.et_ass_unit, "示范");
+        waitFor(() -> server.lastRequest("websiteinfoclient/Company_Project/PersonalCompanyXS") != null);
+        // address from the map picker
+        click(a.findViewById(R.id.tv_fire_address));
+        Intent map = opened(a, MapSelectActivity.class);
+        shadowOf(a).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("site", "东城区和平里")
+                .putExtra("poiLatitude", 39.95).putExtra("poiLongitude", 116.42));
+        idle();
+        // the date picker's 确定 takes today
+        click(a.findViewById(R.id.tv_fire_time));
+        click(inDialog("确定"));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, text(a, R.id.tv_fire_time));
+        type(a, R.id.et_fire_from, "119转警");
+        // type: E类 from the pop-up list
+        pickPhoto(a, R.id.iv_fire_one);
+        click(a.findViewById(R.id.ib_az));
+        click(a.findViewById(R.id.btn_fire_yes));
+        waitFor(() -> server.lastRequest("fireInfo/set") != null);
+        waitFor(() -> a.isFinishing());
+        assertEquals(1, shadowOf(a).getResultCode());
+        assertEquals("东城区和平里", server.lastRequest("fireInfo/set").param("fire_location"));
+        assertEquals("1", server.lastRequest("fireInfo/set").param("projId"));
+        assertEquals("1", server.lastRequest("fireInfo/set").param("install_type"));
+        assertTrue(server.lastRequest("fireInfo/set").param("photos").startsWith(server.baseUrl()));
+        // back on the list, the new record is first
+        shadowOf(f).receiveResult(add, 1, null);
+        waitFor(() -> "数据总数为 3 条".equals(text(f, R.id.tv_fire_number)));
+        assertTrue(row(f.findViewById(R.id.rlv_fire), 0).contains("东城区和平里"));
+    }
+
+    @Test
+    public void q3_reviewAndAuditAFireRecord() {
+        FireListActivity f = fires();
+        RecyclerView list = f.findViewById(R.id.rlv_fire);
+        clickRow(list, 1);
+        Intent i = opened(f, CheckFireActivity.class);
+        assertEquals(1, i.getIntExtra("id", 0));
+        CheckFireActivity c = launch(CheckFireActivity.class, i);
+        waitFor(() -> "配电间电缆起火，已扑灭".equals(text(c, R.id.tv_fire)));
+        click(c.findViewById(R.id.iv_title_right));
+        View pop = shadowOf(c.getApplication()).getLatestPopupWindow().getContentView();
+        click(pop.findViewById(R.id.rb_fire_check_yes));
+        click(pop.findViewById(R.id.rb_fire_first));
+        ((EditText) pop.findViewById(R.id.et_fire)).setText("已到场");
+        click(pop.findViewById(R.id.btn_fire_yes));
+        waitFor(() -> "审核完成".equals(toast()));
+        assertEquals("1", server.lastRequest("fireInfo/audit").param("audit_result"));
+        assertEquals("现场确认", server.lastRequest("fireInfo/audit").param("audit_condition"));
+        assertEquals(2, shadowOf(c).getResultCode());
+    }
+}
