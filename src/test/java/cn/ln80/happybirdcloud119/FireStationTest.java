@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +19,10 @@ import java.util.Date;
 
 import javax.imageio.ImageIO;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,6 +31,12 @@ import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.fireInput.AddFireActivity;
 import cn.ln80.happybirdcloud119.activity.fireInput.CheckFireActivity;
 import cn.ln80.happybirdcloud119.activity.fireInput.FireListActivity;
+import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.VouunteerActivity;
+import cn.ln80.happybirdcloud119.utils.ShareUtils;
+import cn.ln80.happybirdcloud119.utils.TMShareSqlUtils;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.TextureMapView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -194,5 +204,65 @@ public class FireStationTest extends AppTest {
         assertEquals("1", server.lastRequest("fireInfo/audit").param("audit_result"));
         assertEquals("现场确认", server.lastRequest("fireInfo/audit").param("audit_condition"));
         assertEquals(2, shadowOf(c).getResultCode());
+    }
+
+    // ------------------------------------------------------------------ R. miniature fire station
+
+    /** The fire station screen, opened from the apps grid's 微型消防站 tile, on its statistics tab. */
+    private VouunteerActivity station() {
+        signIn("13800000000");
+        // the fix the home screen stored for the signed-in user
+        TMShareSqlUtils.getIntance(MainApplication.getInstance()).setString("myLocationLatitude", "39.9288");
+        TMShareSqlUtils.getIntance(MainApplication.getInstance()).setString("myLocationLongitude", "116.4164");
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.miniature_fire_station));
+        host = Robolectric.buildActivity(VouunteerActivity.class, opened(grid, VouunteerActivity.class)).setup();
+        idle();
+        return host.get();
+    }
+
+    private ActivityController<VouunteerActivity> host;
+
+    /** The tabs' fragments are single instances kept across visits: the screen is left as the user leaves it. */
+    @After
+    public void leaveStation() {
+        if (host != null) {
+            host.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void r1_statisticsMap() {
+        VouunteerActivity v = station();
+        waitFor(() -> "24".equals(text(v, R.id.statis_volunteering)));
+        assertEquals("6", text(v, R.id.statis_society_unit));
+        assertEquals("3", text(v, R.id.statis_equipment));
+        assertEquals("2", text(v, R.id.statis_fire_ontrol));
+        BaiduMap map = ((TextureMapView) v.findViewById(R.id.statis_map)).getMap();
+        // own position, two stations, one protected unit, one volunteer
+        waitFor(() -> map.getOverlays().size() == 5);
+    }
+
+    @Test
+    public void r2_fireHousePage() {
+        VouunteerActivity v = station();
+        click(v.findViewById(R.id.btn2));
+        WebView web = v.findViewById(R.id.house_webView);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("#/fireHouse?token=" + ShareUtils.getString("token", "") + "&userId=1"));
+    }
+
+    @Test
+    public void r3_volunteerMapWithStationAndAlertLists() {
+        VouunteerActivity v = station();
+        click(v.findViewById(R.id.btn3));
+        waitFor(() -> server.lastRequest("warnPushConfController/getRadius") != null
+                && server.lastRequest("volunteers/getVolunteerBySize") != null);
+        RecyclerView stations = v.findViewById(R.id.firehouse_recycler_view_recycler);
+        waitFor(() -> rows(stations) == 2);
+        assertTrue(row(stations, 0).contains("东城示范微型消防站"));
+        RecyclerView alerts = v.findViewById(R.id.announciator_recycler_view_recycler);
+        waitFor(() -> rows(alerts) == 1);
+        assertTrue(row(alerts, 0).contains("烟雾报警"));
     }
 }
