@@ -31,6 +31,9 @@ import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.fireInput.AddFireActivity;
 import cn.ln80.happybirdcloud119.activity.fireInput.CheckFireActivity;
 import cn.ln80.happybirdcloud119.activity.fireInput.FireListActivity;
+import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNFireHouseDetailsActivity;
+import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNFireHouseStydyActivity;
+import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNVolunteerStudyActivity;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.VouunteerActivity;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.utils.TMShareSqlUtils;
@@ -77,6 +80,12 @@ public class FireStationTest extends AppTest {
         rv.scrollToPosition(position);
         rv.layout(0, 0, 1080, 1920);
         click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Taps the view with the id inside the list's row at the position. */
+    private static void clickRow(RecyclerView rv, int position, int id) {
+        clickRow(rv, position);
+        click(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
     }
 
     private static String text(Activity a, int id) {
@@ -264,5 +273,42 @@ public class FireStationTest extends AppTest {
         RecyclerView alerts = v.findViewById(R.id.announciator_recycler_view_recycler);
         waitFor(() -> rows(alerts) == 1);
         assertTrue(row(alerts, 0).contains("烟雾报警"));
+    }
+
+    @Test
+    public void r4_stationDetail() {
+        VouunteerActivity v = station();
+        click(v.findViewById(R.id.btn3));
+        RecyclerView stations = v.findViewById(R.id.firehouse_recycler_view_recycler);
+        RecyclerView alerts = v.findViewById(R.id.announciator_recycler_view_recycler);
+        waitFor(() -> rows(stations) == 2 && rows(alerts) == 1);
+        clickRow(stations, 0, R.id.rl_img);
+        Intent i = opened(v, LNFireHouseDetailsActivity.class);
+        assertEquals("1", i.getStringExtra("firehouseId"));
+        assertEquals("1", i.getStringExtra("type"));
+        LNFireHouseDetailsActivity d = launch(LNFireHouseDetailsActivity.class, i);
+        String url = ((com.tencent.smtt.sdk.WebView) d.findViewById(R.id.house_webView)).getUrl();
+        assertTrue(url, url.endsWith("#/fireHouseDetail?userId=1&token=" + ShareUtils.getString("token", "") + "&id=1&type=1"));
+    }
+
+    @Test
+    public void r5_studyCoursesPendingAndDone() {
+        VouunteerActivity v = station();
+        click(v.findViewById(R.id.statis_stary));
+        LNVolunteerStudyActivity s = launch(LNVolunteerStudyActivity.class, opened(v, LNVolunteerStudyActivity.class));
+        RecyclerView pending = s.findViewById(R.id.base_recycler_view_recycler);
+        waitFor(() -> rows(pending) == 1);
+        assertEquals("false", server.lastRequest("study/volunteerStudyInfoList").param("bool"));
+        assertTrue(row(pending, 0).contains("灭火器的使用"));
+        click(s.findViewById(R.id.tab_venue_f_nearby_text));
+        RecyclerView done = s.findViewById(R.id.already_recycler_view_recycler);
+        waitFor(() -> rows(done) == 1);
+        assertTrue(row(done, 0).contains("初起火灾的扑救"));
+        clickRow(done, 0, R.id.tm_coach_item_big_ll);
+        Intent i = opened(s, LNFireHouseStydyActivity.class);
+        assertEquals("2", i.getStringExtra("id"));
+        LNFireHouseStydyActivity c = launch(LNFireHouseStydyActivity.class, i);
+        String url = ((com.tencent.smtt.sdk.WebView) c.findViewById(R.id.house_study_webView)).getUrl();
+        assertTrue(url, url.endsWith("#/learn?token=" + ShareUtils.getString("token", "") + "&userId=1&id=2"));
     }
 }
