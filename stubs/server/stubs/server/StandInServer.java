@@ -188,7 +188,8 @@ public class StandInServer {
         route("volunteers/getCheckStatusByUserId").get("volunteers").eq("userId").sortDesc("id").field("checkStatus")
                 .status();
         route("volunteers/getVolunteerByUserId").get("volunteers").eq("userId").sortDesc("id").status();
-        route("volunteers/applyVolunteers").add("volunteers", "id").fixed("checkStatus", 0).fixed("deleted", 0).status();
+        route("volunteers/applyVolunteers").add("volunteers", "id").fixed("checkStatus", 0).fixed("deleted", 0).status()
+                .okMessage("成功");
 
         // environmental cloud
 
@@ -616,6 +617,7 @@ public class StandInServer {
         String valuesColumn;
         final Map<String, String> anyValues = new LinkedHashMap<>();
         String fieldKey;
+        String okMessage;
 
         Route(String path) {
             this.path = path;
@@ -689,6 +691,8 @@ public class StandInServer {
         Route anyWhen(String param, String value) { anyValues.put(param, value); return this; }
         /** get answers this one column of the row as its data. */
         Route field(String column) { this.fieldKey = column; return this; }
+        /** The message a success carries, where the app compares it. */
+        Route okMessage(String msg) { this.okMessage = msg; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -738,6 +742,9 @@ public class StandInServer {
                 answer.putAll((JSONObject) data);
             } else {
                 answer.put(dataKey, data);
+            }
+            if (okMessage != null) {
+                msg = okMessage;
             }
             answer.put("msg", msg);
             answer.put("message", msg);

@@ -31,12 +31,16 @@ import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.fireInput.AddFireActivity;
 import cn.ln80.happybirdcloud119.activity.fireInput.CheckFireActivity;
 import cn.ln80.happybirdcloud119.activity.fireInput.FireListActivity;
+import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNApplySerachActivity;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNFireHouseDetailsActivity;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNFireHouseStydyActivity;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNVolunteerStudyActivity;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.VouunteerActivity;
+import cn.ln80.happybirdcloud119.fragment.MainFunctionFragmen.activity.LNApplyFirefightingActivity;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.utils.TMShareSqlUtils;
+
+import stubs.server.StandInServer;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
@@ -219,7 +223,11 @@ public class FireStationTest extends AppTest {
 
     /** The fire station screen, opened from the apps grid's 微型消防站 tile, on its statistics tab. */
     private VouunteerActivity station() {
-        signIn("13800000000");
+        return station("13800000000");
+    }
+
+    private VouunteerActivity station(String phone) {
+        signIn(phone);
         // the fix the home screen stored for the signed-in user
         TMShareSqlUtils.getIntance(MainApplication.getInstance()).setString("myLocationLatitude", "39.9288");
         TMShareSqlUtils.getIntance(MainApplication.getInstance()).setString("myLocationLongitude", "116.4164");
@@ -310,5 +318,62 @@ public class FireStationTest extends AppTest {
         LNFireHouseStydyActivity c = launch(LNFireHouseStydyActivity.class, i);
         String url = ((com.tencent.smtt.sdk.WebView) c.findViewById(R.id.house_study_webView)).getUrl();
         assertTrue(url, url.endsWith("#/learn?token=" + ShareUtils.getString("token", "") + "&userId=1&id=2"));
+    }
+
+    /** The volunteer application, opened from the volunteer map's title button. */
+    private LNApplyFirefightingActivity application(String phone) {
+        VouunteerActivity v = station(phone);
+        click(v.findViewById(R.id.btn3));
+        click(v.findViewById(R.id.title_right));
+        LNApplyFirefightingActivity a = launch(LNApplyFirefightingActivity.class, opened(v, LNApplyFirefightingActivity.class));
+        // the station and photo pickers open once the application's status is known
+        waitFor(() -> a.findViewById(R.id.ln_apply_select_miniature).hasOnClickListeners()
+                || a.findViewById(R.id.commit1_achieve).getVisibility() == View.VISIBLE);
+        return a;
+    }
+
+    @Test
+    public void r6_applyToBeAVolunteer() throws Exception {
+        LNApplyFirefightingActivity a = application("13800000000");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.commit1_submit).getVisibility());
+        // the station, found by name
+        click(a.findViewById(R.id.ln_apply_select_miniature));
+        Intent search = opened(a, LNApplySerachActivity.class);
+        LNApplySerachActivity s = launch(LNApplySerachActivity.class, search);
+        type(s, R.id.et_apply_search, "东城");
+        RecyclerView stations = s.findViewById(R.id.rv_apply_search);
+        waitFor(() -> "东城".equals(server.lastRequest("station/getStationLikeStationName").param("stationName")) && rows(stations) == 1);
+        clickRow(stations, 0, R.id.tm_coach_item_big_ll);
+        shadowOf(a).receiveResult(search, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        assertEquals("东城示范微型消防站", text(a, R.id.ln_apply_select_miniature));
+        // personal information
+        type(a, R.id.ln_apply_name, "孙伟");
+        type(a, R.id.ln_apply_age, "30");
+        type(a, R.id.ln_apply_height, "175");
+        type(a, R.id.ln_apply_weight, "68");
+        click(a.findViewById(R.id.ln_apply_history));
+        click(inDialog("本科"));
+        type(a, R.id.ln_apply_phone, "13800000000");
+        type(a, R.id.ln_apply_identity_card, "110101199201015678");
+        type(a, R.id.ln_apply_illness, "无");
+        type(a, R.id.ln_apply_home_address, "北京市东城区示范路9号");
+        type(a, R.id.ln_apply_urgent_name, "孙丽");
+        type(a, R.id.ln_apply_urgent_phone, "13800000007");
+        type(a, R.id.ln_apply_work_address, "北京市东城区示范路1号");
+        // the photo, from the gallery
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        pickPhoto(a, R.id.ok_select_image);
+        waitFor(() -> "图片上传成功".equals(toast()));
+        click(a.findViewById(R.id.commit1_submit));
+        waitFor(() -> "申请提交成功~".equals(toast()));
+        assertTrue(a.isFinishing());
+        StandInServer.Request sent = server.lastRequest("volunteers/applyVolunteers");
+        assertEquals("孙伟", sent.param("name"));
+        assertEquals("3", sent.param("education"));
+        assertEquals("1", sent.param("stationId"));
+        assertTrue(sent.param("headPicUrl").startsWith(server.baseUrl()));
     }
 }
