@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
@@ -26,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.ln80.happybirdcloud119.activity.MainActivity;
+import cn.ln80.happybirdcloud119.activity.MainFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.MapSelectActivity;
 import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.fireInput.AddFireActivity;
@@ -37,6 +40,7 @@ import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNFireHouseStyd
 import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNVolunteerStudyActivity;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.VouunteerActivity;
 import cn.ln80.happybirdcloud119.fragment.MainFunctionFragmen.activity.LNApplyFirefightingActivity;
+import cn.ln80.happybirdcloud119.fragment.MainFunctionFragmen.activity.LNSettingFirefightingActivity;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.utils.TMShareSqlUtils;
 
@@ -375,5 +379,27 @@ public class FireStationTest extends AppTest {
         assertEquals("3", sent.param("education"));
         assertEquals("1", sent.param("stationId"));
         assertTrue(sent.param("headPicUrl").startsWith(server.baseUrl()));
+    }
+
+    @Test
+    public void r7_chooseTheUnitLinkedToAFireStation() throws Exception {
+        signIn("13800000000");
+        MainActivity m = fromSplash();
+        click(m.findViewById(R.id.civ_main_head));
+        MainFunctionActivity f = launch(MainFunctionActivity.class, opened(m, MainFunctionActivity.class));
+        click(f.findViewById(R.id.setting_firefighting));
+        Intent i = opened(f, LNSettingFirefightingActivity.class);
+        LNSettingFirefightingActivity s = launch(LNSettingFirefightingActivity.class, i);
+        RecyclerView units = s.findViewById(R.id.rv_project_list);
+        waitFor(() -> rows(units) == 1);
+        assertTrue(row(units, 0).contains("示范商务大厦"));
+        clickRow(units, 0, R.id.setting_my_location);
+        assertEquals(1, ShareUtils.getInt("SettingFirefighting", 0));
+        // shown on again when the screen is next opened
+        LNSettingFirefightingActivity again = launch(LNSettingFirefightingActivity.class, i);
+        RecyclerView list = again.findViewById(R.id.rv_project_list);
+        waitFor(() -> rows(list) == 1);
+        clickRow(list, 0);
+        assertTrue(((Switch) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.setting_my_location)).isChecked());
     }
 }

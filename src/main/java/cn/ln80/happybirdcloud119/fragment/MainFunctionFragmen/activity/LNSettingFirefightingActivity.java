@@ -158,11 +158,11 @@ public class LNSettingFirefightingActivity extends BaseActivity implements TextC
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        // The reply is read as {"code", "data": {"records": [...]}}, and code 1 means success. Any
+        // The reply is read as {"code", "data": {"records": [...]}}, and code 200 means success. Any
         // other code clears the list and shows the server's "message" instead.
         JSONObject object = JSONObject.parseObject(response);
         int data = object.getInteger("code");
-        if (1 == data) {
+        if (200 == data) {
             String temp = JSONObject.parseObject(object.getString("data")).getString("records");
             Log.i(TAG, "temp: " + temp);
             List<Project> list = JSONObject.parseArray(temp, Project.class);
