@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.ln80.happybirdcloud119.activity.LNFireStationDetailsActivity;
 import cn.ln80.happybirdcloud119.activity.MainActivity;
 import cn.ln80.happybirdcloud119.activity.MainFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.MapSelectActivity;
@@ -40,6 +41,7 @@ import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNFireHouseStyd
 import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.LNVolunteerStudyActivity;
 import cn.ln80.happybirdcloud119.activity.miniaturefire.activity.VouunteerActivity;
 import cn.ln80.happybirdcloud119.fragment.MainFunctionFragmen.activity.LNApplyFirefightingActivity;
+import cn.ln80.happybirdcloud119.fragment.MainFunctionFragmen.activity.LNFirefightingInfoActivity;
 import cn.ln80.happybirdcloud119.fragment.MainFunctionFragmen.activity.LNSettingFirefightingActivity;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.utils.TMShareSqlUtils;
@@ -401,5 +403,19 @@ public class FireStationTest extends AppTest {
         waitFor(() -> rows(list) == 1);
         clickRow(list, 0);
         assertTrue(((Switch) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.setting_my_location)).isChecked());
+    }
+
+    /** Nothing in the app starts these two screens: they are declared and started by an explicit intent. */
+    @Test
+    public void r8_microStationEquipmentTable() {
+        signIn("13800000000");
+        LNFireStationDetailsActivity d = launch(LNFireStationDetailsActivity.class, new Intent());
+        assertEquals("微型消防站", text(d, R.id.tv_title_name));
+        RecyclerView table = d.findViewById(R.id.guidance_recview);
+        assertEquals(22, rows(table));
+        assertEquals("序号\n器  材  名  称\n配备标椎级数量\n备注\n", row(table, 0));
+        assertEquals("21\n培训记录本(大红本)\n1本\n必配\n", row(table, 21));
+        LNFirefightingInfoActivity info = launch(LNFirefightingInfoActivity.class, new Intent());
+        assertTrue(info.getWindow().getDecorView().isShown());
     }
 }
