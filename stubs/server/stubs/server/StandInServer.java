@@ -172,7 +172,7 @@ public class StandInServer {
         // fire records, miniature fire station
         route("websiteinfoclient/list/FirerecordsXS").page("fires").eq("userId", "post_userId").like("unitName")
                 .like("projName").like("gridName").eq("fire_level").anyWhen("fire_level", "-1").eq("audit_result")
-                .anyWhen("audit_result", "-1").sortDesc("Id").failWhenEmpty("暂无数据");
+                .anyWhen("audit_result", "-1").sortDesc("Id");
         route("websiteinfoclient/Company_Project/PersonalCompanyXS").list("projects").eq("userId").like("projName");
         route("fireInfo/set").add("fires", "Id").fixed("audit_result", 0).fixed("audit_result_name", "未审核");
         route("fireInfo/info").get("fires").eq("Id");

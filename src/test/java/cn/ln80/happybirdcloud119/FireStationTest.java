@@ -132,6 +132,11 @@ public class FireStationTest extends AppTest {
         return null;
     }
 
+    private static boolean dialogShows(String message) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains(message);
+    }
+
     /** Picks a photo from the gallery for the tapped slot; its upload answers with a URL. */
     private void pickPhoto(Activity a, int slot) throws Exception {
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -417,5 +422,72 @@ public class FireStationTest extends AppTest {
         assertEquals("21\n培训记录本(大红本)\n1本\n必配\n", row(table, 21));
         LNFirefightingInfoActivity info = launch(LNFirefightingInfoActivity.class, new Intent());
         assertTrue(info.getWindow().getDecorView().isShown());
+    }
+
+    // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    public void fireRecordNeedsTimeAddressSourceAndAPhoto() {
+        FireListActivity f = fires();
+        click(f.findViewById(R.id.iv_title_right));
+        AddFireActivity a = launch(AddFireActivity.class, opened(f, AddFireActivity.class));
+        type(a, R.id.et_fire_from, "119转警");
+        click(a.findViewById(R.id.btn_fire_yes));
+        assertEquals("数据不完整，请填入必要数据", toast());
+        assertEquals(null, server.lastRequest("fireInfo/set"));
+    }
+
+    @Test
+    public void searchWithoutMatchesShowsAnEmptyList() {
+        FireListActivity f = fires();
+        click(f.findViewById(R.id.iv_fire_sel));
+        type(f, R.id.et_fire_pro, "不存在的项目");
+        click(f.findViewById(R.id.btn_fire_yes));
+        RecyclerView list = f.findViewById(R.id.rlv_fire);
+        waitFor(() -> rows(list) == 0);
+        assertEquals("数据总数为 0 条", text(f, R.id.tv_fire_number));
+    }
+
+    @Test
+    public void recordWithoutDescriptionShowsTheHint() {
+        FireListActivity f = fires();
+        clickRow(f.findViewById(R.id.rlv_fire), 0);
+        CheckFireActivity c = launch(CheckFireActivity.class, opened(f, CheckFireActivity.class));
+        waitFor(() -> c.findViewById(R.id.tv_fire_01).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, c.findViewById(R.id.tv_fire).getVisibility());
+    }
+
+    @Test
+    public void statisticsTheServerRefusesShowZero() throws Exception {
+        server.stop();
+        String seed = seed().replace("general/getDataStatistics", "general/other");
+        server = StandInServer.start(seed);
+        System.setProperty("happybird.server", server.baseUrl());
+        VouunteerActivity v = station();
+        waitFor(() -> server.lastRequest("general/getDataStatistics") != null && "0".equals(text(v, R.id.statis_volunteering)));
+        assertEquals("0", text(v, R.id.statis_fire_ontrol));
+    }
+
+    @Test
+    public void applicationNeedsAStation() {
+        LNApplyFirefightingActivity a = application("13800000000");
+        type(a, R.id.ln_apply_name, "孙伟");
+        type(a, R.id.ln_apply_age, "30");
+        type(a, R.id.ln_apply_height, "175");
+        type(a, R.id.ln_apply_weight, "68");
+        click(a.findViewById(R.id.commit1_submit));
+        assertTrue(dialogShows("请选择消防站~"));
+        assertEquals(null, server.lastRequest("volunteers/applyVolunteers"));
+    }
+
+    @Test
+    public void anApprovedVolunteerSeesTheRecord() {
+        LNApplyFirefightingActivity a = application("13900000000");
+        waitFor(() -> "赵亮".equals(text(a, R.id.ln_apply_name)));
+        assertEquals("东城示范微型消防站", text(a, R.id.ln_apply_select_miniature));
+        assertEquals("本科", text(a, R.id.ln_apply_history));
+        assertEquals(View.GONE, a.findViewById(R.id.commit1_submit).getVisibility());
+        click(a.findViewById(R.id.commit1_achieve));
+        assertTrue(dialogShows("恭喜你，你已经志愿者了哦~"));
     }
 }
