@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -192,7 +193,11 @@ public class FireStationTest extends AppTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(a, R.id.tv_fire_time));
         type(a, R.id.et_fire_from, "119转警");
-        // type: E类 from the pop-up list
+        // type: E类, from the pop-up list
+        click(a.findViewById(R.id.text_hz_type));
+        ListView types = shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_hz);
+        types.performItemClick(null, 5, 5);
+        assertEquals("E类火灾(带电火灾)", text(a, R.id.text_hz_type));
         pickPhoto(a, R.id.iv_fire_one);
         click(a.findViewById(R.id.ib_az));
         click(a.findViewById(R.id.btn_fire_yes));
@@ -202,6 +207,7 @@ public class FireStationTest extends AppTest {
         assertEquals("东城区和平里", server.lastRequest("fireInfo/set").param("fire_location"));
         assertEquals("1", server.lastRequest("fireInfo/set").param("projId"));
         assertEquals("1", server.lastRequest("fireInfo/set").param("install_type"));
+        assertEquals("5", server.lastRequest("fireInfo/set").param("fire_type"));
         assertTrue(server.lastRequest("fireInfo/set").param("photos").startsWith(server.baseUrl()));
         // back on the list, the new record is first
         shadowOf(f).receiveResult(add, 1, null);
