@@ -18,6 +18,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.LNFireStationDetailsActivity;
@@ -96,7 +98,13 @@ public class FireStationTest extends AppTest {
     /** Taps the view with the id inside the list's row at the position. */
     private static void clickRow(RecyclerView rv, int position, int id) {
         clickRow(rv, position);
-        click(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+        tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+    }
+
+    /** Taps a view whose listener lets one tap through per second, a second after the last. */
+    private static void tap(View v) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        click(v);
     }
 
     private static String text(Activity a, int id) {
@@ -141,7 +149,7 @@ public class FireStationTest extends AppTest {
     /** Picks a photo from the gallery for the tapped slot; its upload answers with a URL. */
     private void pickPhoto(Activity a, int slot) throws Exception {
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(a.findViewById(slot));
+        tap(a.findViewById(slot));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
         Intent pick = next(a);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -354,7 +362,7 @@ public class FireStationTest extends AppTest {
         LNApplyFirefightingActivity a = application("13800000000");
         assertEquals(View.VISIBLE, a.findViewById(R.id.commit1_submit).getVisibility());
         // the station, found by name
-        click(a.findViewById(R.id.ln_apply_select_miniature));
+        tap(a.findViewById(R.id.ln_apply_select_miniature));
         Intent search = opened(a, LNApplySerachActivity.class);
         LNApplySerachActivity s = launch(LNApplySerachActivity.class, search);
         type(s, R.id.et_apply_search, "东城");
@@ -368,7 +376,7 @@ public class FireStationTest extends AppTest {
         type(a, R.id.ln_apply_age, "30");
         type(a, R.id.ln_apply_height, "175");
         type(a, R.id.ln_apply_weight, "68");
-        click(a.findViewById(R.id.ln_apply_history));
+        tap(a.findViewById(R.id.ln_apply_history));
         click(inDialog("本科"));
         type(a, R.id.ln_apply_phone, "13800000000");
         type(a, R.id.ln_apply_identity_card, "110101199201015678");
@@ -384,7 +392,7 @@ public class FireStationTest extends AppTest {
         root.layout(0, 0, 1080, 1920);
         pickPhoto(a, R.id.ok_select_image);
         waitFor(() -> "图片上传成功".equals(toast()));
-        click(a.findViewById(R.id.commit1_submit));
+        tap(a.findViewById(R.id.commit1_submit));
         waitFor(() -> "申请提交成功~".equals(toast()));
         assertTrue(a.isFinishing());
         StandInServer.Request sent = server.lastRequest("volunteers/applyVolunteers");
@@ -481,7 +489,7 @@ public class FireStationTest extends AppTest {
         type(a, R.id.ln_apply_age, "30");
         type(a, R.id.ln_apply_height, "175");
         type(a, R.id.ln_apply_weight, "68");
-        click(a.findViewById(R.id.commit1_submit));
+        tap(a.findViewById(R.id.commit1_submit));
         assertTrue(dialogShows("请选择消防站~"));
         assertEquals(null, server.lastRequest("volunteers/applyVolunteers"));
     }
@@ -493,7 +501,7 @@ public class FireStationTest extends AppTest {
         assertEquals("东城示范微型消防站", text(a, R.id.ln_apply_select_miniature));
         assertEquals("本科", text(a, R.id.ln_apply_history));
         assertEquals(View.GONE, a.findViewById(R.id.commit1_submit).getVisibility());
-        click(a.findViewById(R.id.commit1_achieve));
+        tap(a.findViewById(R.id.commit1_achieve));
         assertTrue(dialogShows("恭喜你，你已经志愿者了哦~"));
     }
 }
