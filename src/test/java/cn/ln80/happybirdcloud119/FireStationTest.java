@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Switch;
@@ -174,7 +175,8 @@ public class FireStationTest extends AppTest {
         type(f, R.id.et_fire_unit, "和平里");
         click(f.findViewById(R.id.rb_fire_jd));
         click(f.findViewById(R.id.btn_fire_yes));
-        waitFor(() -> "1".equals(server.lastRequest("websiteinfoclient/list/FirerecordsXS").param("fire_level")) && rows(list) == 1);
+        waitFor(() -> rows(list) == 1);
+        assertEquals("1", server.lastRequest("websiteinfoclient/list/FirerecordsXS").param("fire_level"));
         assertEquals("和平里", server.lastRequest("websiteinfoclient/list/FirerecordsXS").param("unitName"));
         assertEquals("数据总数为 1 条", text(f, R.id.tv_fire_number));
         assertTrue(row(list, 0).contains("较大火灾"));
@@ -188,7 +190,7 @@ public class FireStationTest extends AppTest {
         AddFireActivity a = launch(AddFireActivity.class, add);
         // unit: the first match of the typed name
         type(a, R.id.et_ass_unit, "示范");
-        waitFor(() -> server.lastRequest("websiteinfoclient/Company_Project/PersonalCompanyXS") != null);
+        waitFor(() -> ((AutoCompleteTextView) a.findViewById(R.id.et_ass_unit)).getAdapter() != null);
         // address from the map picker
         click(a.findViewById(R.id.tv_fire_address));
         Intent map = opened(a, MapSelectActivity.class);
@@ -353,7 +355,7 @@ public class FireStationTest extends AppTest {
         LNApplyFirefightingActivity a = launch(LNApplyFirefightingActivity.class, opened(v, LNApplyFirefightingActivity.class));
         // the station and photo pickers open once the application's status is known
         waitFor(() -> a.findViewById(R.id.ln_apply_select_miniature).hasOnClickListeners()
-                || a.findViewById(R.id.commit1_achieve).getVisibility() == View.VISIBLE);
+                || a.findViewById(R.id.commit1_submit).getVisibility() == View.GONE);
         return a;
     }
 
@@ -365,9 +367,11 @@ public class FireStationTest extends AppTest {
         tap(a.findViewById(R.id.ln_apply_select_miniature));
         Intent search = opened(a, LNApplySerachActivity.class);
         LNApplySerachActivity s = launch(LNApplySerachActivity.class, search);
-        type(s, R.id.et_apply_search, "东城");
         RecyclerView stations = s.findViewById(R.id.rv_apply_search);
-        waitFor(() -> "东城".equals(server.lastRequest("station/getStationLikeStationName").param("stationName")) && rows(stations) == 1);
+        waitFor(() -> rows(stations) == 2);
+        type(s, R.id.et_apply_search, "东城");
+        waitFor(() -> rows(stations) == 1);
+        assertEquals("东城", server.lastRequest("station/getStationLikeStationName").param("stationName"));
         clickRow(stations, 0, R.id.tm_coach_item_big_ll);
         shadowOf(a).receiveResult(search, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
         assertEquals("东城示范微型消防站", text(a, R.id.ln_apply_select_miniature));
