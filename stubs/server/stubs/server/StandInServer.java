@@ -254,6 +254,25 @@ public class StandInServer {
         route("device/v5/del").delete("devices", "devIdpk").keepWhenReferenced("devParentIdpk");
 
         // fire records, miniature fire station
+        route("websiteinfoclient/list/FirerecordsXS").page("fires").eq("userId", "post_userId").like("unitName")
+                .like("projName").like("gridName").eq("fire_level").anyWhen("fire_level", "-1").eq("audit_result")
+                .anyWhen("audit_result", "-1").sortDesc("Id");
+        route("fireInfo/set").add("fires", "Id").fixed("audit_result", 0).fixed("audit_result_name", "未审核");
+        route("fireInfo/info").get("fires").eq("Id");
+        route("fireInfo/audit").update("fires", "Id");
+        route("general/getDataStatistics").get("counters").fixed("name", "general/getDataStatistics").status();
+        route("general/getHomeMapByUid").get("stationMaps").eq("userId").status();
+        route("volunteers/getStationBySize").page("stations").like("stationName").rowsKey("list").status();
+        route("volunteers/getVolunteerBySize").page("stationAlarms").like("stationName", "projName").sortDesc("warnTime")
+                .rowsKey("list").status();
+        route("warnPushConfController/getRadius").get("radiusConfigs").eq("userId").field("radius").status();
+        route("study/volunteerStudyInfoList").list("studies").eq("bool", "complate").status();
+        route("station/getStationLikeStationName").list("stations").like("stationName").status();
+        route("volunteers/getCheckStatusByUserId").get("volunteers").eq("userId").sortDesc("id").field("checkStatus")
+                .status();
+        route("volunteers/getVolunteerByUserId").get("volunteers").eq("userId").sortDesc("id").status();
+        route("volunteers/applyVolunteers").add("volunteers", "id").fixed("checkStatus", 0).fixed("deleted", 0).status()
+                .okMessage("成功");
 
         // environmental cloud
 
@@ -700,6 +719,8 @@ public class StandInServer {
         boolean keepOnEmpty;
         final List<Object[]> effects = new ArrayList<>();
         final List<String> anyAll = new ArrayList<>();
+        String fieldKey;
+        String okMessage;
 
         Route(String path) {
             this.path = path;
@@ -787,6 +808,10 @@ public class StandInServer {
         Route reads(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.GET}); return this; }
         /** A request value that, like an empty one, means "no filter" (e.g. "-1"). */
         Route any(String value) { anyAll.add(value); return this; }
+        /** get answers this one column of the row as its data. */
+        Route field(String column) { this.fieldKey = column; return this; }
+        /** The message a success carries, where the app compares it. */
+        Route okMessage(String msg) { this.okMessage = msg; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -841,6 +866,9 @@ public class StandInServer {
                 answer.putAll((JSONObject) data);
             } else {
                 answer.put(dataKey, data);
+            }
+            if (okMessage != null) {
+                msg = okMessage;
             }
             answer.put("msg", msg);
             answer.put("message", msg);
@@ -971,6 +999,9 @@ public class StandInServer {
                 return fail(emptyMessage != null ? emptyMessage : "数据不存在");
             }
             JSONObject row = visible(rows.get(0));
+            if (fieldKey != null) {
+                return ok(row.get(fieldKey), "查询成功");
+            }
             for (Map.Entry<String, String> alias : aliases.entrySet()) {
                 row.put(alias.getValue(), row.get(alias.getKey()));
             }

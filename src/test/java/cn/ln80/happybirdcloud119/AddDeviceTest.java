@@ -159,7 +159,9 @@ public class AddDeviceTest extends AppTest {
         ((EditText) a.findViewById(R.id.et_add_device_address)).setText("二层走廊西侧");
         ((EditText) a.findViewById(R.id.et_add_device_remark)).setText("新装");
         pickPhoto(a);
-        waitFor(() -> server.lastRequest("projectGroup/get") != null && uploaded(a).startsWith(server.baseUrl()));
+        waitFor(() -> server.lastRequest("projectGroup/get") != null);
+        waitFor(() -> server.lastRequest("oss/storage/upload") != null);
+        waitFor(() -> uploaded(a).startsWith(server.baseUrl()));
         click(a.findViewById(R.id.btn_add_device));
         waitFor(() -> a.isFinishing());
         assertEquals("添加成功", toast());
@@ -396,8 +398,8 @@ public class AddDeviceTest extends AppTest {
         ((EditText) a.findViewById(R.id.et_add_tx_num)).setText("7");
         ((EditText) a.findViewById(R.id.et_add_hl_num)).setText("1");
         ((EditText) a.findViewById(R.id.et_add_address)).setText("一层走廊东");
-        waitFor(() -> server.lastRequest("devTyApi") != null);
-        idle();
+        android.widget.AutoCompleteTextView type = a.findViewById(R.id.et_add_type);
+        waitFor(() -> type.getAdapter() != null);
         click(a.findViewById(R.id.btn_yes));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
         waitFor(() -> "8".equals(text(a, R.id.et_add_tx_num)));
