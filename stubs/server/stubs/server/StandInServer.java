@@ -172,6 +172,12 @@ public class StandInServer {
         // fire records, miniature fire station
 
         // environmental cloud
+        route("productionsituation/production/select").page("productionRecords").eq("regionCode").like("unitName", "projName")
+                .eq("unitId", "projId").rowsKey("list").success();
+        route("business/cuofeng").page("cuofengExceptions").eq("unitId").sortDesc("happenTime").rowsKey("list").success();
+        route("business/search/list").page("envExceptions").eq("regionCode").like("unitName").eq("exceptionType")
+                .eq("handleState", "dealStatus").sortDesc("happenTime").rowsKey("list").success();
+        route("treemenu/selectchild").list("envTreeNodes").eq("nodeId", "parentId").eq("nodeType", "parentType").success();
 
         // power analysis, pay account
 
@@ -552,7 +558,7 @@ public class StandInServer {
     enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL, SAVE }
 
     /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
-    enum Envelope { CODE, STATUS }
+    enum Envelope { CODE, STATUS, SUCCESS }
 
     enum Mode { EQ, LIKE, REGION, NEWER }
 
@@ -644,6 +650,8 @@ public class StandInServer {
         Route limit(int limit) { this.limit = limit; return this; }
         Route failWhenEmpty(String message) { this.emptyMessage = message; return this; }
         Route status() { this.envelope = Envelope.STATUS; return this; }
+        /** The environmental cloud's envelope: {success:true|false,…}; a page also answers hasNextPage. */
+        Route success() { this.envelope = Envelope.SUCCESS; return this; }
         Route dataKey(String key) { this.dataKey = key; return this; }
         /** An add answers the new row's id as its data instead of the row. */
         Route answerId() { this.answerId = true; return this; }
@@ -707,6 +715,9 @@ public class StandInServer {
             } else {
                 answer.put("code", 200);
             }
+            if (envelope == Envelope.SUCCESS) {
+                answer.put("success", true);
+            }
             if (wrapKey != null) {
                 JSONObject wrapped = new JSONObject(true);
                 wrapped.put(wrapKey, data);
@@ -728,6 +739,9 @@ public class StandInServer {
                 answer.put("status", 0);
             } else {
                 answer.put("code", 500);
+            }
+            if (envelope == Envelope.SUCCESS) {
+                answer.put("success", false);
             }
             answer.put("msg", msg);
             answer.put("message", msg);
@@ -837,6 +851,9 @@ public class StandInServer {
             data.put("size", size);
             data.put("current", current);
             data.put("pages", (rows.size() + size - 1) / size);
+            if (envelope == Envelope.SUCCESS) {
+                data.put("hasNextPage", to < rows.size());
+            }
             return ok(data, "查询成功");
         }
 

@@ -1,19 +1,21 @@
 package cn.ln80.happybirdcloud119.environmentalcloud;
 
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.fragment.Fragment_cfsc;
+import cn.ln80.happybirdcloud119.environmentalcloud.fragment.Fragment_ycgl;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
 
 /**
  * 环保云（应用宫格 linHby）。模块首页，分“总览 / 实时监控 / 异常管理 / 错峰生产”四个栏目，
  * 分别对应 Fragment_zy、Fragment_ssjk、Fragment_ycgl、Fragment_cfsc。
- * 这些栏目页及其下级页面、适配器、数据类大多还不在工程中，本页暂只提供栏目切换，
- * 各栏目显示尚未接入的说明。
+ * 选中的栏目页放在 fl_environmental 中；总览、实时监控两个栏目页还不在工程中，选中时显示尚未接入的说明。
  */
 public class EnvironmentalActivity extends BaseActivity {
 
@@ -61,6 +63,22 @@ public class EnvironmentalActivity extends BaseActivity {
     }
 
     private void showTab(int position) {
-        tvContent.setText("“" + TABS[position] + "”栏目暂未接入");
+        Fragment fragment = null;
+        if (position == 2) {
+            fragment = new Fragment_ycgl();
+        } else if (position == 3) {
+            fragment = new Fragment_cfsc();
+        }
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fl_environmental);
+        if (fragment != null) {
+            tvContent.setVisibility(View.GONE);
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_environmental, fragment).commitNow();
+        } else {
+            if (shown != null) {
+                getSupportFragmentManager().beginTransaction().remove(shown).commitNow();
+            }
+            tvContent.setVisibility(View.VISIBLE);
+            tvContent.setText("“" + TABS[position] + "”栏目暂未接入");
+        }
     }
 }

@@ -1,0 +1,65 @@
+package cn.ln80.happybirdcloud119.environmentalcloud.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.view.View;
+
+import cn.ln80.happybirdcloud119.R;
+import cn.ln80.happybirdcloud119.activity.BaseActivity;
+import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
+
+/**
+ * 异常管理中按处理状态打开的异常页：已处理无需申报、审核通过（1、4）。由 Fragment_ycgl 以 id、type 启动（请求码 111）。
+ */
+public class AuditedActivity extends BaseActivity {
+
+    RadioButton rbTitleLeft;
+    TextView tvTitleName;
+    TextView tvYclx;
+    TextView tvDwmc;
+    TextView tvFzmc;
+    TextView tvSbwz;
+    TextView tvJcdmc;
+    TextView tvSbbh;
+    TextView tvFssj;
+    TextView tvYcms;
+    TextView tvHcr;
+    TextView tvHcTime;
+    CheckBox chbDwyc;
+    CheckBox chbYdjgsbyc;
+    TextView tvXqms;
+    TextView tvShr;
+    TextView tvShsj;
+    CheckBox chbTg;
+    CheckBox chbWtg;
+    RecyclerView recYscfj;
+    TextView editBz;
+    TextView tvQr;
+    RelativeLayout relaQr;
+    TextView tvFh;
+    RelativeLayout relaFh;
+    LinearLayout lin11;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_audited;
+    }
+
+    @Override
+    public void initData() {
+        tvTitleName.setText("已处理");
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.rb_title_left:
+                TMPageAnimUtils.closeAlphAnim(this);
+                finish();
+                break;
+        }
+    }
+}

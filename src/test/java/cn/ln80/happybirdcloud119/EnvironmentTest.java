@@ -1,0 +1,185 @@
+package cn.ln80.happybirdcloud119;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.EnvironmentalActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.CfExceptionActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.ExceptionQueryActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.MonitoringPointSearchActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.PendingApprovalActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.PendingDeclarationActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.PendingDisposalActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.UnitPerformanceSearchActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Environmental cloud (S jobs): exception management, staggered production, monitoring point search. */
+public class EnvironmentTest extends AppTest {
+
+    // ------------------------------------------------------------------ helpers
+
+    /** The environmental cloud, opened from the apps grid's 环保云 tile, on the given tab with its list shown. */
+    private EnvironmentalActivity tab(String phone, int position) {
+        signIn(phone);
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linHby));
+        EnvironmentalActivity e = launch(EnvironmentalActivity.class, opened(grid, EnvironmentalActivity.class));
+        ((TabLayout) e.findViewById(R.id.tl_environmental)).getTabAt(position).select();
+        idle();
+        waitFor(() -> rows(e) > 0);
+        return e;
+    }
+
+    private static RecyclerView list(Activity a) {
+        return a.findViewById(R.id.ychlRec);
+    }
+
+    private static int rows(Activity a) {
+        RecyclerView rv = list(a);
+        return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    private static boolean shows(Activity a, String s) {
+        return texts(a.getWindow().getDecorView()).contains(s);
+    }
+
+    private static void clickRow(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static Fragment shown(EnvironmentalActivity e) {
+        return e.getSupportFragmentManager().findFragmentById(R.id.fl_environmental);
+    }
+
+    /** Hands a screen's result (as it finished) back to the tab's fragment. */
+    private static void handBack(EnvironmentalActivity e, int requestCode, Activity from) {
+        assertTrue(from.isFinishing());
+        shown(e).onActivityResult(requestCode, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    @Test
+    public void s4_exceptionManagement() {
+        EnvironmentalActivity e = tab("13800000000", 2);
+        assertTrue(shows(e, "东城示范化工厂\n限产异常\n2026-12-05 10:00:00\n未处理"));
+        clickRow(list(e), 0);
+        Intent i = opened(e, PendingDisposalActivity.class);
+        assertEquals("11 0", i.getStringExtra("id") + " " + i.getStringExtra("type"));
+        PendingDisposalActivity d = launch(PendingDisposalActivity.class, i);
+        assertTrue(shows(d, "未处理"));
+
+        clickRow(list(e), 1);
+        assertEquals("12", opened(e, PendingDeclarationActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void s4_queryExceptions() {
+        EnvironmentalActivity e = tab("13800000000", 2);
+        click(e.findViewById(R.id.iv_title_right));
+        ExceptionQueryActivity q = launch(ExceptionQueryActivity.class, opened(e, ExceptionQueryActivity.class));
+        click(q.findViewById(R.id.tvTcyc));
+        click(q.findViewById(R.id.tvYshdsh));
+        click(q.findViewById(R.id.btnSs));
+        handBack(e, 100, q);
+        waitFor(() -> "3".equals(server.lastRequest("business/search/list").param("exceptionType")));
+        assertEquals("3", server.lastRequest("business/search/list").param("handleState"));
+        assertEquals("", server.lastRequest("business/search/list").param("unitName"));
+    }
+
+    @Test
+    public void s5_staggeredProduction() {
+        EnvironmentalActivity e = tab("13800000000", 3);
+        assertTrue(shows(e, "单位停限产执行情况"));
+        assertTrue(shows(e, "东城示范化工厂\n东城区\n已按要求停产"));
+        clickRow(list(e), 0);
+        Intent i = opened(e, CfExceptionActivity.class);
+        assertEquals("101", i.getStringExtra("unit"));
+        CfExceptionActivity c = launch(CfExceptionActivity.class, i);
+        waitFor(() -> shows(c, "停产异常"));
+        assertTrue(shows(c, "错峰生产异常情况"));
+        assertTrue(!shows(c, "西城示范印染厂"));
+    }
+
+    @Test
+    public void s5_searchUnits() {
+        EnvironmentalActivity e = tab("13800000000", 3);
+        click(e.findViewById(R.id.iv_title_right));
+        UnitPerformanceSearchActivity s = launch(UnitPerformanceSearchActivity.class,
+                opened(e, UnitPerformanceSearchActivity.class));
+        ((TextView) s.findViewById(R.id.tvDw)).setText("西城");
+        click(s.findViewById(R.id.btnSs));
+        handBack(e, 100, s);
+        waitFor(() -> "西城".equals(server.lastRequest("production/select").param("unitName")));
+        assertEquals("", server.lastRequest("production/select").param("startTime"));
+        waitFor(() -> rows(e) == 1 && shows(e, "西城示范印染厂"));
+    }
+
+    @Test
+    public void s3_filterMonitoringPoints() {
+        signIn("13800000000");
+        MonitoringPointSearchActivity m = launch(MonitoringPointSearchActivity.class,
+                new Intent().putExtra("unitId", "101"));
+        click(m.findViewById(R.id.tvSsfz));
+        RecyclerView groups = m.findViewById(R.id.fzRec);
+        waitFor(() -> groups.getAdapter() != null);
+        clickRow(groups, 0);
+        assertEquals("一号车间", ((TextView) m.findViewById(R.id.tvSsfz)).getText().toString());
+        click(m.findViewById(R.id.editJcd));
+        RecyclerView points = m.findViewById(R.id.jcdRec);
+        waitFor(() -> points.getAdapter() != null && points.getAdapter().getItemCount() == 2);
+        assertEquals("g1", server.lastRequest("treemenu/selectchild").param("nodeId"));
+        clickRow(points, 1);
+        click(m.findViewById(R.id.btnSs));
+        assertEquals(200, shadowOf(m).getResultCode());
+        assertEquals("g1 p2", shadowOf(m).getResultIntent().getStringExtra("groupId") + " "
+                + shadowOf(m).getResultIntent().getStringExtra("jcdId"));
+    }
+
+    // ------------------------------------------------------------------ rules and errors
+
+    @Test
+    public void groupAccountOpensOnlyDeclaredExceptions() {
+        EnvironmentalActivity e = tab("13900000000", 2);
+        clickRow(list(e), 0);
+        assertEquals("该账号不具备该权限", ShadowToast.getTextOfLatestToast());
+        clickRow(list(e), 2);
+        assertEquals("13", opened(e, PendingApprovalActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void pointNeedsAGroupFirst() {
+        signIn("13800000000");
+        MonitoringPointSearchActivity m = launch(MonitoringPointSearchActivity.class,
+                new Intent().putExtra("unitId", "101"));
+        click(m.findViewById(R.id.editJcd));
+        assertEquals("请先选择所属分组", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, server.lastRequest("treemenu/selectchild"));
+    }
+
+    @Test
+    public void unitWithoutExceptionsShowsNone() {
+        signIn("13800000000");
+        CfExceptionActivity c = launch(CfExceptionActivity.class, new Intent().putExtra("unit", "999"));
+        waitFor(() -> server.lastRequest("business/cuofeng") != null);
+        assertEquals("999", server.lastRequest("business/cuofeng").param("unitId"));
+        RecyclerView rv = c.findViewById(R.id.dwmcRec);
+        assertEquals(0, rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount());
+    }
+}
