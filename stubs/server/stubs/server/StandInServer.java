@@ -177,6 +177,8 @@ public class StandInServer {
         route("business/cuofeng").page("cuofengExceptions").eq("unitId").sortDesc("happenTime").rowsKey("list").success();
         route("business/search/list").page("envExceptions").eq("regionCode").like("unitName").eq("exceptionType")
                 .eq("handleState", "dealStatus").sortDesc("happenTime").rowsKey("list").success();
+        route("devDataInfo/unitLookpointRunDataCountDev").page("envLookPoints").eq("unitId").eq("groupId")
+                .anyWhen("groupId", "0").eq("pointId", "lookPointId").rowsKey("list").success();
         route("treemenu/selectchild").list("envTreeNodes").eq("nodeId", "parentId").eq("nodeType", "parentType").success();
 
         // power analysis, pay account

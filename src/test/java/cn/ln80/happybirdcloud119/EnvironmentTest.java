@@ -14,7 +14,9 @@ import org.robolectric.shadows.ShadowToast;
 import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.EnvironmentalActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.CfExceptionActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.EquipmentMonitoringActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.ExceptionQueryActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.ListOfMonitoringPointsActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.MonitoringPointSearchActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.PendingApprovalActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.PendingDeclarationActivity;
@@ -25,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Environmental cloud (S jobs): exception management, staggered production, monitoring point search. */
+/** Environmental cloud (S jobs): monitoring points, their search, exception management, staggered production. */
 public class EnvironmentTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
@@ -49,6 +51,21 @@ public class EnvironmentTest extends AppTest {
     private static int rows(Activity a) {
         RecyclerView rv = list(a);
         return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** A unit's monitoring point list (nothing in the app starts it: launched with the extras it reads). */
+    private ListOfMonitoringPointsActivity points() {
+        signIn("13800000000");
+        ListOfMonitoringPointsActivity l = launch(ListOfMonitoringPointsActivity.class, new Intent()
+                .putExtra("dwName", "东城示范化工厂").putExtra("cwNum", "2").putExtra("zwNum", "1")
+                .putExtra("unitId", "101").putExtra("runStatus", "生产"));
+        waitFor(() -> pointRows(l) > 0);
+        return l;
+    }
+
+    private static int pointRows(Activity a) {
+        RecyclerView rv = a.findViewById(R.id.rec);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     private static boolean shows(Activity a, String s) {
@@ -132,13 +149,29 @@ public class EnvironmentTest extends AppTest {
     }
 
     @Test
+    public void s2_monitoringPointsToEquipment() {
+        ListOfMonitoringPointsActivity l = points();
+        assertEquals(3, pointRows(l));
+        assertEquals("101", server.lastRequest("unitLookpointRunDataCountDev").param("unitId"));
+        assertTrue(shows(l, "东城示范化工厂总监测点\n生产\n东城示范化工厂\n产污设备 2  治污设备 1"));
+        clickRow(l.findViewById(R.id.rec), 2);
+        Intent i = opened(l, EquipmentMonitoringActivity.class);
+        assertEquals("p2 101 生产", i.getStringExtra("jcdId") + " " + i.getStringExtra("unitId") + " "
+                + i.getStringExtra("runstatus"));
+        EquipmentMonitoringActivity m = launch(EquipmentMonitoringActivity.class, i);
+        assertTrue(shows(m, "一号车间治污设备"));
+    }
+
+    @Test
     public void s3_filterMonitoringPoints() {
-        signIn("13800000000");
+        ListOfMonitoringPointsActivity l = points();
+        click(l.findViewById(R.id.iv_title_right));
         MonitoringPointSearchActivity m = launch(MonitoringPointSearchActivity.class,
-                new Intent().putExtra("unitId", "101"));
+                opened(l, MonitoringPointSearchActivity.class));
         click(m.findViewById(R.id.tvSsfz));
         RecyclerView groups = m.findViewById(R.id.fzRec);
         waitFor(() -> groups.getAdapter() != null);
+        assertEquals("101", server.lastRequest("treemenu/selectchild").param("nodeId"));
         clickRow(groups, 0);
         assertEquals("一号车间", ((TextView) m.findViewById(R.id.tvSsfz)).getText().toString());
         click(m.findViewById(R.id.editJcd));
@@ -147,9 +180,19 @@ public class EnvironmentTest extends AppTest {
         assertEquals("g1", server.lastRequest("treemenu/selectchild").param("nodeId"));
         clickRow(points, 1);
         click(m.findViewById(R.id.btnSs));
-        assertEquals(200, shadowOf(m).getResultCode());
-        assertEquals("g1 p2", shadowOf(m).getResultIntent().getStringExtra("groupId") + " "
-                + shadowOf(m).getResultIntent().getStringExtra("jcdId"));
+        assertTrue(m.isFinishing());
+        l.onActivityResult(100, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
+        waitFor(() -> "p2".equals(server.lastRequest("unitLookpointRunDataCountDev").param("pointId")));
+        assertEquals("g1", server.lastRequest("unitLookpointRunDataCountDev").param("groupId"));
+        waitFor(() -> pointRows(l) == 1);
+    }
+
+    @Test
+    public void totalPointHasNoEquipment() {
+        ListOfMonitoringPointsActivity l = points();
+        clickRow(l.findViewById(R.id.rec), 0);
+        assertEquals("该检测点为总检测点,无法查看该设备监控详情", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, next(l));
     }
 
     // ------------------------------------------------------------------ rules and errors
@@ -165,9 +208,10 @@ public class EnvironmentTest extends AppTest {
 
     @Test
     public void pointNeedsAGroupFirst() {
-        signIn("13800000000");
+        ListOfMonitoringPointsActivity l = points();
+        click(l.findViewById(R.id.iv_title_right));
         MonitoringPointSearchActivity m = launch(MonitoringPointSearchActivity.class,
-                new Intent().putExtra("unitId", "101"));
+                opened(l, MonitoringPointSearchActivity.class));
         click(m.findViewById(R.id.editJcd));
         assertEquals("请先选择所属分组", ShadowToast.getTextOfLatestToast());
         assertEquals(null, server.lastRequest("treemenu/selectchild"));
