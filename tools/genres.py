@@ -80,6 +80,8 @@ def tag_for(t, imps, pkg):
     t = t.split('<')[0].strip()
     if '.' in t:
         return t
+    if t in imps and imps[t].startswith(('android.os.', 'android.content.', 'java.')):
+        return 'TextView'
     if t in ABSTRACT and t != 'WebView':
         return ABSTRACT[t]
     if t in imps and not imps[t].startswith(('android.widget.', 'android.view.', 'android.webkit.')):

@@ -1527,6 +1527,11 @@ public class HttpRequest {
                 "picUrl", picUrl, "isDef", isDef), callBack);
     }
 
+    //单位的图纸列表
+    public static void dqdrawlist(String unitId, OkCallBack callBack) {
+        okGet(POWER_URL, "elemon/drawing/list", params("unitId", unitId), callBack);
+    }
+
     //上传图纸图片
     public static void dqpicup(File file, String fileName, OkCallBack callBack) {
         OkHttp3Utils.upload(POWER_URL + "getneedresult/picupload", null, "file", file, fileName,
@@ -1638,6 +1643,14 @@ public class HttpRequest {
     public static void getRecordList(String cusId, String content, int page, int size, XHttpCallback callback) {
         get(PAY_URL, "QueryPaymentRecords", params("cusId", cusId, "content", content, "pageNum", page,
                 "pageSize", size), callback, size);
+    }
+
+    //添加下级客户
+    public static void addClient(String cusId, String custName, String contact, String custPhone, String custAddr,
+                                 String x, String y, String businessEntity, String remark, XHttpCallback callback) {
+        post(PAY_URL, "AddCustomer", params("parentCustId", cusId, "custName", custName, "contact", contact,
+                "custPhone", custPhone, "custAddr", custAddr, "xyz_x", x, "xyz_y", y,
+                "businessEntity", businessEntity, "remark", remark), callback);
     }
 
     //出货：按名称模糊查询客户

@@ -35,7 +35,7 @@ import cn.ln80.happybirdcloud119.fragment.accountFragment.RecordFragment;
 import cn.ln80.happybirdcloud119.interfaces.XHttpCallback;
 import cn.ln80.happybirdcloud119.model.BaseDevice;
 import cn.ln80.happybirdcloud119.model.PayTag;
-import cn.ln80.happybirdcloud119.model.SingleClient;
+import cn.ln80.happybirdcloud119.model.AccountClientListBean;
 import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
@@ -352,7 +352,7 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
                 int status = o.getInteger("status");
                 if (status == 1) {
                     String row = o.getString("row");
-                    SingleClient singleClient = JSONObject.parseObject(row, SingleClient.class);
+                    AccountClientListBean singleClient = JSONObject.parseObject(row, AccountClientListBean.class);
                     showView(singleClient);
                 }
                 break;
@@ -383,7 +383,7 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
         startActivityForResult(intent1, 2);
     }
 
-    private void showView(SingleClient singleClient) {
+    private void showView(AccountClientListBean singleClient) {
         tvCompanyName.setText(singleClient.getCustName());
         // The company name and parent id are stored in shared preferences, so other screens can
         // read them after this response.

@@ -27,7 +27,7 @@ import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.activity.MapSelectActivity;
 import cn.ln80.happybirdcloud119.interfaces.XHttpCallback;
 import cn.ln80.happybirdcloud119.model.BaseDevice;
-import cn.ln80.happybirdcloud119.model.SingleClient;
+import cn.ln80.happybirdcloud119.model.AccountClientListBean;
 import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.utils.LogUtils;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
@@ -107,7 +107,7 @@ public class ShipmentActivity extends BaseActivity implements XHttpCallback, Tex
     private ListPopupWindow popList;
 
     private ArrayAdapter adapter;
-    private List<SingleClient> clients;
+    private List<AccountClientListBean> clients;
     /**
      * Stays "0" unless a client is picked from the popup, and is sent as-is with the order.
      */
@@ -397,8 +397,8 @@ public class ShipmentActivity extends BaseActivity implements XHttpCallback, Tex
             case "FuzzyQuerCustomerList":
                 // Matching clients are under "row", and only status 1 is treated as success.
                 if (JSONObject.parseObject(result).getInteger("status") == 1){
-                    List<SingleClient> clientList = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"),
-                            SingleClient.class);
+                    List<AccountClientListBean> clientList = JSONObject.parseArray(JSONObject.parseObject(result).getString("row"),
+                            AccountClientListBean.class);
                     showClientList(clientList);
                 }
                 break;
@@ -430,7 +430,7 @@ public class ShipmentActivity extends BaseActivity implements XHttpCallback, Tex
         }
     }
 
-    private void showClientList(List<SingleClient> clientList) {
+    private void showClientList(List<AccountClientListBean> clientList) {
         // The adapter wraps this same list, so it is refilled in place and the adapter is notified
         // rather than rebuilt.
         clients.clear();
@@ -441,7 +441,7 @@ public class ShipmentActivity extends BaseActivity implements XHttpCallback, Tex
         }
 
         if (adapter == null){
-            // ArrayAdapter shows each SingleClient through its toString().
+            // ArrayAdapter shows each AccountClientListBean through its toString().
             adapter = new ArrayAdapter<>(this,
                     android.R.layout.preference_category, clients);
         } else {

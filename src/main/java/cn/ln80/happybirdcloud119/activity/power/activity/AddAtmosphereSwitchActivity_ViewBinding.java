@@ -15,11 +15,11 @@ import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.view.MyAppCompatAutoCompleteTextView;
 
 /**
- * Binds the AddOpenSwitchActivity views. Six of them send clicks to onViewClicked, while rec and
+ * Binds the AddAtmosphereSwitchActivity views. Six of them send clicks to onViewClicked, while rec and
  * tvTitleName are only bound.
  */
-public class AddOpenSwitchActivity_ViewBinding implements Unbinder {
-  private AddOpenSwitchActivity target;
+public class AddAtmosphereSwitchActivity_ViewBinding implements Unbinder {
+  private AddAtmosphereSwitchActivity target;
 
   private View view2131298199;
 
@@ -34,14 +34,14 @@ public class AddOpenSwitchActivity_ViewBinding implements Unbinder {
   private View view2131298978;
 
   @UiThread
-  public AddOpenSwitchActivity_ViewBinding(AddOpenSwitchActivity target) {
+  public AddAtmosphereSwitchActivity_ViewBinding(AddAtmosphereSwitchActivity target) {
     // Binds against the window's decor view, so the content view must already be set before this
     // runs.
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public AddOpenSwitchActivity_ViewBinding(final AddOpenSwitchActivity target, View source) {
+  public AddAtmosphereSwitchActivity_ViewBinding(final AddAtmosphereSwitchActivity target, View source) {
     this.target = target;
 
     View view;
@@ -113,7 +113,7 @@ public class AddOpenSwitchActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    AddOpenSwitchActivity target = this.target;
+    AddAtmosphereSwitchActivity target = this.target;
     // unbind may run once only. A second call throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

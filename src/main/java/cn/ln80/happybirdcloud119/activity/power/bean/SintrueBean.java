@@ -1,0 +1,73 @@
+package cn.ln80.happybirdcloud119.activity.power.bean;
+
+/**
+ * 按名称查单个电力单位的应答。
+ */
+public class SintrueBean {
+    private int status;
+    private String message;
+    private DataBean data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int unitId;
+        private String unitName;
+        private int deviceCount;
+        private int gateCount;
+
+        public int getUnitId() {
+            return unitId;
+        }
+
+        public void setUnitId(int unitId) {
+            this.unitId = unitId;
+        }
+
+        public String getUnitName() {
+            return unitName;
+        }
+
+        public void setUnitName(String unitName) {
+            this.unitName = unitName;
+        }
+
+        public int getDeviceCount() {
+            return deviceCount;
+        }
+
+        public void setDeviceCount(int deviceCount) {
+            this.deviceCount = deviceCount;
+        }
+
+        public int getGateCount() {
+            return gateCount;
+        }
+
+        public void setGateCount(int gateCount) {
+            this.gateCount = gateCount;
+        }
+    }
+}
