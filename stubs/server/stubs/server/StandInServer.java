@@ -174,6 +174,24 @@ public class StandInServer {
         // environmental cloud
 
         // power analysis, pay account
+        route("elemon/unit/page/find").page("powerUnits").eq("userId").eq("type").like("unitName").rowsKey("list").status();
+        route("elemost/findn/unit/fire").get("powerUnits").eq("userId").eq("unitName").status();
+        route("elemon/drawing/list").page("drawings").eq("unitId").rowsKey("list").status();
+        route("elemon/drawing/insert").add("drawings", "drawId").status();
+        route("elemon/drawing/edit").update("drawings", "drawId").status();
+        route("elemon/gate/list").page("gates").eq("drawId").rowsKey("list").status();
+        route("elemon/gate/delete").delete("gates", "gateId").status();
+        route("elemon/electricity/page").page("electricity").eq("unitId").eq("time").like("name", "installLocation")
+                .sortAsc("rank").rowsKey("list").status();
+        route("QueryCustomerInfo").get("customers").eq("cusId", "id").status().dataKey("row");
+        route("QueryCustomerList").list("customers").eq("cusId", "parentCustId").like("content", "custName").status()
+                .dataKey("row");
+        route("QueryPaymentRecords").list("payRecords").eq("cusId").like("content", "buyerName").sortDesc("costDate")
+                .status().dataKey("row");
+        route("AddCustomer").add("customers", "id").status();
+        route("FuzzyQuerCustomerList").list("customers").eq("cusId", "parentCustId").like("cusName", "custName").status()
+                .dataKey("row");
+        route("AddOrUpdateOrder").add("orders", "id").status();
 
         // cameras, Wi-Fi, scenes, information checks
 
