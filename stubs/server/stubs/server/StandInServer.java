@@ -179,6 +179,7 @@ public class StandInServer {
         route("elemon/drawing/list").page("drawings").eq("unitId").rowsKey("list").status();
         route("elemon/drawing/insert").add("drawings", "drawId").status();
         route("elemon/drawing/edit").update("drawings", "drawId").status();
+        route("getneedresult/picupload").upload().values("url").status();
         route("elemon/gate/list").page("gates").eq("drawId").rowsKey("list").status();
         route("elemon/gate/delete").delete("gates", "gateId").status();
         route("elemon/electricity/page").page("electricity").eq("unitId").eq("time").like("name", "installLocation")
@@ -681,7 +682,7 @@ public class StandInServer {
         Route flat() { this.flat = true; return this; }
         /** A got row also answers its column under another name. */
         Route alias(String column, String key) { aliases.put(column, key); return this; }
-        /** A list answers the distinct values of this column, in row order, instead of the rows. */
+        /** A list answers the distinct values of this column, in row order, instead of the rows; an upload, its row's value. */
         Route values(String column) { this.valuesColumn = column; return this; }
         /** The request's param set to this value (e.g. "0") means no filter on it. */
         Route anyWhen(String param, String value) { anyValues.put(param, value); return this; }
@@ -1012,7 +1013,7 @@ public class StandInServer {
             row.put("name", name);
             row.put("size", file.getValue().length);
             server.table(table).add(row);
-            JSONObject answer = ok(row, "上传成功");
+            JSONObject answer = ok(valuesColumn != null ? row.get(valuesColumn) : row, "上传成功");
             answer.put("errno", 0);
             return answer;
         }

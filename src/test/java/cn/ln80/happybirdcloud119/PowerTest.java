@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
@@ -23,7 +24,11 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import billing.BillingService;
 import cn.ln80.happybirdcloud119.activity.MapSelectActivity;
@@ -59,6 +64,7 @@ public class PowerTest extends AppTest {
     @After
     public void unpaid() {
         BillingService.setPaid(false);
+        Constant.payTag = 1;
     }
 
     // ------------------------------------------------------------------ helpers
@@ -173,6 +179,18 @@ public class PowerTest extends AppTest {
     }
 
     @Test
+    public void t1_lookUpOneUnitByItsName() {
+        PowerActivity p = power();
+        click(p.findViewById(R.id.ibXiala));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(pop.getContentView().findViewById(R.id.tvBh));
+        ((SearchView) p.findViewById(R.id.sv_project_search)).setQuery("城东小学配电房", false);
+        waitFor(() -> server.lastRequest("elemost/findn/unit/fire") != null && rows(p, R.id.rv_project_list) == 1);
+        assertEquals("城东小学配电房", server.lastRequest("elemost/findn/unit/fire").params.get("unitName"));
+        assertTrue(shows(p, "空开数：1"));
+    }
+
+    @Test
     public void t2_unitDrawings() {
         PictureManagementActivity d = drawings();
         assertEquals("图纸管理", text(d, R.id.tv_title_name));
@@ -195,6 +213,28 @@ public class PowerTest extends AppTest {
         JSONObject added = rowOf("drawings", "drawName", "三层配电图");
         assertEquals("1", added.getString("unitId"));
         assertEquals("1", added.getString("isDef"));
+    }
+
+    @Test
+    public void t3_drawingImageIsUploaded() throws Exception {
+        PictureManagementActivity d = drawings();
+        click(d.findViewById(R.id.iv_title_right));
+        AddDrawingActivity a = launch(AddDrawingActivity.class, opened(d, AddDrawingActivity.class));
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        layOut(a.getWindow().getDecorView());
+        click(a.findViewById(R.id.image_add));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        Intent pick = next(a);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picture = File.createTempFile("drawing", ".png");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> "上传成功".equals(toast()));
+        type(a, R.id.editName, "三层配电图");
+        click(a.findViewById(R.id.btn_up));
+        waitFor(a::isFinishing);
+        String url = rowOf("drawings", "drawName", "三层配电图").getString("picUrl");
+        assertTrue(url, url.startsWith(server.baseUrl() + "files/"));
     }
 
     @Test
@@ -313,10 +353,11 @@ public class PowerTest extends AppTest {
         waitFor(() -> rows(a, R.id.rlv_client) == 1);
         assertEquals("城东", server.lastRequest("QueryCustomerList").params.get("content"));
 
+        // the records tab takes over the search text
         click(a.findViewById(R.id.rb_account_right));
+        waitFor(() -> shows(a, "PAY202610080001") && !shows(a, "PAY202611020001"));
         type(a, R.id.et_account_search, "示范");
-        waitFor(() -> rows(a, R.id.rlv_record) == 1);
-        assertEquals("示范", server.lastRequest("QueryPaymentRecords").params.get("content"));
+        waitFor(() -> shows(a, "PAY202611020001") && !shows(a, "PAY202610080001"));
     }
 
     @Test

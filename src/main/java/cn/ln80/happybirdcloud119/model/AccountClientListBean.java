@@ -231,4 +231,12 @@ public class AccountClientListBean {
     public void setRemark(String remark) {
         this.remark = remark;
     }
+
+    /**
+     * 出货页的客户下拉列表(ArrayAdapter)按此显示客户名称。
+     */
+    @Override
+    public String toString() {
+        return custName;
+    }
 }
