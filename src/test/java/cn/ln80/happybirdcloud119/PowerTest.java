@@ -339,6 +339,17 @@ public class PowerTest extends AppTest {
         assertEquals("8", text(a, R.id.tv_z_device));
         assertEquals("1", server.lastRequest("QueryCustomerInfo").params.get("cusId"));
         click(a.findViewById(R.id.tv_zz));
+        PopupWindow photo = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(photo.isShowing());
+        click(photo.getContentView().findViewById(R.id.pv_photo));
+        assertFalse(photo.isShowing());
+    }
+
+    @Test
+    public void u1_noLicencePhotoToShow() {
+        rowOf("customers", "id", "1").put("license", "null");
+        MyAccountActivity a = account();
+        click(a.findViewById(R.id.tv_zz));
         assertEquals("暂无内容", toast());
     }
 
