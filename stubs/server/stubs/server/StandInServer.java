@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -176,6 +177,22 @@ public class StandInServer {
         // power analysis, pay account
 
         // cameras, Wi-Fi, scenes, information checks
+        route("deviceGeneral/cameraToken").get("cameraTokens").eq("userId");
+        route("api/lapp/device/add").add("ezvizDevices", "id");
+        route("api/lapp/device/delete").delete("ezvizDevices", "deviceSerial");
+        route("device/v5/addCamera").add("devices", "devIdpk");
+        route("projectGroup/getGroupDeviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId")
+                .like("installLocation");
+        route("camera/cameralistadd").add("cameraLinks", "lid").status();
+        route("camera/cameralistall").list("cameraLinks").eq("devIdpk", "devcameraid").status();
+        route("camera/delcaremalist").delete("cameraLinks", "lid").status();
+        route("camera/cameraupdate").add("cameraSettings", "id").status();
+        route("news/first/paging").page("infoSheets").eq("userId").anyOf("state").like("unitName").like("installLocation")
+                .like("problemTime").sortDesc("problemTime").rowsKey("list").status();
+        route("news/second/paging").page("infoForms").eq("userId").anyOf("state").like("userName").like("userPhone")
+                .rowsKey("list").status();
+        route("news/findxx").list("infoItems").eq("devIdpk").status();
+        route("news/insert").add("infoSheets", "xxId").status();
 
         // the rest
     }
@@ -554,7 +571,7 @@ public class StandInServer {
     /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
     enum Envelope { CODE, STATUS }
 
-    enum Mode { EQ, LIKE, REGION, NEWER }
+    enum Mode { EQ, LIKE, REGION, NEWER, ANY_OF }
 
     static final class Filter {
         final String param;
@@ -637,6 +654,8 @@ public class StandInServer {
         Route region(String param) { filters.add(new Filter(param, param, Mode.REGION)); return this; }
         /** Rows whose version in the column is newer than the request's. */
         Route newer(String param) { filters.add(new Filter(param, param, Mode.NEWER)); return this; }
+        /** The request's value is a comma-separated list (e.g. "0,1"); the row's column is one of them. */
+        Route anyOf(String param) { filters.add(new Filter(param, param, Mode.ANY_OF)); return this; }
         Route fixed(String column, Object value) { fixed.put(column, value); return this; }
         Route idParam(String param) { this.idParam = param; return this; }
         Route sortDesc(String column) { sortColumn = column; sortDescending = true; return this; }
@@ -798,6 +817,11 @@ public class StandInServer {
                         break;
                     case NEWER:
                         if (compareVersions(actual, wanted) <= 0) {
+                            return false;
+                        }
+                        break;
+                    case ANY_OF:
+                        if (!Arrays.asList(wanted.split(",")).contains(actual)) {
                             return false;
                         }
                         break;

@@ -1,0 +1,338 @@
+package cn.ln80.happybirdcloud119;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.AddVideoActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.NewScanCodeAddDeviceActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.VideoAddOtherThingActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.VideoConfigurationActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.VideoDevicePairingActivity;
+import cn.ln80.happybirdcloud119.activity.information.AddInformationActivity;
+import cn.ln80.happybirdcloud119.activity.information.EditInfoActivity;
+import cn.ln80.happybirdcloud119.activity.information.InfomationInfoActivity;
+import cn.ln80.happybirdcloud119.activity.information.InformationFirstActivity;
+import cn.ln80.happybirdcloud119.activity.information.InformationInfoPActivity;
+import cn.ln80.happybirdcloud119.model.Device_details;
+import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** V, W, Y, Z. Cameras, Wi-Fi setup, scenes and information checks. */
+public class CameraTest extends AppTest {
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** The user picks the spinner's entry at the position. */
+    private static void pick(Spinner s, int position) {
+        // Robolectric's spinner tells its listener at once and again when laid out: let both answers land
+        s.setSelection(position);
+        for (int i = 0; i < 10; i++) {
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** The dialog's button with the label. */
+    private static Button button(Dialog d, String label) {
+        return find(d.getWindow().getDecorView(), label);
+    }
+
+    private static Button find(View v, String label) {
+        if (v instanceof Button && label.contentEquals(((Button) v).getText())) {
+            return (Button) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Button found = find(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The shown dialog whose text holds the words. */
+    private static Dialog dialogWith(String words) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(words)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** The camera as the device page hands it on (bType 4). */
+    private static Device_details camera() {
+        return JSONObject.parseObject("{\"devIdpk\":5,\"projId\":1,\"firmName\":\"示范消防设备厂\",\"devSysName\":"
+                + "\"视频监控系统\",\"devSignature\":\"C12345678\",\"devTyName\":\"网络摄像机\",\"BType\":4,"
+                + "\"devProductTime\":\"2024-03-01T08:00:00\"}", Device_details.class);
+    }
+
+    /** E1 for a camera's code: the scanner answers, the pairing screen opens. */
+    private VideoDevicePairingActivity pairing() {
+        signIn("13800000000");
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        NewScanCodeAddDeviceActivity a = launch(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
+        click(a.findViewById(R.id.ib_add_device));
+        Intent scanner = opened(a, CaptureActivity.class);
+        CaptureActivity c = launch(CaptureActivity.class, scanner);
+        type(c, R.id.et_capture_code, "SX01 C12345678 ABCDEF CS-C6");
+        click(c.findViewById(R.id.btn_capture_confirm));
+        shadowOf(a).receiveResult(scanner, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        idle();
+        VideoDevicePairingActivity p = launch(VideoDevicePairingActivity.class, opened(a, VideoDevicePairingActivity.class));
+        waitFor(() -> server.lastRequest("cameraToken") != null && server.lastRequest("api/lapp/device/delete") != null);
+        return p;
+    }
+
+    @Test
+    public void v1_registerTheCameraWithTheCameraCloud() {
+        VideoDevicePairingActivity p = pairing();
+        assertEquals("at.camera.token.user1", server.lastRequest("api/lapp/device/delete").param("accessToken"));
+        click(p.findViewById(R.id.btn_no_wifi));
+        waitFor(() -> "设备平台注册成功".equals(toast()));
+        assertEquals("C12345678 ABCDEF at.camera.token.user1", server.lastRequest("api/lapp/device/add").param("deviceSerial")
+                + " " + server.lastRequest("api/lapp/device/add").param("validateCode")
+                + " " + server.lastRequest("api/lapp/device/add").param("accessToken"));
+        Intent add = opened(p, AddVideoActivity.class);
+        assertEquals("C12345678 CS-C6 1", add.getStringExtra("deviceNumber") + " " + add.getStringExtra("deviceType")
+                + " " + add.getIntExtra("projId", 0));
+        assertEquals(1, server.table("ezvizDevices").size());
+    }
+
+    @Test
+    public void v1_aCameraStillOnTheCloudIsDeletedFirstAndWiFiSetupNeedsTheCamera() {
+        server.table("ezvizDevices").add(JSONObject.parseObject("{\"id\":1,\"deviceSerial\":\"C12345678\"}"));
+        VideoDevicePairingActivity p = pairing();
+        waitFor(() -> dialogWith("现已删除成功") != null);
+        assertEquals(0, server.table("ezvizDevices").size());
+        click(button(dialogWith("现已删除成功"), "知道了"));
+        // the camera stand-in cannot be probed: the app reports it and registers nothing
+        click(p.findViewById(R.id.btn_add_wifi));
+        waitFor(() -> "设备异常，请联系客服".equals(toast()));
+        assertEquals(null, server.lastRequest("api/lapp/device/add"));
+    }
+
+    @Test
+    public void v2_addTheCameraToAUnitAndGroup() {
+        VideoDevicePairingActivity p = pairing();
+        click(p.findViewById(R.id.btn_no_wifi));
+        AddVideoActivity a = launch(AddVideoActivity.class, opened(p, AddVideoActivity.class));
+        assertEquals("C12345678 视频监控系统 网络摄像机", text(a, R.id.tv_device_code) + " " + text(a, R.id.tv_system_name)
+                + " " + text(a, R.id.tv_device_type));
+        click(a.findViewById(R.id.btn_add_device));
+        assertEquals("您选择的组不存在，请添加分组", toast());
+        server.table("deviceGroups").add(JSONObject.parseObject(
+                "{\"groupId\":9,\"groupName\":\"监控室\",\"projId\":1,\"devSysId\":2,\"type\":0}"));
+        ((AutoCompleteTextView) a.findViewById(R.id.tv_add_device_group_name)).setText("监控");
+        waitFor(() -> server.lastRequest("projectGroup/get") != null);
+        idle();
+        click(a.findViewById(R.id.btn_add_device));
+        assertEquals("必须添加安装位置", toast());
+        type(a, R.id.et_add_device_address, "一层监控室");
+        click(a.findViewById(R.id.btn_add_device));
+        waitFor(() -> "设备添加成功".equals(toast()));
+        JSONObject added = server.table("devices").getJSONObject(server.table("devices").size() - 1);
+        assertEquals("C12345678 ABCDEF 9 1 一层监控室", added.getString("devSignature") + " " + added.getString("validateCode")
+                + " " + added.getString("groupId") + " " + added.getString("projId") + " " + added.getString("installLocation"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void v3_linkTheCameraToADevice() {
+        signIn("13800000000");
+        VideoAddOtherThingActivity a = launch(VideoAddOtherThingActivity.class, new Intent().putExtra("device", camera()));
+        assertEquals("视频监控", text(a, R.id.tv_title_name));
+        // On Android a spinner's setSelection from inside its own listener does not call the listener again;
+        // Robolectric's does, so the group picker's "back to the placeholder" would repeat without end here.
+        Spinner group = a.findViewById(R.id.as_video_group);
+        AdapterView.OnItemSelectedListener app = group.getOnItemSelectedListener();
+        boolean[] inside = {false};
+        group.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (!inside[0]) {
+                    inside[0] = true;
+                    app.onItemSelected(parent, view, position, id);
+                    inside[0] = false;
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        Spinner sys = a.findViewById(R.id.as_video_sys);
+        waitFor(() -> sys.getAdapter() != null);
+        assertEquals("火灾自动报警系统", sys.getAdapter().getItem(1));
+        click(a.findViewById(R.id.btn_add_video));
+        assertEquals("系统或组或设备 ，选择不合理", toast());
+        pick(sys, 1);
+        waitFor(() -> group.getAdapter() != null);
+        assertEquals("一层", group.getAdapter().getItem(1));
+        pick(group, 1);
+        Spinner device = a.findViewById(R.id.as_video_device);
+        waitFor(() -> device.getAdapter() != null);
+        assertEquals("一层大厅烟感", device.getAdapter().getItem(1));
+        pick(device, 1);
+        ((CheckBox) a.findViewById(R.id.cb_yu_jing)).setChecked(true);
+        click(a.findViewById(R.id.btn_add_video));
+        waitFor(() -> "添加成功".equals(toast()));
+        JSONObject link = server.table("cameraLinks").getJSONObject(1);
+        assertEquals("5 1 1 1 1", link.getString("devcameraid") + " " + link.getString("devsysid") + " "
+                + link.getString("devgroupid") + " " + link.getString("devrelationid") + " " + link.getString("isenable1"));
+    }
+
+    @Test
+    public void v4_listAndDeleteTheCamerasLinks() {
+        signIn("13800000000");
+        VideoAddOtherThingActivity a = launch(VideoAddOtherThingActivity.class, new Intent().putExtra("device", camera()));
+        click(a.findViewById(R.id.rb_car_no_add_video_list));
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.vp_video_add)).getCurrentItem());
+        RecyclerView list = a.findViewById(R.id.rlv_video_rel);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("5", server.lastRequest("cameralistall").param("devIdpk"));
+        assertTrue(texts(row(list, 0)).contains("关联编号：7"));
+        click(row(list, 0).findViewById(R.id.btn_video_relevance_delete));
+        click(button(ShadowDialog.getLatestDialog(), "确认"));
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals("7", server.lastRequest("delcaremalist").param("lid"));
+        assertEquals(0, server.table("cameraLinks").size());
+    }
+
+    @Test
+    public void v5_cameraJudgementSettings() {
+        signIn("13800000000");
+        VideoAddOtherThingActivity a = launch(VideoAddOtherThingActivity.class, new Intent().putExtra("device", camera()));
+        click(a.findViewById(R.id.iv_title_right));
+        Intent i = opened(a, VideoConfigurationActivity.class);
+        VideoConfigurationActivity c = launch(VideoConfigurationActivity.class, i);
+        assertEquals("摄像判定", text(c, R.id.tv_title_name));
+        click(c.findViewById(R.id.btn_add_video));
+        assertEquals("请选择监控位置", toast());
+        ((CheckBox) c.findViewById(R.id.cb_yan)).setChecked(true);
+        click(c.findViewById(R.id.rb_yan_yes));
+        pick(c.findViewById(R.id.as_video_address), 2);
+        click(c.findViewById(R.id.btn_add_video));
+        waitFor(() -> "添加成功".equals(toast()));
+        JSONObject set = server.table("cameraSettings").getJSONObject(0);
+        assertEquals("5 2 1 1 1", set.getString("devcameraid") + " " + set.getString("ctype") + " "
+                + set.getString("isenable2") + " " + set.getString("state2") + " " + set.getString("userid"));
+    }
+
+    // ------------------------------------------------------------------ information checks
+
+    private InformationFirstActivity sheets() {
+        signIn("13800000000");
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linXxpc));
+        return launch(InformationFirstActivity.class, opened(grid, InformationFirstActivity.class));
+    }
+
+    private RecyclerView shown(Activity a, int id, int rows) {
+        RecyclerView list = a.findViewById(id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    @Test
+    public void z1_firstLevelSheetsPendingAndDone() {
+        InformationFirstActivity a = sheets();
+        RecyclerView pending = shown(a, R.id.rlv_info_first_w, 2);
+        assertEquals("0,1", server.requests("first/paging").get(0).param("state"));
+        assertTrue(texts(row(pending, 0)).matches("(?s)(?=.*示范商务大厦)(?=.*火灾自动报警系统  二层)(?=.*二层配电间)(?=.*待审核).*"));
+        assertTrue(texts(row(pending, 1)).contains("草稿"));
+        RecyclerView done = shown(a, R.id.rlv_info_first_y, 1);
+        assertTrue(texts(row(done, 0)).matches("(?s)(?=.*一层楼梯间)(?=.*已完成).*"));
+        assertTrue(texts(a.findViewById(R.id.tv_info_num)).contains("数据总数 2 条"));
+    }
+
+    @Test
+    public void z2_secondLevelSheets() {
+        InformationFirstActivity a = sheets();
+        RecyclerView all = shown(a, R.id.rlv_info_second_w, 2);
+        assertEquals("XX-2026-0011\n东区网格\n未完成\n张三\n", texts(row(all, 0)));
+        RecyclerView done = shown(a, R.id.rlv_info_second_y, 1);
+        assertEquals("2", server.lastRequest("second/paging").param("state"));
+        click(row(done, 0));
+        InformationInfoPActivity p = launch(InformationInfoPActivity.class, opened(a, InformationInfoPActivity.class));
+        assertEquals("单号：XX-2026-0012 填报人：李四 状态：已处理", text(p, R.id.tv_info_p_form) + " "
+                + text(p, R.id.tv_info_p_user) + " " + text(p, R.id.tv_info_p_state));
+    }
+
+    @Test
+    public void z3_openAndEditASheet() {
+        InformationFirstActivity a = sheets();
+        RecyclerView pending = shown(a, R.id.rlv_info_first_w, 2);
+        click(row(pending, 0));
+        InfomationInfoActivity info = launch(InfomationInfoActivity.class, opened(a, InfomationInfoActivity.class));
+        assertEquals("分组：二层 安装位置：二层配电间", text(info, R.id.tv_info_group) + " " + text(info, R.id.tv_info_location));
+        click(row(pending, 1));
+        EditInfoActivity edit = launch(EditInfoActivity.class, opened(a, EditInfoActivity.class));
+        waitFor(() -> text(edit, R.id.tv_info_items).contains("报警指示灯正常"));
+        assertEquals("处理排查单 排查单号：1", text(edit, R.id.tv_title_name) + " " + text(edit, R.id.tv_info_no));
+        click(edit.findViewById(R.id.btn_info_handle));
+        opened(edit, AddInformationActivity.class);
+    }
+
+    @Test
+    public void z_aFailingListShowsTheNetworkMessage() {
+        signIn("13800000000");
+        server.stop();
+        InformationFirstActivity a = launch(InformationFirstActivity.class, new Intent());
+        waitFor(() -> "请求失败，请检查网络或联系客服".equals(toast()));
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rlv_info_first_w)).getAdapter().getItemCount());
+    }
+}
