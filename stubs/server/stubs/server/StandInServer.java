@@ -187,12 +187,13 @@ public class StandInServer {
         route("camera/cameralistall").list("cameraLinks").eq("devIdpk", "devcameraid").status();
         route("camera/delcaremalist").delete("cameraLinks", "lid").status();
         route("camera/cameraupdate").add("cameraSettings", "id").status();
-        route("news/first/paging").page("infoSheets").eq("userId").anyOf("state").like("unitName").like("installLocation")
-                .like("problemTime").sortDesc("problemTime").rowsKey("list").status();
+        route("news/first/paging").page("infoSheets").eq("userId").anyOf("state").like("unitName")
+                .like("installLocation").like("problemTime").sortDesc("problemTime").rowsKey("list").status();
         route("news/second/paging").page("infoForms").eq("userId").anyOf("state").like("userName").like("userPhone")
                 .rowsKey("list").status();
         route("news/findxx").list("infoItems").eq("devIdpk").status();
-        route("news/insert").add("infoSheets", "xxId").status();
+        route("news/insert").add("infoHandles", "id").status();
+        route("websiteinfoclient/Company_Project/PersonalCompanyXS").list("projects").eq("userId").like("projName");
 
         // the rest
     }

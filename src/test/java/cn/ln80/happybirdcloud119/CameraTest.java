@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +19,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -325,6 +331,58 @@ public class CameraTest extends AppTest {
         assertEquals("处理排查单 排查单号：1", text(edit, R.id.tv_title_name) + " " + text(edit, R.id.tv_info_no));
         click(edit.findViewById(R.id.btn_info_handle));
         opened(edit, AddInformationActivity.class);
+    }
+
+    @Test
+    public void z4_createAProcessingSheet() throws Exception {
+        InformationFirstActivity first = sheets();
+        click(first.findViewById(R.id.tv_title_right));
+        AddInformationActivity a = launch(AddInformationActivity.class, opened(first, AddInformationActivity.class));
+        assertEquals("新建处理单", text(a, R.id.tv_title_name));
+        type(a, R.id.et_info_unit, "示范");
+        waitFor(() -> server.lastRequest("PersonalCompanyXS") != null);
+        type(a, R.id.et_info_sys, "火灾");
+        waitFor(() -> server.lastRequest("systemQueryXS") != null);
+        type(a, R.id.et_info_group, "一层");
+        waitFor(() -> server.lastRequest("getGroupDeviceNum") != null);
+        type(a, R.id.et_info_dev, "一层");
+        AutoCompleteTextView dev = a.findViewById(R.id.et_info_dev);
+        waitFor(() -> dev.getAdapter() != null && dev.getAdapter().getCount() == 1);
+        dev.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        RecyclerView items = a.findViewById(R.id.rlv_add);
+        waitFor(() -> items.getAdapter().getItemCount() == 2);
+        click(a.findViewById(R.id.rb_info_all));
+        type(a, R.id.et_info_pc, "现场复位后复测");
+        type(a, R.id.et_info_yy, "探测器积尘");
+        click(a.findViewById(R.id.rb_info_w));
+        click(a.findViewById(R.id.btn_info_yes));
+        assertEquals("请填写未处理原因", toast());
+        click(a.findViewById(R.id.rb_info_y));
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(a.findViewById(R.id.iv_info_one));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        Intent pick = next(a);
+        File png = new File(a.getCacheDir(), "scene.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        waitFor(() -> server.lastRequest("oss/storage/upload") != null && a.findViewById(R.id.image_del_1).getVisibility() == View.VISIBLE);
+        click(a.findViewById(R.id.btn_info_other));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((CheckBox) pop.findViewById(R.id.cb_info_1)).setChecked(true);
+        ((CheckBox) pop.findViewById(R.id.cb_info_3)).setChecked(true);
+        click(pop.findViewById(R.id.btn_info_yes));
+        assertEquals("现场隐患,错误报警", text(a, R.id.tv_xcqk));
+        click(a.findViewById(R.id.btn_info_yes));
+        waitFor(a::isFinishing);
+        assertEquals("添加成功", toast());
+        JSONObject sheet = server.table("infoHandles").getJSONObject(0);
+        assertEquals("1 1 1 1 1", sheet.getString("projId") + " " + sheet.getString("devSysId") + " "
+                + sheet.getString("groupId") + " " + sheet.getString("devIdpk") + " " + sheet.getString("state"));
+        assertEquals("现场复位后复测 探测器积尘 1,3", sheet.getString("checkContent") + " " + sheet.getString("causeContent")
+                + " " + sheet.getString("xId"));
+        assertTrue(sheet.getString("img").startsWith(server.baseUrl()));
+        assertEquals(2, sheet.getString("xxId").split(",").length);
     }
 
     @Test
