@@ -194,6 +194,12 @@ public class StandInServer {
         route("news/findxx").list("infoItems").eq("devIdpk").status();
         route("news/insert").add("infoHandles", "id").status();
         route("websiteinfoclient/Company_Project/PersonalCompanyXS").list("projects").eq("userId").like("projName");
+        route("scene/list").list("scenes").eq("unitId").status();
+        route("scene/execute").get("scenes").eq("sceneId", "id").status();
+        route("scene/delete").delete("scenes", "id").idParam("sceneId").status();
+        route("scene/add").add("scenes", "id").status();
+        route("scene/deviceList").list("devices").eq("unitId", "projId").status();
+        route("scene/updateDeviceList").list("devices").eq("unitId", "projId").status();
 
         // the rest
     }

@@ -4,9 +4,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +19,7 @@ import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -25,13 +31,17 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.AddVideoActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.FluoriteCloudNetActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.NewScanCodeAddDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.VideoAddOtherThingActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.VideoConfigurationActivity;
@@ -41,7 +51,12 @@ import cn.ln80.happybirdcloud119.activity.information.EditInfoActivity;
 import cn.ln80.happybirdcloud119.activity.information.InfomationInfoActivity;
 import cn.ln80.happybirdcloud119.activity.information.InformationFirstActivity;
 import cn.ln80.happybirdcloud119.activity.information.InformationInfoPActivity;
+import cn.ln80.happybirdcloud119.activity.wifi.WifiProfileActivity;
 import cn.ln80.happybirdcloud119.model.Device_details;
+import cn.ln80.happybirdcloud119.scene.AddsceneActivity;
+import cn.ln80.happybirdcloud119.scene.DeviceListActivity;
+import cn.ln80.happybirdcloud119.scene.SceneActivity;
+import cn.ln80.happybirdcloud119.scene.SceneIconActivity;
 import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -274,6 +289,111 @@ public class CameraTest extends AppTest {
         JSONObject set = server.table("cameraSettings").getJSONObject(0);
         assertEquals("5 2 1 1 1", set.getString("devcameraid") + " " + set.getString("ctype") + " "
                 + set.getString("isenable2") + " " + set.getString("state2") + " " + set.getString("userid"));
+    }
+
+    // ------------------------------------------------------------------ camera Wi-Fi page, SmartConfig page
+
+    @Test
+    public void v6_theCameraWiFiPageClearsTheNetworkName() {
+        signIn("13800000000");
+        FluoriteCloudNetActivity a = launch(FluoriteCloudNetActivity.class, new Intent());
+        // the screen's binding shows the network in tv_WifiSsid_name and the password in et_WifiPwd_pd
+        ((TextView) a.findViewById(R.id.tv_WifiSsid_name)).setText("office-2.4G");
+        type(a, R.id.et_WifiPwd_pd, "secret");
+        click(a.findViewById(R.id.btn_clean_replace));
+        assertEquals(" secret", text(a, R.id.tv_WifiSsid_name) + " " + text(a, R.id.et_WifiPwd_pd));
+    }
+
+    @Test
+    public void w2_theSmartConfigPageNeedsWiFi() {
+        // on mobile data only: the page says so and closes
+        WifiProfileActivity a = launch(WifiProfileActivity.class, new Intent());
+        click(button(dialogWith("当前暂无可用WIFI网络"), "确认"));
+        assertTrue(a.isFinishing());
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiProfileActivity w = launch(WifiProfileActivity.class, new Intent());
+        assertEquals(null, dialogWith("当前暂无可用WIFI网络") == null ? null : "again");
+        click(w.findViewById(R.id.rb_title_left));
+        assertTrue(w.isFinishing());
+    }
+
+    // ------------------------------------------------------------------ scenes
+
+    @Test
+    public void y1_aUnitsScenesRunAndDelete() {
+        signIn("13800000000");
+        SceneActivity a = launch(SceneActivity.class, new Intent().putExtra("dwId", "1"));
+        RecyclerView list = shown(a, R.id.scene_recyc, 1);
+        assertTrue(texts(row(list, 0)).contains("下班断电"));
+        click(row(list, 0));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> "执行成功".equals(toast()));
+        assertEquals("1 1", server.lastRequest("scene/execute").param("sceneId") + " "
+                + server.lastRequest("scene/execute").param("unitId"));
+        row(list, 0).performLongClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> server.table("scenes").isEmpty() && list.getAdapter().getItemCount() == 0);
+        assertEquals("暂无场景", toast());
+    }
+
+    /** Y3 as the new scene's "execute" button opens it: the user ticks the first device and switches it on. */
+    private void pickDevices(AddsceneActivity add) {
+        click(add.findViewById(R.id.image_zx_add));
+        Intent i = opened(add, DeviceListActivity.class);
+        assertEquals("1 add", i.getStringExtra("dwId") + " " + i.getStringExtra("type"));
+        DeviceListActivity d = launch(DeviceListActivity.class, i);
+        RecyclerView rows = shown(d, R.id.rec, 2);
+        assertEquals("1", server.lastRequest("scene/deviceList").param("unitId"));
+        View first = row(rows, 0);
+        assertTrue(texts(first).contains("一层大厅东侧"));
+        ((CheckBox) first.findViewById(R.id.cb_scene_device)).setChecked(true);
+        ((CompoundButton) first.findViewById(R.id.sw_scene_device)).setChecked(true);
+        ((CheckBox) row(rows, 1).findViewById(R.id.cb_scene_device)).setChecked(true);
+        click(d.findViewById(R.id.tv_title_right));
+        assertTrue(d.isFinishing());
+    }
+
+    @Test
+    public void y2_y3_createASceneWithIconTimeAndDevices() {
+        signIn("13800000000");
+        SceneActivity scenes = launch(SceneActivity.class, new Intent().putExtra("dwId", "1"));
+        shown(scenes, R.id.scene_recyc, 1);
+        click(scenes.findViewById(R.id.iv_title_right));
+        AddsceneActivity add = launch(AddsceneActivity.class, opened(scenes, AddsceneActivity.class));
+        click(add.findViewById(R.id.tv_title_right));
+        assertEquals("请输入场景名称", toast());
+        click(add.findViewById(R.id.rela_tb));
+        Intent pickIcon = opened(add, SceneIconActivity.class);
+        SceneIconActivity icons = launch(SceneIconActivity.class, pickIcon);
+        click(icons.findViewById(R.id.image_bangongshi));
+        shadowOf(add).receiveResult(pickIcon, shadowOf(icons).getResultCode(), shadowOf(icons).getResultIntent());
+        idle();
+        assertEquals("办公室", text(add, R.id.edit_name));
+        click(add.findViewById(R.id.tv_title_right));
+        assertEquals("请添加执行设备", toast());
+        click(add.findViewById(R.id.image_manzu_add));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(7, 30);
+        click(time.getButton(TimePickerDialog.BUTTON_POSITIVE));
+        assertEquals("07:30", text(add, R.id.tv_zx_time));
+        pickDevices(add);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(add);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(add);
+        assertEquals(2, ((RecyclerView) add.findViewById(R.id.zx_lv)).getAdapter().getItemCount());
+        click(add.findViewById(R.id.tv_title_right));
+        waitFor(() -> "保存成功".equals(toast()));
+        JSONObject scene = server.table("scenes").getJSONObject(1);
+        assertEquals("1 办公室 001 07:30", scene.getString("unitId") + " " + scene.getString("sceneName") + " "
+                + scene.getString("sceneIcon") + " " + scene.getString("executeTime"));
+        com.alibaba.fastjson.JSONArray devices = com.alibaba.fastjson.JSONArray.parseArray(scene.getString("devices"));
+        assertEquals("1 1 2 2", devices.getJSONObject(0).getString("devIdpk") + " " + devices.getJSONObject(0).getString("status")
+                + " " + devices.getJSONObject(1).getString("devIdpk") + " " + devices.getJSONObject(1).getString("status"));
+        assertTrue(add.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(scenes);
+        shown(scenes, R.id.scene_recyc, 2);
     }
 
     // ------------------------------------------------------------------ information checks

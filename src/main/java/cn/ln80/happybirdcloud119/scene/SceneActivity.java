@@ -1,5 +1,6 @@
 package cn.ln80.happybirdcloud119.scene;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
@@ -19,6 +20,7 @@ import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.interfaces.XHttpCallback;
 import cn.ln80.happybirdcloud119.utils.HttpRequest;
+import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
 import cn.ln80.happybirdcloud119.utils.ToastUtils;
 import cn.ln80.happybirdcloud119.utils.XHttpUtils;
@@ -34,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 单位的场景列表（智能断路器联动）。extra "dwId" 为单位 id（各入口打开前清掉 "icon_type"）。
+ * 单位的场景列表（智能断路器联动）。extra "dwId" 为单位 id（各入口打开前清掉 "icon_type"）；右上角新建场景（AddsceneActivity）。
  * 场景接口与场景设备接口（HttpRequest.DeviceList）同在 HttpRequest.BREAKER_URL 的 scene/ 下：
  * scene/list 取列表，点一个场景确认后 scene/execute 执行，长按确认后 scene/delete 删除；应答 status 1 为成功。
  */
@@ -67,8 +69,7 @@ public class SceneActivity extends BaseActivity implements XHttpCallback, OnRefr
     @Override
     public void initData() {
         tvTitleName.setText("场景");
-        // 新建场景的页面不在本页范围内，暂不显示添加按钮
-        ivTitleRight.setVisibility(View.GONE);
+        ivTitleRight.setVisibility(View.VISIBLE);
         dwId = getIntent().getStringExtra("dwId");
         sceneRecyc.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SceneAdapter();
@@ -76,6 +77,13 @@ public class SceneActivity extends BaseActivity implements XHttpCallback, OnRefr
         sceneSmart.setOnRefreshListener(this);
         sceneSmart.setEnableLoadMore(false);
         showWaitDialog(R.string.tip_loading, true);
+        loadScenes();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // 从新建场景返回后刷新
         loadScenes();
     }
 
@@ -92,6 +100,9 @@ public class SceneActivity extends BaseActivity implements XHttpCallback, OnRefr
                 finish();
                 break;
             case R.id.iv_title_right:
+                ShareUtils.putString("icon_type", "");
+                startActivity(new Intent(this, AddsceneActivity.class).putExtra("dwId", dwId));
+                break;
             default:
                 break;
         }
