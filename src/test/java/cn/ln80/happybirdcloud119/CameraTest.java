@@ -112,6 +112,12 @@ public class CameraTest extends AppTest {
         return null;
     }
 
+    /** The field's drop-down holds the server's answer. */
+    private static boolean offered(Activity a, int id) {
+        AutoCompleteTextView v = a.findViewById(id);
+        return v.getAdapter() != null && v.getAdapter().getCount() > 0;
+    }
+
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(0, 0);
@@ -194,8 +200,7 @@ public class CameraTest extends AppTest {
         server.table("deviceGroups").add(JSONObject.parseObject(
                 "{\"groupId\":9,\"groupName\":\"监控室\",\"projId\":1,\"devSysId\":2,\"type\":0}"));
         ((AutoCompleteTextView) a.findViewById(R.id.tv_add_device_group_name)).setText("监控");
-        waitFor(() -> server.lastRequest("projectGroup/get") != null);
-        idle();
+        waitFor(() -> offered(a, R.id.tv_add_device_group_name));
         click(a.findViewById(R.id.btn_add_device));
         assertEquals("必须添加安装位置", toast());
         type(a, R.id.et_add_device_address, "一层监控室");
@@ -460,14 +465,14 @@ public class CameraTest extends AppTest {
         AddInformationActivity a = launch(AddInformationActivity.class, opened(first, AddInformationActivity.class));
         assertEquals("新建处理单", text(a, R.id.tv_title_name));
         type(a, R.id.et_info_unit, "示范");
-        waitFor(() -> server.lastRequest("PersonalCompanyXS") != null);
+        waitFor(() -> offered(a, R.id.et_info_unit));
         type(a, R.id.et_info_sys, "火灾");
-        waitFor(() -> server.lastRequest("systemQueryXS") != null);
+        waitFor(() -> offered(a, R.id.et_info_sys));
         type(a, R.id.et_info_group, "一层");
-        waitFor(() -> server.lastRequest("getGroupDeviceNum") != null);
+        waitFor(() -> offered(a, R.id.et_info_group));
         type(a, R.id.et_info_dev, "一层");
         AutoCompleteTextView dev = a.findViewById(R.id.et_info_dev);
-        waitFor(() -> dev.getAdapter() != null && dev.getAdapter().getCount() == 1);
+        waitFor(() -> offered(a, R.id.et_info_dev));
         dev.getOnItemClickListener().onItemClick(null, null, 0, 0);
         RecyclerView items = a.findViewById(R.id.rlv_add);
         waitFor(() -> items.getAdapter().getItemCount() == 2);
