@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
@@ -306,6 +307,29 @@ public class StandInServer {
         route("AddOrUpdateOrder").add("orders", "id").status();
 
         // cameras, Wi-Fi, scenes, information checks
+        route("deviceGeneral/cameraToken").get("cameraTokens").eq("userId");
+        route("api/lapp/device/add").add("ezvizDevices", "id");
+        route("api/lapp/device/delete").delete("ezvizDevices", "deviceSerial");
+        route("device/v5/addCamera").add("devices", "devIdpk");
+        route("projectGroup/getGroupDeviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId")
+                .like("installLocation");
+        route("camera/cameralistadd").add("cameraLinks", "lid").status();
+        route("camera/cameralistall").list("cameraLinks").eq("devIdpk", "devcameraid").status();
+        route("camera/delcaremalist").delete("cameraLinks", "lid").status();
+        route("camera/cameraupdate").add("cameraSettings", "id").status();
+        route("news/first/paging").page("infoSheets").eq("userId").anyOf("state").like("unitName")
+                .like("installLocation").like("problemTime").sortDesc("problemTime").rowsKey("list").status();
+        route("news/second/paging").page("infoForms").eq("userId").anyOf("state").like("userName").like("userPhone")
+                .rowsKey("list").status();
+        route("news/findxx").list("infoItems").eq("devIdpk").status();
+        route("news/insert").add("infoHandles", "id").status();
+        route("websiteinfoclient/Company_Project/PersonalCompanyXS").list("projects").eq("userId").like("projName");
+        route("scene/list").list("scenes").eq("unitId").status();
+        route("scene/execute").get("scenes").eq("sceneId", "id").status();
+        route("scene/delete").delete("scenes", "id").idParam("sceneId").status();
+        route("scene/add").add("scenes", "id").status();
+        route("scene/deviceList").list("devices").eq("unitId", "projId").status();
+        route("scene/updateDeviceList").list("devices").eq("unitId", "projId").status();
 
         // the rest
     }
@@ -700,7 +724,7 @@ public class StandInServer {
     /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
     enum Envelope { CODE, STATUS, SUCCESS }
 
-    enum Mode { EQ, LIKE, REGION, NEWER }
+    enum Mode { EQ, LIKE, REGION, NEWER, ANY_OF }
 
     static final class Filter {
         final String param;
@@ -793,6 +817,8 @@ public class StandInServer {
         Route region(String param) { filters.add(new Filter(param, param, Mode.REGION)); return this; }
         /** Rows whose version in the column is newer than the request's. */
         Route newer(String param) { filters.add(new Filter(param, param, Mode.NEWER)); return this; }
+        /** The request's value is a comma-separated list (e.g. "0,1"); the row's column is one of them. */
+        Route anyOf(String param) { filters.add(new Filter(param, param, Mode.ANY_OF)); return this; }
         Route fixed(String column, Object value) { fixed.put(column, value); return this; }
         Route idParam(String param) { this.idParam = param; return this; }
         Route sortDesc(String column) { sortColumn = column; sortDescending = true; return this; }
@@ -986,6 +1012,11 @@ public class StandInServer {
                         break;
                     case NEWER:
                         if (compareVersions(actual, wanted) <= 0) {
+                            return false;
+                        }
+                        break;
+                    case ANY_OF:
+                        if (!Arrays.asList(wanted.split(",")).contains(actual)) {
                             return false;
                         }
                         break;
