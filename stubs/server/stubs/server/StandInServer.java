@@ -323,7 +323,6 @@ public class StandInServer {
                 .rowsKey("list").status();
         route("news/findxx").list("infoItems").eq("devIdpk").status();
         route("news/insert").add("infoHandles", "id").status();
-        route("websiteinfoclient/Company_Project/PersonalCompanyXS").list("projects").eq("userId").like("projName");
         route("scene/list").list("scenes").eq("unitId").status();
         route("scene/execute").get("scenes").eq("sceneId", "id").status();
         route("scene/delete").delete("scenes", "id").idParam("sceneId").status();
