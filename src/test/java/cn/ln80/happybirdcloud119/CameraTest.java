@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +30,9 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 
 import javax.imageio.ImageIO;
 
@@ -38,8 +43,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
+import cn.ln80.happybirdcloud119.activity.CircuitWIFIActivity;
 import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
+import cn.ln80.happybirdcloud119.activity.SettingActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.AddVideoActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.FluoriteCloudNetActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.NewScanCodeAddDeviceActivity;
@@ -56,6 +64,7 @@ import cn.ln80.happybirdcloud119.model.Device_details;
 import cn.ln80.happybirdcloud119.scene.AddsceneActivity;
 import cn.ln80.happybirdcloud119.scene.DeviceListActivity;
 import cn.ln80.happybirdcloud119.scene.SceneActivity;
+import cn.ln80.happybirdcloud119.utils.UdpUtils;
 import cn.ln80.happybirdcloud119.scene.SceneIconActivity;
 import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
 
@@ -310,19 +319,65 @@ public class CameraTest extends AppTest {
     }
 
     @Test
-    public void w2_theSmartConfigPageNeedsWiFi() {
+    public void w2_theSmartConfigPageNeedsWiFiAndADeviceCount() {
         // on mobile data only: the page says so and closes
         WifiProfileActivity a = launch(WifiProfileActivity.class, new Intent());
         click(button(dialogWith("当前暂无可用WIFI网络"), "确认"));
         assertTrue(a.isFinishing());
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        onWiFi();
         WifiProfileActivity w = launch(WifiProfileActivity.class, new Intent());
         assertEquals(null, dialogWith("当前暂无可用WIFI网络") == null ? null : "again");
+        click(w.findViewById(R.id.confirmBtn));
+        assertEquals("请输入设备数量", toast());
         click(w.findViewById(R.id.rb_title_left));
         assertTrue(w.isFinishing());
+    }
+
+    /** The phone is on the Wi-Fi office-2.4G. */
+    private static void onWiFi() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("office-2.4G");
+        shadowOf(info).setBSSID("02:00:00:00:00:01");
+        shadowOf(info).setNetworkId(1);
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+    }
+
+    @Test
+    public void w1_settingsOnWiFiLeadToTheSmartConfigPage() {
+        signIn("13800000000");
+        onWiFi();
+        SettingActivity s = launch(SettingActivity.class, new Intent());
+        click(s.findViewById(R.id.tvWifi));
+        CircuitWIFIActivity c = launch(CircuitWIFIActivity.class, opened(s, CircuitWIFIActivity.class));
+        assertTrue(texts(c.getWindow().getDecorView()).contains("Wi-Fi：office-2.4G"));
+        click(c.findViewById(R.id.btn_wifi_setting));
+        WifiProfileActivity w = launch(WifiProfileActivity.class, opened(c, WifiProfileActivity.class));
+        assertEquals("office-2.4G 02:00:00:00:00:01", text(w, R.id.apSsidText) + " " + text(w, R.id.apBssidText));
+    }
+
+    @Test
+    public void w2_confirmSendsTheWiFiToEachDeviceOverUdp() throws Exception {
+        try (DatagramSocket listener = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            listener.setSoTimeout(10000);
+            System.setProperty(UdpUtils.UDP_PROPERTY, "127.0.0.1:" + listener.getLocalPort());
+            onWiFi();
+            WifiProfileActivity w = launch(WifiProfileActivity.class, new Intent());
+            type(w, R.id.apPasswordEdit, "secret");
+            type(w, R.id.deviceCountEdit, "2");
+            click(w.findViewById(R.id.packageMulticast));
+            click(w.findViewById(R.id.confirmBtn));
+            for (int i = 0; i < 2; i++) {
+                DatagramPacket packet = new DatagramPacket(new byte[512], 512);
+                listener.receive(packet);
+                assertEquals("office-2.4G\n02:00:00:00:00:01\nsecret", new String(packet.getData(), 0, packet.getLength(), "UTF-8"));
+            }
+            waitFor(() -> "已向2台设备组播Wi-Fi：office-2.4G".equals(text(w, R.id.messageView)));
+        } finally {
+            System.clearProperty(UdpUtils.UDP_PROPERTY);
+        }
     }
 
     // ------------------------------------------------------------------ scenes

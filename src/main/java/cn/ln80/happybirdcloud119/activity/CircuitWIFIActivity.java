@@ -12,14 +12,14 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import cn.ln80.happybirdcloud119.R;
+import cn.ln80.happybirdcloud119.activity.wifi.WifiProfileActivity;
 import cn.ln80.happybirdcloud119.utils.NetworkUtils;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
 
 /**
  * 断路器配网（设置页 tvWifi）。检查手机当前连接的 Wi-Fi，显示其名称（SSID）与 BSSID——断路器只能接入
- * 手机当前所连的 2.4G Wi-Fi；未连接时可跳到系统 Wi-Fi 设置，返回本页后重新读取。
- * 向断路器发送 Wi-Fi 密码需要设备厂商的配网组件（SmartConfig/ESP-Touch），工程中没有该组件，
- * 本页只完成网络检查并如实提示，不做发送。
+ * 手机当前所连的 2.4G Wi-Fi；未连接时可跳到系统 Wi-Fi 设置，返回本页后重新读取；已连接时下一步进入
+ * WifiProfileActivity，由它把 Wi-Fi 密码以 SmartConfig 发给断路器。
  */
 public class CircuitWIFIActivity extends BaseActivity {
 
@@ -27,6 +27,7 @@ public class CircuitWIFIActivity extends BaseActivity {
     private TextView tvBssid;
     private TextView tvMessage;
     private Button btnSetting;
+    private boolean connected;
 
     @Override
     public int getLayoutId() {
@@ -42,7 +43,6 @@ public class CircuitWIFIActivity extends BaseActivity {
         tvMessage = (TextView) findViewById(R.id.tv_wifi_message);
         btnSetting = (Button) findViewById(R.id.btn_wifi_setting);
         tvTitleName.setText(R.string.text_peizhiWifi);
-        btnSetting.setText("打开Wi-Fi设置");
         rbTitleLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,7 +53,8 @@ public class CircuitWIFIActivity extends BaseActivity {
         btnSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
+                startActivity(connected ? new Intent(CircuitWIFIActivity.this, WifiProfileActivity.class)
+                        : new Intent(Settings.ACTION_WIFI_SETTINGS));
             }
         });
     }
@@ -73,18 +74,18 @@ public class CircuitWIFIActivity extends BaseActivity {
         if (ssid != null && ssid.startsWith("\"") && ssid.endsWith("\"") && ssid.length() > 1) {
             ssid = ssid.substring(1, ssid.length() - 1);
         }
-        boolean connected = state != 0 && state != -1 && info != null && info.getNetworkId() != -1
+        connected = state != 0 && state != -1 && info != null && info.getNetworkId() != -1
                 && !TextUtils.isEmpty(ssid) && !"<unknown ssid>".equals(ssid);
         if (!connected) {
             tvSsid.setText("Wi-Fi：未连接");
             tvBssid.setText("");
             tvMessage.setText("当前暂无可用WIFI网络，请连接断路器所用的2.4G Wi-Fi后重试！");
-            btnSetting.setVisibility(View.VISIBLE);
+            btnSetting.setText("打开Wi-Fi设置");
             return;
         }
         tvSsid.setText("Wi-Fi：" + ssid);
         tvBssid.setText("BSSID：" + (info.getBSSID() == null ? "" : info.getBSSID()));
-        tvMessage.setText("手机已连接该Wi-Fi。本机未安装断路器配网组件，暂不能向断路器发送Wi-Fi密码。");
-        btnSetting.setVisibility(View.VISIBLE);
+        tvMessage.setText("手机已连接该Wi-Fi，点击下一步向断路器发送Wi-Fi密码。");
+        btnSetting.setText("下一步");
     }
 }

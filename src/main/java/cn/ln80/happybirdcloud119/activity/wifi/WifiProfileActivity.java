@@ -1,7 +1,11 @@
 package cn.ln80.happybirdcloud119.activity.wifi;
 
+import android.content.Context;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -16,14 +20,20 @@ import butterknife.ButterKnife;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.utils.NetworkUtils;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
+import cn.ln80.happybirdcloud119.utils.ToastUtils;
 import cn.ln80.happybirdcloud119.utils.click.CustomClickListener;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
+import java.io.IOException;
+
+import smartconfig.SmartConfig;
+
 /**
  * Wi-Fi settings screen that shows a dialog and closes itself when there is no Wi-Fi or no network
- * at all.
+ * at all; otherwise it sends the phone's Wi-Fi name, BSSID and the typed password to the given number
+ * of devices by SmartConfig.
  */
 public class WifiProfileActivity extends AppCompatActivity {
 
@@ -104,6 +114,42 @@ public class WifiProfileActivity extends AppCompatActivity {
             public void click(View v) {
                 WifiProfileActivity.this.finish();
                 TMPageAnimUtils.closeAlphAnim(WifiProfileActivity.this);
+            }
+        });
+        // The Wi-Fi the phone is on is the one the devices join.
+        WifiInfo info = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
+        String ssid = info.getSSID();
+        apSsidText.setText(ssid != null && ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"") ? ssid.substring(1, ssid.length() - 1) : ssid);
+        apBssidText.setText(info.getBSSID());
+        confirmBtn.setOnClickListener(new CustomClickListener() {
+            @Override
+            public void click(View v) {
+                final String count = deviceCountEdit.getText().toString().trim();
+                if (TextUtils.isEmpty(count) || !TextUtils.isDigitsOnly(count)) {
+                    ToastUtils.showToast("请输入设备数量");
+                    return;
+                }
+                final boolean broadcast = !packageMulticast.isChecked();
+                final String ssid = apSsidText.getText().toString(), bssid = apBssidText.getText().toString(), password = apPasswordEdit.getText().toString();
+                messageView.setText("正在发送…");
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        String message;
+                        try {
+                            message = "已向" + SmartConfig.send(ssid, bssid, password, Integer.parseInt(count), broadcast) + "台设备" + (broadcast ? "广播" : "组播") + "Wi-Fi：" + ssid;
+                        } catch (IOException e) {
+                            message = "发送失败：" + e.getMessage();
+                        }
+                        final String shown = message;
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                messageView.setText(shown);
+                            }
+                        });
+                    }
+                }).start();
             }
         });
     }
