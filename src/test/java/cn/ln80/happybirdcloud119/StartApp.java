@@ -37,6 +37,9 @@ public class StartApp {
     public void start() throws Exception {
         StandInServer server = StandInServer.start(new File("stubs/server/seed.json"));
         System.setProperty("happybird.server", server.baseUrl());
+        // the location reports' UDP goes to this machine
+        java.net.DatagramSocket udp = new java.net.DatagramSocket(0, java.net.InetAddress.getLoopbackAddress());
+        System.setProperty("happybird.udp", "127.0.0.1:" + udp.getLocalPort());
         try {
             AppTest.hostStarts();
             Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -55,6 +58,7 @@ public class StartApp {
             report(screen);
         } finally {
             server.stop();
+            udp.close();
         }
     }
 
