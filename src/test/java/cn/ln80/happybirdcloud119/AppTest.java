@@ -39,11 +39,22 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected StandInServer server;
+    private static final java.net.DatagramSocket UDP_SINK = udpSink();
+
+    private static java.net.DatagramSocket udpSink() {
+        try {
+            return new java.net.DatagramSocket(0, java.net.InetAddress.getLoopbackAddress());
+        } catch (java.net.SocketException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(seed());
         System.setProperty("happybird.server", server.baseUrl());
+        // UDP (location reports, SmartConfig) goes to this machine; a test that reads it sets its own listener
+        System.setProperty(cn.ln80.happybirdcloud119.utils.UdpUtils.UDP_PROPERTY, "127.0.0.1:" + UDP_SINK.getLocalPort());
         hostStarts();
         // the app keeps its signed-in user in a static; each test starts signed out
         MainApplication.getInstance().logout();

@@ -375,8 +375,6 @@ public class CameraTest extends AppTest {
                 assertEquals("office-2.4G\n02:00:00:00:00:01\nsecret", new String(packet.getData(), 0, packet.getLength(), "UTF-8"));
             }
             waitFor(() -> "已向2台设备组播Wi-Fi：office-2.4G".equals(text(w, R.id.messageView)));
-        } finally {
-            System.clearProperty(UdpUtils.UDP_PROPERTY);
         }
     }
 

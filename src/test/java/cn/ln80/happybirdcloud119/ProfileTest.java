@@ -531,7 +531,6 @@ public class ProfileTest extends AppTest {
             assertEquals(39.9288, sent.getDoubleValue("latitude"), 1e-6);
             assertEquals("13800000000", sent.getString("userPhone"));
         } finally {
-            System.clearProperty(UdpUtils.UDP_PROPERTY);
             LocationClient.setTestLocation(null);
         }
     }
