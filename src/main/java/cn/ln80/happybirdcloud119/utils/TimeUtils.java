@@ -15,4 +15,11 @@ public class TimeUtils {
     public static String getCurrentTime() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
+
+    /**
+     * 服务器时间 yyyy-MM-ddTHH:mm:ss 去掉“T”，显示为 yyyy-MM-dd HH:mm:ss
+     */
+    public static String toTimeWithoutT(String time) {
+        return time.replace("T", " ");
+    }
 }
