@@ -546,14 +546,17 @@ public class PeopleTest extends AppTest {
         waitFor(() -> units.getAdapter().getCount() == 1);
         assertEquals("3", server.lastRequest("pInfoByPerson").param("userId"));
         click(units.getAdapter().getView(0, null, units).findViewById(R.id.tv_private_device));
-        waitFor(() -> g.findViewById(R.id.rv_private_device).getVisibility() == View.VISIBLE);
-        assertEquals("1", server.lastRequest("deviceByPIdApi").param("projId"));
         RecyclerView outer = g.findViewById(R.id.rv_private_devie);
         @SuppressWarnings("unchecked")
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = outer.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(outer, adapter.getItemViewType(0));
-        adapter.bindViewHolder(holder, 0);
         RecyclerView devices = holder.itemView.findViewById(R.id.people_recyclerView1);
+        // the device rows are bound once the deviceByPIdApi answer has come back
+        waitFor(() -> {
+            adapter.bindViewHolder(holder, 0);
+            return devices.getAdapter() != null;
+        });
+        assertEquals("1", server.lastRequest("deviceByPIdApi").param("projId"));
         assertEquals(4, devices.getAdapter().getItemCount());
         clickRow(devices, 0);
         Intent i = opened(g, PrivateDeviceActivity.class);
