@@ -440,7 +440,7 @@ public class MapTest extends AppTest {
     }
 
     @Test
-    public void b11_electricityTileOffersTheAppsDownload() throws Exception {
+    public void b11_t6_electricityTileOffersThePowerAppsDownload() throws Exception {
         signIn("13800000000");
         NewNineFunctionActivity g = launch(NewNineFunctionActivity.class, new Intent());
         click(g.findViewById(R.id.linDl));
