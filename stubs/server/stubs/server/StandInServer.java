@@ -478,9 +478,9 @@ public class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        Request request = null;
         try {
-            Request request = parse(exchange);
-            requests.add(request);
+            request = parse(exchange);
             if (request.path.startsWith("/files/") && "GET".equals(request.method)) {
                 byte[] bytes = files.get(request.path);
                 if (bytes == null) {
@@ -508,6 +508,10 @@ public class StandInServer {
             send(exchange, 500, "application/json", JSON.toJSONString(failure(500, String.valueOf(e))));
         } finally {
             exchange.close();
+            // recorded once answered, so that a test that sees the request finds its answer on the way
+            if (request != null) {
+                requests.add(request);
+            }
         }
     }
 

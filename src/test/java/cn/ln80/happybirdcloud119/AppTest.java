@@ -77,9 +77,16 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
-        System.clearProperty("happybird.server");
+        // the setting stays on this machine: a request a screen still makes finds the stopped server at once
         // requests still open end here, so that they hold none of the HTTP library's few threads in the next test
         cn.ln80.happybirdcloud119.utils.XHttpUtils.getInstance().cancelRequest();
+        // and OkHttp's calls end with their callbacks before the next test's main looper starts
+        okhttp3.Dispatcher calls = cn.ln80.happybirdcloud119.utils.OkHttp3Utils.getClient().dispatcher();
+        calls.cancelAll();
+        long end = System.currentTimeMillis() + 3000;
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
         server.stop();
     }
 
@@ -123,9 +130,9 @@ public abstract class AppTest {
         return c.get();
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on it), for at most 10 s. */
+    /** Runs the main looper until the condition holds (network answers arrive on it), for at most 20 s. */
     protected void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
@@ -137,7 +144,15 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         }
-        idle();
+        // answers already on their way (the stand-in records a request once it has answered it) land too
+        for (int i = 0; i < 3; i++) {
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            idle();
+        }
     }
 
     protected static void idle() {

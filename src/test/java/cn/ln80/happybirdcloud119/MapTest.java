@@ -206,10 +206,9 @@ public class MapTest extends AppTest {
         assertTrue(i.getBooleanExtra("isChart", false));
         assertEquals(1, i.getIntExtra("userId", 0));
         ChartActivity c = launch(ChartActivity.class, i);
-        waitFor(() -> texts(c.getWindow().getDecorView()).contains("安装"));
-        String shown = texts(c.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("故障\n2\n"));
-        assertTrue(shown, shown.contains("隐患\n3\n"));
+        waitFor(() -> texts(c.getWindow().getDecorView()).contains("安装")
+                && texts(c.getWindow().getDecorView()).contains("故障\n2\n")
+                && texts(c.getWindow().getDecorView()).contains("隐患\n3\n"));
     }
 
     @Test
