@@ -283,6 +283,10 @@ public class StandInServer {
                 .eq("handleState", "dealStatus").sortDesc("happenTime").rowsKey("list").success();
         route("devDataInfo/unitLookpointRunDataCountDev").page("envLookPoints").eq("unitId").eq("groupId")
                 .anyWhen("groupId", "0").eq("pointId", "lookPointId").rowsKey("list").success();
+        route("devDataInfo/homeCount").get("envOverview").success();
+        route("devDataInfo/unitRunDataCount").page("envUnits").eq("regionCode").like("unitName").eq("runStatus")
+                .eq("unitStatus").rowsKey("list").success();
+        route("devDataInfo/unitRunData").get("envUnits").eq("unitId").success();
         route("treemenu/selectchild").list("envTreeNodes").eq("nodeId", "parentId").eq("nodeType", "parentType").success();
 
         // power analysis, pay account

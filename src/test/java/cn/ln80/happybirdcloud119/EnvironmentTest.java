@@ -14,6 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.EnvironmentalActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.CfExceptionActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.CompanySearchActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.EquipmentMonitoringActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.ExceptionQueryActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.ListOfMonitoringPointsActivity;
@@ -21,7 +22,9 @@ import cn.ln80.happybirdcloud119.environmentalcloud.activity.MonitoringPointSear
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.PendingApprovalActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.PendingDeclarationActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.PendingDisposalActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.UnitMonitoringActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.UnitPerformanceSearchActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.fragment.Fragment_ycgl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +48,8 @@ public class EnvironmentTest extends AppTest {
     }
 
     private static RecyclerView list(Activity a) {
-        return a.findViewById(R.id.ychlRec);
+        RecyclerView rv = a.findViewById(R.id.ychlRec);
+        return rv != null ? rv : a.findViewById(R.id.ssjkRec);
     }
 
     private static int rows(Activity a) {
@@ -91,6 +95,51 @@ public class EnvironmentTest extends AppTest {
     }
 
     // ------------------------------------------------------------------ jobs
+
+    @Test
+    public void s1_overview() {
+        signIn("13800000000");
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linHby));
+        EnvironmentalActivity e = launch(EnvironmentalActivity.class, opened(grid, EnvironmentalActivity.class));
+        TextView units = e.findViewById(R.id.tvDwNum);
+        waitFor(() -> "2".equals(units.getText().toString()));
+        assertEquals("6 1 1", ((TextView) e.findViewById(R.id.tvJcdNum)).getText() + " "
+                + ((TextView) e.findViewById(R.id.tvZwsbycdwNumZuo)).getText() + " "
+                + ((TextView) e.findViewById(R.id.tvZxtcycdwNumJin)).getText());
+        click(e.findViewById(R.id.linYcgl));
+        assertTrue(shown(e) instanceof Fragment_ycgl);
+    }
+
+    @Test
+    public void s2_unitMonitoring() {
+        EnvironmentalActivity e = tab("13800000000", 1);
+        assertEquals(2, rows(e));
+        assertTrue(shows(e, "东城示范化工厂\n生产\n产污设备 2  治污设备 1"));
+        clickRow(list(e), 0);
+        Intent i = opened(e, UnitMonitoringActivity.class);
+        assertEquals("101 3", i.getStringExtra("unitId") + " " + i.getStringExtra("jcdNum"));
+        UnitMonitoringActivity u = launch(UnitMonitoringActivity.class, i);
+        waitFor(() -> shows(u, "220.1"));
+        assertTrue(shows(u, "东城示范化工厂") && shows(u, "正常"));
+        click(u.findViewById(R.id.tvYdlGd));
+        Intent p = opened(u, ListOfMonitoringPointsActivity.class);
+        assertEquals("101 东城示范化工厂", p.getStringExtra("unitId") + " " + p.getStringExtra("dwName"));
+    }
+
+    @Test
+    public void s6_companySearch() {
+        EnvironmentalActivity e = tab("13800000000", 1);
+        click(e.findViewById(R.id.iv_title_right));
+        CompanySearchActivity c = launch(CompanySearchActivity.class, opened(e, CompanySearchActivity.class));
+        click(c.findViewById(R.id.tvSc));
+        click(c.findViewById(R.id.tvT));
+        assertEquals("停产", ((TextView) c.findViewById(R.id.tvSc)).getText().toString());
+        click(c.findViewById(R.id.btnSs));
+        handBack(e, 100, c);
+        waitFor(() -> "停产".equals(server.lastRequest("unitRunDataCount").param("runStatus")));
+        waitFor(() -> rows(e) == 1 && shows(e, "西城示范印染厂"));
+    }
 
     @Test
     public void s4_exceptionManagement() {

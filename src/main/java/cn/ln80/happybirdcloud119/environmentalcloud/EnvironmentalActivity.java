@@ -9,19 +9,21 @@ import android.widget.TextView;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.fragment.Fragment_cfsc;
+import cn.ln80.happybirdcloud119.environmentalcloud.fragment.Fragment_ssjk;
 import cn.ln80.happybirdcloud119.environmentalcloud.fragment.Fragment_ycgl;
+import cn.ln80.happybirdcloud119.environmentalcloud.fragment.Fragment_zy;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
 
 /**
  * 环保云（应用宫格 linHby）。模块首页，分“总览 / 实时监控 / 异常管理 / 错峰生产”四个栏目，
  * 分别对应 Fragment_zy、Fragment_ssjk、Fragment_ycgl、Fragment_cfsc。
- * 选中的栏目页放在 fl_environmental 中；总览、实时监控两个栏目页还不在工程中，选中时显示尚未接入的说明。
+ * 选中的栏目页放在 fl_environmental 中。
  */
 public class EnvironmentalActivity extends BaseActivity {
 
     private static final String[] TABS = {"总览", "实时监控", "异常管理", "错峰生产"};
 
-    private TextView tvContent;
+    private TabLayout tlEnvironmental;
 
     @Override
     public int getLayoutId() {
@@ -32,8 +34,7 @@ public class EnvironmentalActivity extends BaseActivity {
     public void initData() {
         RadioButton rbTitleLeft = (RadioButton) findViewById(R.id.rb_title_left);
         TextView tvTitleName = (TextView) findViewById(R.id.tv_title_name);
-        TabLayout tlEnvironmental = (TabLayout) findViewById(R.id.tl_environmental);
-        tvContent = (TextView) findViewById(R.id.tv_environmental_content);
+        tlEnvironmental = (TabLayout) findViewById(R.id.tl_environmental);
         tvTitleName.setText("环保云");
         rbTitleLeft.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,23 +63,22 @@ public class EnvironmentalActivity extends BaseActivity {
         showTab(0);
     }
 
+    /** 切换到某个栏目（总览页的统计栏由此转到实时监控、异常管理）。 */
+    public void selectTab(int position) {
+        tlEnvironmental.getTabAt(position).select();
+    }
+
     private void showTab(int position) {
-        Fragment fragment = null;
-        if (position == 2) {
+        Fragment fragment;
+        if (position == 0) {
+            fragment = new Fragment_zy();
+        } else if (position == 1) {
+            fragment = new Fragment_ssjk();
+        } else if (position == 2) {
             fragment = new Fragment_ycgl();
-        } else if (position == 3) {
+        } else {
             fragment = new Fragment_cfsc();
         }
-        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fl_environmental);
-        if (fragment != null) {
-            tvContent.setVisibility(View.GONE);
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_environmental, fragment).commitNow();
-        } else {
-            if (shown != null) {
-                getSupportFragmentManager().beginTransaction().remove(shown).commitNow();
-            }
-            tvContent.setVisibility(View.VISIBLE);
-            tvContent.setText("“" + TABS[position] + "”栏目暂未接入");
-        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_environmental, fragment).commitNow();
     }
 }

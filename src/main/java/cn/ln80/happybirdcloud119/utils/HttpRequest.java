@@ -1602,6 +1602,23 @@ public class HttpRequest {
                 "handleState", handleState), callBack);
     }
 
+    //环保云总览：单位、设备、监测点数与昨日/今日异常数
+    public static void HBY_zy(OkCallBack callBack) {
+        okGet(ENV_URL, "devDataInfo/homeCount", params(), callBack);
+    }
+
+    //实时监控：单位运行情况（分页）
+    public static void HBY_ssjk(String page, String size, String regionCode, String unitName, String runStatus,
+                                String unitStatus, OkCallBack callBack) {
+        okGet(ENV_URL, "devDataInfo/unitRunDataCount", params("pageNum", page, "pageSize", size,
+                "regionCode", regionCode, "unitName", unitName, "runStatus", runStatus, "unitStatus", unitStatus), callBack);
+    }
+
+    //单位监控：一个单位的实时数据
+    public static void HBY_dwjk(String unitId, OkCallBack callBack) {
+        okGet(ENV_URL, "devDataInfo/unitRunData", params("unitId", unitId), callBack);
+    }
+
     // ---------------------------------------------------------------- 摄像头
 
     //萤石平台令牌
