@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Environmental cloud (S jobs): monitoring points, their search, exception management, staggered production. */
+/** Environmental cloud (S jobs): overview, real-time monitoring and company search, monitoring points, their search, exception management, staggered production. */
 public class EnvironmentTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
