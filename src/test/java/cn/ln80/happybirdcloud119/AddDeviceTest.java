@@ -87,14 +87,6 @@ public class AddDeviceTest extends AppTest {
         click(v);
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void e1_scanningADetectorOpensTheAddScreen() {
         NewScanCodeAddDeviceActivity a = scanToAdd("YG01860000000000003");

@@ -155,6 +155,18 @@ public abstract class AppTest {
         }
     }
 
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String toast() {
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static void grant(String... permissions) {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

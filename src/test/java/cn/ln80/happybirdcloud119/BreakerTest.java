@@ -56,10 +56,6 @@ public class BreakerTest extends AppTest {
         return d;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Opens the title bar's menu and taps one of its entries; returns the screen it starts. */
     private <T extends Activity> T fromMenu(Activity d, int entry, Class<T> type) {
         click(d.findViewById(R.id.iv_title_right));

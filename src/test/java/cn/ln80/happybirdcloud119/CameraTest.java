@@ -75,14 +75,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** V, W, Y, Z. Cameras, Wi-Fi setup, scenes and information checks. */
 public class CameraTest extends AppTest {
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
     }

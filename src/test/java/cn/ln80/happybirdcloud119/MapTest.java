@@ -94,10 +94,6 @@ public class MapTest extends AppTest {
         return m;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static BaiduMap map(Activity a, int id) {
         return ((MapView) a.findViewById(id)).getMap();
     }
@@ -127,10 +123,6 @@ public class MapTest extends AppTest {
             return (found[0] = searchMarker(m)) != null;
         });
         return found[0];
-    }
-
-    private static void grant(String... permissions) {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
     /** Hands a result back to the screen, as Android does when the opened screen finishes. */

@@ -35,10 +35,6 @@ public class ParameterTest extends AppTest {
         return new Intent().putExtra("devSignature", devSignature).putExtra("deviceId", deviceId);
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void type(android.app.Activity a, int id, String value) {
         ((EditText) a.findViewById(id)).setText(value);
     }

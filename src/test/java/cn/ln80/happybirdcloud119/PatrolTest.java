@@ -342,10 +342,6 @@ public class PatrolTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(index).itemView;
     }
 
-    private static void grant(String... permissions) {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-    }
-
     /** An NDEF tag (Robolectric has no tag service: this one keeps what is written to it). */
     private static android.nfc.Tag writableTag(NdefMessage[] written) throws Exception {
         Class<?> service = Class.forName("android.nfc.INfcTag");

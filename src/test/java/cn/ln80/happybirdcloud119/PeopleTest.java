@@ -126,10 +126,6 @@ public class PeopleTest extends AppTest {
         return texts(a.getWindow().getDecorView()).contains(s);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
         idle();
@@ -170,10 +166,6 @@ public class PeopleTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     // ------------------------------------------------------------------ jobs

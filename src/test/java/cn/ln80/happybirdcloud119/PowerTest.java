@@ -120,10 +120,6 @@ public class PowerTest extends AppTest {
         return texts(a.getWindow().getDecorView()).contains(s);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
         idle();
@@ -142,10 +138,6 @@ public class PowerTest extends AppTest {
 
     private static void clickRow(RecyclerView rv, int position) {
         click(row(rv, position));
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     private JSONObject rowOf(String table, String column, Object value) {

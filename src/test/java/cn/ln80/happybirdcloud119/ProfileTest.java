@@ -79,20 +79,12 @@ public class ProfileTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private static String shown(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
 
     private <T extends Activity> T follow(Activity from, Class<T> type) {
         return launch(type, opened(from, type));
-    }
-
-    private static void grant(String... permissions) {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
 
     private void signIn(String phone, String password) {

@@ -157,10 +157,6 @@ public class ServiceTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(s);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Taps the item at the position of the list view (a popup's or the screen's). */
     private static void pick(AdapterView<?> list, int position) {
         list.performItemClick(null, position, position);

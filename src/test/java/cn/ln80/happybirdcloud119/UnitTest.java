@@ -96,10 +96,6 @@ public class UnitTest extends AppTest {
         return texts(a.getWindow().getDecorView()).contains(s);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
         idle();
