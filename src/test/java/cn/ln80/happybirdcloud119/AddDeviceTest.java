@@ -153,7 +153,7 @@ public class AddDeviceTest extends AppTest {
         pickPhoto(a);
         waitFor(() -> server.lastRequest("projectGroup/get") != null);
         waitFor(() -> server.lastRequest("oss/storage/upload") != null);
-        waitFor(() -> uploaded(a).startsWith(server.baseUrl()));
+        waitFor(() -> String.valueOf(field(a, "uploadingImage")).startsWith(server.baseUrl()));
         click(a.findViewById(R.id.btn_add_device));
         waitFor(() -> a.isFinishing());
         assertEquals("添加成功", toast());
@@ -469,16 +469,5 @@ public class AddDeviceTest extends AppTest {
     /** The device row the job added or edited: the last one (the tests add theirs after the seed's). */
     private JSONObject lastDevice() {
         return server.table("devices").getJSONObject(server.table("devices").size() - 1);
-    }
-
-    /** The URL the screen keeps from the upload's answer. */
-    private static String uploaded(NewAddDeviceActivity a) {
-        try {
-            java.lang.reflect.Field f = NewAddDeviceActivity.class.getDeclaredField("uploadingImage");
-            f.setAccessible(true);
-            return String.valueOf(f.get(a));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -58,16 +58,23 @@ public abstract class AppTest {
         hostStarts();
         // the app keeps its signed-in user in a static; each test starts signed out
         MainApplication.getInstance().logout();
-        // NoDoubleClickUtils keeps the last tap's wall-clock time in a static; each test starts with no recent tap
-        java.lang.reflect.Field lastClick = cn.ln80.happybirdcloud119.utils.NoDoubleClickUtils.class
-                .getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+        noEarlierTap();
         // ButterKnife's debouncer re-enables clicks from a main-looper post; a test that ended before it ran
         // must not leave the next one's taps disabled
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /**
+     * NoDoubleClickUtils ignores a tap within a second (wall clock) of the last one, kept in a static; each test starts
+     * with no recent tap, and a test's taps stand for a user's, seconds apart.
+     */
+    protected static void noEarlierTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field lastClick = cn.ln80.happybirdcloud119.utils.NoDoubleClickUtils.class
+                .getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
     }
 
     /** What the Android host does for the app before a screen starts: the manifest's provider. */
@@ -165,6 +172,17 @@ public abstract class AppTest {
 
     protected static void grant(String... permissions) {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** What the screen keeps in its named field (e.g. a server's answer it has read). */
+    protected static Object field(Object screen, String name) {
+        try {
+            java.lang.reflect.Field f = screen.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void idle() {

@@ -361,7 +361,7 @@ public class DeviceTest extends AppTest {
         String url = x5Url(w.findViewById(R.id.wv_device_tree));
         assertTrue(url, url.startsWith("https://h5.device-portal.example/#/electricalSystem?devIdpk=1&token="));
         assertTrue(url, url.endsWith("&userId=1&platformId=1"));
-        waitFor(() -> loaded(w, "device"));
+        waitFor(() -> field(w, "device") != null);
         click(w.findViewById(R.id.btn_web_device_tree_sim_info));
         waitFor(() -> popup() != null);
         assertTrue(texts(popup().getContentView()).contains("1440000000001"));
@@ -479,16 +479,5 @@ public class DeviceTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Whether the screen has kept the server's answer in the named field. */
-    private static boolean loaded(Object screen, String field) {
-        try {
-            java.lang.reflect.Field f = screen.getClass().getDeclaredField(field);
-            f.setAccessible(true);
-            return f.get(screen) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -27,7 +27,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,7 +55,6 @@ import cn.ln80.happybirdcloud119.activity.PrivateCodeActivity;
 import cn.ln80.happybirdcloud119.activity.WebDeviceInfoActivity;
 import cn.ln80.happybirdcloud119.activity.WebMapActivity;
 import cn.ln80.happybirdcloud119.activity.Webactivity;
-import cn.ln80.happybirdcloud119.utils.NoDoubleClickUtils;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
 
@@ -69,17 +67,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** B. Home map (beyond B1/B3), the apps grid, X. maps. */
 public class MapTest extends AppTest {
-
-    /**
-     * The home screen ignores a tap within a second (wall clock) of the last one, kept in a static;
-     * a test's taps stand for a user's, seconds apart.
-     */
-    @Before
-    public void noEarlierTap() throws Exception {
-        Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-    }
 
     @After
     public void clearDevices() {
