@@ -210,6 +210,10 @@ def esc(x):
     return x.replace('&', '&amp;').replace('<', '&lt;')
 
 
+# the words on views whose text the code never sets: "id word", or "layout/id word" for one layout
+LABELS = dict(l.split(None, 1) for l in read(ROOT + '/tools/labels.txt').strip().split('\n') if not l.startswith('#'))
+
+
 text_items = set()
 for s in srcs.values():
     text_items.update(re.findall(r'ArrayAdapter\s*(?:<[^>]*>)?\s*\([^;]*?R\.layout\.(\w+)', s))
@@ -232,8 +236,9 @@ for l, ids in sorted(layout_ids.items()):
         t = ids[i] or 'TextView'
         extra = ''
         simple = t.rsplit('.', 1)[-1]
-        if simple in ('Button', 'ImageButton') or simple.endswith('Button') and simple not in ('RadioButton', 'ImageButton'):
-            extra = '\n            android:text="%s"' % i
+        word = LABELS.get(l + '/' + i, LABELS.get(i))
+        if word:
+            extra = '\n            android:text="%s"' % esc(word)
         if simple == 'ImageButton':
             extra = '\n            android:contentDescription="%s"' % i
         height = '400dp' if simple == 'DrawerLayout' else 'wrap_content'

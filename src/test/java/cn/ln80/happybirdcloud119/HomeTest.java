@@ -37,6 +37,7 @@ public class HomeTest extends AppTest {
         waitFor(() -> server.lastRequest("LatestAlarmInformation") != null
                 && m.findViewById(R.id.tv_main_zero).getVisibility() == View.VISIBLE);
         assertEquals("", text(m, R.id.tv_device_name));
+        assertEquals("暂无报警信息", text(m, R.id.tv_main_zero));
     }
 
     @Test
