@@ -281,6 +281,9 @@ public class StandInServer {
         route("business/cuofeng").page("cuofengExceptions").eq("unitId").sortDesc("happenTime").rowsKey("list").success();
         route("business/search/list").page("envExceptions").eq("regionCode").like("unitName").eq("exceptionType")
                 .eq("handleState", "dealStatus").sortDesc("happenTime").rowsKey("list").success();
+        route("business/search/detail").get("envExceptions").eq("id").success();
+        route("business/deal").update("envExceptions", "id").success();
+        route("business/upload").upload().values("url").success();
         route("devDataInfo/unitLookpointRunDataCountDev").page("envLookPoints").eq("unitId").eq("groupId")
                 .anyWhen("groupId", "0").eq("pointId", "lookPointId").rowsKey("list").success();
         route("devDataInfo/homeCount").get("envOverview").success();

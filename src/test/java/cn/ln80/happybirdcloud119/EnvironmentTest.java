@@ -2,17 +2,23 @@ package cn.ln80.happybirdcloud119;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.EnvironmentalActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.AuditedActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.CfExceptionActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.CompanySearchActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.EquipmentMonitoringActivity;
@@ -26,7 +32,11 @@ import cn.ln80.happybirdcloud119.environmentalcloud.activity.UnitMonitoringActiv
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.UnitPerformanceSearchActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.fragment.Fragment_ycgl;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +97,24 @@ public class EnvironmentTest extends AppTest {
         return e.getSupportFragmentManager().findFragmentById(R.id.fl_environmental);
     }
 
+    /** The test's own exception, newest in the exception list. */
+    private JSONObject ownException(int dealStatus) {
+        JSONObject row = JSONObject.parseObject("{id:21,unitName:'南城试验电镀厂',regionCode:'110101',exceptionType:2,"
+                + "happenTime:'2026-12-09 08:00:00',groupName:'电镀车间',deviceLocation:'电镀车间东侧',"
+                + "lookPointName:'电镀线治污设备',deviceNo:'ZW-021',exceptionCause:'生产时治污设备未开启',remark:'已修复'}");
+        row.put("dealStatus", dealStatus);
+        server.table("envExceptions").add(row);
+        return row;
+    }
+
+    private static String fields(Activity a, int... ids) {
+        StringBuilder sb = new StringBuilder();
+        for (int id : ids) {
+            sb.append(sb.length() > 0 ? " " : "").append(text(a, id));
+        }
+        return sb.toString();
+    }
+
     /** Hands a screen's result (as it finished) back to the tab's fragment. */
     private static void handBack(EnvironmentalActivity e, int requestCode, Activity from) {
         assertTrue(from.isFinishing());
@@ -142,17 +170,63 @@ public class EnvironmentTest extends AppTest {
     }
 
     @Test
-    public void s4_exceptionManagement() {
+    public void s4_exceptionManagement() throws Exception {
+        JSONObject row = ownException(0);
         EnvironmentalActivity e = tab("13800000000", 2);
-        assertTrue(shows(e, "东城示范化工厂\n限产异常\n2026-12-05 10:00:00\n未处理"));
+        assertTrue(shows(e, "南城试验电镀厂\n治污设备异常\n2026-12-09 08:00:00\n未处理"));
         clickRow(list(e), 0);
         Intent i = opened(e, PendingDisposalActivity.class);
-        assertEquals("11 0", i.getStringExtra("id") + " " + i.getStringExtra("type"));
+        assertEquals("21 0", i.getStringExtra("id") + " " + i.getStringExtra("type"));
         PendingDisposalActivity d = launch(PendingDisposalActivity.class, i);
-        assertTrue(shows(d, "未处理"));
+        waitFor(() -> shows(d, "ZW-021"));
+        assertEquals("未处理 治污设备异常 南城试验电镀厂 电镀车间 电镀车间东侧 电镀线治污设备 2026-12-09 08:00:00 生产时治污设备未开启 张明",
+                fields(d, R.id.tv_title_name, R.id.tvYclx, R.id.tvDwname, R.id.tvFzmc, R.id.tvSbwz, R.id.tvJcdmc,
+                        R.id.tvFssj, R.id.tvYcyy, R.id.tvHcr));
+        click(d.findViewById(R.id.relaQr));
+        assertEquals("请选择核查结果", toast());
+        click(d.findViewById(R.id.chbHcjgDwyc));
+        click(d.findViewById(R.id.chbHcjgYdjg));
+        assertFalse(((CheckBox) d.findViewById(R.id.chbHcjgDwyc)).isChecked());
+        ((EditText) d.findViewById(R.id.tvXqms)).setText("电表断电");
+        click(d.findViewById(R.id.tvXzfj));
+        File png = new File(d.getCacheDir(), "scene.png");
+        Files.write(png.toPath(), new byte[]{1, 2, 3});
+        shadowOf(d).receiveResult(next(d), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        waitFor(() -> shows(d, "scene.png"));
+        click(d.findViewById(R.id.relaQr));
+        waitFor(d::isFinishing);
+        handBack(e, 111, d);
+        waitFor(() -> shows(e, "南城试验电镀厂\n治污设备异常\n2026-12-09 08:00:00\n已处理待申报"));
+        assertEquals("1 张明 电表断电", row.getString("checkResult") + " " + row.getString("checkUser") + " "
+                + row.getString("description"));
 
-        clickRow(list(e), 1);
-        assertEquals("12", opened(e, PendingDeclarationActivity.class).getStringExtra("id"));
+        clickRow(list(e), 0);
+        PendingDeclarationActivity p = launch(PendingDeclarationActivity.class, opened(e, PendingDeclarationActivity.class));
+        waitFor(() -> shows(p, "电表断电") && shows(p, "scene.png"));
+        ((EditText) p.findViewById(R.id.tvClsm)).setText("已更换电表");
+        click(p.findViewById(R.id.relaQr));
+        waitFor(p::isFinishing);
+        handBack(e, 111, p);
+        waitFor(() -> shows(e, "南城试验电镀厂\n治污设备异常\n2026-12-09 08:00:00\n已申报待审核"));
+
+        EnvironmentalActivity g = tab("13900000000", 2);
+        clickRow(list(g), 0);
+        PendingApprovalActivity a = launch(PendingApprovalActivity.class, opened(g, PendingApprovalActivity.class));
+        waitFor(() -> shows(a, "已更换电表") && shows(a, "scene.png"));
+        assertTrue(((CheckBox) a.findViewById(R.id.chbYdjgsbyc)).isChecked());
+        click(a.findViewById(R.id.chbTg));
+        click(a.findViewById(R.id.relaQr));
+        waitFor(a::isFinishing);
+        handBack(g, 111, a);
+        waitFor(() -> shows(g, "南城试验电镀厂\n治污设备异常\n2026-12-09 08:00:00\n审核通过"));
+        clickRow(list(g), 0);
+        AuditedActivity done = launch(AuditedActivity.class, opened(g, AuditedActivity.class));
+        waitFor(() -> shows(done, "东城区消防监管"));
+        click(done.findViewById(R.id.chbWtg));
+        assertEquals("审核通过 张明 已更换电表 true false", fields(done, R.id.tv_title_name, R.id.tvHcr, R.id.editBz) + " "
+                + ((CheckBox) done.findViewById(R.id.chbTg)).isChecked() + " " + ((CheckBox) done.findViewById(R.id.chbWtg)).isChecked());
+        click(done.findViewById(R.id.relaFh));
+        assertTrue(done.isFinishing());
     }
 
     @Test
@@ -160,13 +234,45 @@ public class EnvironmentTest extends AppTest {
         EnvironmentalActivity e = tab("13800000000", 2);
         click(e.findViewById(R.id.iv_title_right));
         ExceptionQueryActivity q = launch(ExceptionQueryActivity.class, opened(e, ExceptionQueryActivity.class));
-        click(q.findViewById(R.id.tvTcyc));
+        click(q.findViewById(R.id.tvDw));
+        assertEquals("请先选择行政区域", toast());
+        click(q.findViewById(R.id.tvXz));
+        RecyclerView regions = q.findViewById(R.id.xzRec);
+        waitFor(() -> regions.getAdapter() != null);
+        clickRow(regions, 1);
+        click(q.findViewById(R.id.imageDw));
+        RecyclerView units = q.findViewById(R.id.dwmcRec);
+        waitFor(() -> units.getAdapter() != null);
+        assertEquals("110102", server.lastRequest("treemenu/selectchild").param("nodeId"));
+        clickRow(units, 0);
+        click(q.findViewById(R.id.tvDlyc));
         click(q.findViewById(R.id.tvYshdsh));
         click(q.findViewById(R.id.btnSs));
         handBack(e, 100, q);
-        waitFor(() -> "3".equals(server.lastRequest("business/search/list").param("exceptionType")));
-        assertEquals("3", server.lastRequest("business/search/list").param("handleState"));
-        assertEquals("", server.lastRequest("business/search/list").param("unitName"));
+        waitFor(() -> "西城示范印染厂".equals(server.lastRequest("business/search/list").param("unitName")));
+        assertEquals("110102 5 3", server.lastRequest("business/search/list").param("regionCode") + " "
+                + server.lastRequest("business/search/list").param("exceptionType") + " "
+                + server.lastRequest("business/search/list").param("handleState"));
+        waitFor(() -> rows(e) == 1 && shows(e, "西城示范印染厂"));
+    }
+
+    @Test
+    public void rejectedDeclarationWaitsForANewOne() {
+        JSONObject row = ownException(3);
+        EnvironmentalActivity g = tab("13900000000", 2);
+        clickRow(list(g), 0);
+        PendingApprovalActivity a = launch(PendingApprovalActivity.class, opened(g, PendingApprovalActivity.class));
+        waitFor(() -> shows(a, "已修复"));
+        click(a.findViewById(R.id.relaQr));
+        assertEquals("请选择审核结果", toast());
+        click(a.findViewById(R.id.chbTg));
+        click(a.findViewById(R.id.chbWtg));
+        ((EditText) a.findViewById(R.id.editShyj)).setText("附件不清楚");
+        click(a.findViewById(R.id.relaQr));
+        waitFor(a::isFinishing);
+        handBack(g, 111, a);
+        waitFor(() -> shows(g, "南城试验电镀厂\n治污设备异常\n2026-12-09 08:00:00\n审核失败待重申报"));
+        assertEquals("附件不清楚 东城区消防监管", row.getString("auditOpinion") + " " + row.getString("auditUser"));
     }
 
     @Test

@@ -1602,6 +1602,24 @@ public class HttpRequest {
                 "handleState", handleState), callBack);
     }
 
+    //一条异常
+    public static void HBY_ycxq(String id, OkCallBack callBack) {
+        okGet(ENV_URL, "business/search/detail", params("id", id), callBack);
+    }
+
+    //异常处理（处置、申报、审核）：fields 为新的处理状态 dealStatus 与这一步填写的内容，键、值交替
+    public static void HBY_yccl(String id, OkCallBack callBack, String... fields) {
+        Map<String, String> map = params((Object[]) fields);
+        map.put("id", id);
+        okPost(ENV_URL, "business/deal", map, callBack);
+    }
+
+    //上传异常的附件，应答 data 为附件地址
+    public static void HBY_scfj(File file, OkCallBack callBack) {
+        OkHttp3Utils.upload(ENV_URL + "business/upload", null, "file", file, file.getName(),
+                okCallback("business/upload", callBack));
+    }
+
     //环保云总览：单位、设备、监测点数与昨日/今日异常数
     public static void HBY_zy(OkCallBack callBack) {
         okGet(ENV_URL, "devDataInfo/homeCount", params(), callBack);

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import android.view.View;
 
 import cn.ln80.happybirdcloud119.R;
-import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
 
 /**
  * 异常管理中按处理状态打开的异常页：已处理无需申报、审核通过（1、4）。由 Fragment_ycgl 以 id、type 启动（请求码 111）。
+ * 处理已结束，只显示核查、审核的结果。
  */
-public class AuditedActivity extends BaseActivity {
+public class AuditedActivity extends ExceptionPageActivity {
 
     RadioButton rbTitleLeft;
     TextView tvTitleName;
@@ -51,14 +51,45 @@ public class AuditedActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        tvTitleName.setText("已处理");
+        load(tvTitleName, recYscfj);
+    }
+
+    @Override
+    protected void show() {
+        tvYclx.setText(typeName());
+        tvDwmc.setText(row.getString("unitName"));
+        tvFzmc.setText(row.getString("groupName"));
+        tvSbwz.setText(row.getString("deviceLocation"));
+        tvJcdmc.setText(row.getString("lookPointName"));
+        tvSbbh.setText(row.getString("deviceNo"));
+        tvFssj.setText(row.getString("happenTime"));
+        tvYcms.setText(row.getString("exceptionCause"));
+        tvHcr.setText(row.getString("checkUser"));
+        tvHcTime.setText(row.getString("checkTime"));
+        chbDwyc.setChecked("0".equals(row.getString("checkResult")));
+        chbYdjgsbyc.setChecked("1".equals(row.getString("checkResult")));
+        tvXqms.setText(row.getString("description"));
+        editBz.setText(row.getString("remark"));
+        tvShr.setText(row.getString("auditUser"));
+        tvShsj.setText(row.getString("auditTime"));
+        chbTg.setChecked(row.getIntValue("dealStatus") == 4);
+        chbWtg.setChecked(false);
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rb_title_left:
+            case R.id.relaQr:
+            case R.id.relaFh:
                 TMPageAnimUtils.closeAlphAnim(this);
                 finish();
+                break;
+            //结果不可改：点选后仍显示原来的结果
+            case R.id.chbDwyc:
+            case R.id.chbYdjgsbyc:
+            case R.id.chbTg:
+            case R.id.chbWtg:
+                show();
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package cn.ln80.happybirdcloud119.environmentalcloud.activity;
 
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -10,13 +11,13 @@ import android.widget.TextView;
 import android.view.View;
 
 import cn.ln80.happybirdcloud119.R;
-import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
 
 /**
  * 异常管理中按处理状态打开的异常页：已处理待申报、审核失败待重申报（2、5）。由 Fragment_ycgl 以 id、type 启动（请求码 111）。
+ * 申报后已申报待审核（3）；审核失败的，同时显示上次的审核意见。
  */
-public class PendingDeclarationActivity extends BaseActivity {
+public class PendingDeclarationActivity extends ExceptionPageActivity {
 
     TextView tvTitleName;
     TextView tvXq;
@@ -51,14 +52,39 @@ public class PendingDeclarationActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        tvTitleName.setText("已处理待申报");
+        load(tvTitleName, recFj);
+    }
+
+    @Override
+    protected void show() {
+        tvYclx.setText(typeName());
+        tvDwname.setText(row.getString("unitName"));
+        tvFzmc.setText(row.getString("groupName"));
+        tvSbwz.setText(row.getString("deviceLocation"));
+        tvJcdname.setText(row.getString("lookPointName"));
+        tvSbbh.setText(row.getString("deviceNo"));
+        tvSbsj.setText(row.getString("happenTime"));
+        tvYcyy.setText(row.getString("exceptionCause"));
+        tvXq.setText(row.getString("description"));
+        tvShyj.setText(row.getString("auditOpinion"));
+        chbWtg.setChecked(row.getIntValue("dealStatus") == 5);
+        tvShr.setText(row.getString("auditUser"));
+        tvShsj.setText(row.getString("auditTime"));
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rb_title_left:
+            case R.id.relaFh:
                 TMPageAnimUtils.closeAlphAnim(this);
                 finish();
+                break;
+            case R.id.tvXzfj:
+                pickFile();
+                break;
+            case R.id.relaQr:
+                send("dealStatus", "3", "remark", tvClsm.getText().toString(), "files", TextUtils.join(",", files),
+                        "fileNote", editFj.getText().toString());
                 break;
         }
     }
