@@ -277,16 +277,34 @@ public class StandInServer {
 
         // environmental cloud
         route("productionsituation/production/select").page("productionRecords").eq("regionCode").like("unitName", "projName")
-                .eq("unitId", "projId").rowsKey("list").success();
+                .like("wgQk", "productionStatus").any("全部").since("startTime", "date").until("endTime", "date")
+                .rowsKey("list").success();
         route("business/cuofeng").page("cuofengExceptions").eq("unitId").sortDesc("happenTime").rowsKey("list").success();
         route("business/search/list").page("envExceptions").eq("regionCode").like("unitName").eq("exceptionType")
                 .eq("handleState", "dealStatus").sortDesc("happenTime").rowsKey("list").success();
         route("devDataInfo/unitLookpointRunDataCountDev").page("envLookPoints").eq("unitId").eq("groupId")
                 .anyWhen("groupId", "0").eq("pointId", "lookPointId").rowsKey("list").success();
-        route("devDataInfo/homeCount").get("envOverview").success();
+        route("devDataInfo/homeCount").tally("dwNum", "envUnits", "count").tally("zwsbNum", "envUnits", "sum:zwNum")
+                .tally("cwsbNum", "envUnits", "sum:cwNum").tally("jcdNum", "envLookPoints", "count")
+                .tally("zwsbycdwNumZuo", "envExceptions", "count:unitName", "exceptionType=2", "happenTime@-1")
+                .tally("zwsbycdwNumJin", "envExceptions", "count:unitName", "exceptionType=2", "happenTime@0")
+                .tally("zxtcycdwNumZuo", "envExceptions", "count:unitName", "exceptionType=3", "happenTime@-1")
+                .tally("zxtcycdwNumJin", "envExceptions", "count:unitName", "exceptionType=3", "happenTime@0")
+                .tally("sjzwsbycNumZuo", "envExceptions", "count", "exceptionType=7", "happenTime@-1")
+                .tally("sjzwsbycNumJin", "envExceptions", "count", "exceptionType=7", "happenTime@0")
+                .tally("wayqzxdwNumZuo", "envExceptions", "count:unitName", "exceptionType=4", "happenTime@-1")
+                .tally("wayqzxdwNumJin", "envExceptions", "count:unitName", "exceptionType=4", "happenTime@0")
+                .tally("aqi", "envAir", "by:date:aqi").tally("ydl", "envPower", "by:date:ydl")
+                .tally("ydlZr", "envPower", "by:unitName:ydl", "date@-1").tally("ydlJin", "envPower", "by:unitName:ydl", "date@0")
+                .tally("qytj", "envUnits", "by:runStatus").tally("zwsb", "envUnits", "by:unitName:zwNum")
+                .tally("ycdw", "envExceptions", "by:unitName").tally("yclx", "envExceptions", "by:exceptionType")
+                .tally("qyyc", "envExceptions", "rows").sortDesc("happenTime").success();
         route("devDataInfo/unitRunDataCount").page("envUnits").eq("regionCode").like("unitName").eq("runStatus")
                 .eq("unitStatus").rowsKey("list").success();
-        route("devDataInfo/unitRunData").get("envUnits").eq("unitId").success();
+        route("devDataInfo/unitRunData").get("envUnits").eq("unitId").tally("ydlJr", "envPower", "by:hour:ydl", "unitId", "date@0")
+                .tally("ydlZr", "envPower", "by:hour:ydl", "unitId", "date@-1").tally("glJr", "envPower", "by:hour:gl", "unitId", "date@0")
+                .tally("glZr", "envPower", "by:hour:gl", "unitId", "date@-1").success();
+        route("devDataInfo/lookpointRunDataDev").list("envDevices").eq("unitId").eq("pointId", "lookPointId").success();
         route("treemenu/selectchild").list("envTreeNodes").eq("nodeId", "parentId").eq("nodeType", "parentType").success();
 
         // power analysis, pay account
@@ -726,12 +744,12 @@ public class StandInServer {
 
     // ------------------------------------------------------------------ routes and actions
 
-    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL, SAVE, UPDATE_EACH, RANK }
+    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL, SAVE, UPDATE_EACH, RANK, TALLY }
 
     /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
     enum Envelope { CODE, STATUS, SUCCESS }
 
-    enum Mode { EQ, LIKE, REGION, NEWER, ANY_OF }
+    enum Mode { EQ, LIKE, REGION, NEWER, ANY_OF, SINCE, UNTIL }
 
     static final class Filter {
         final String param;
@@ -779,6 +797,7 @@ public class StandInServer {
         final List<String> anyAll = new ArrayList<>();
         String fieldKey;
         String okMessage;
+        final List<String[]> tallies = new ArrayList<>();
 
         Route(String path) {
             this.path = path;
@@ -826,6 +845,10 @@ public class StandInServer {
         Route newer(String param) { filters.add(new Filter(param, param, Mode.NEWER)); return this; }
         /** The request's value is a comma-separated list (e.g. "0,1"); the row's column is one of them. */
         Route anyOf(String param) { filters.add(new Filter(param, param, Mode.ANY_OF)); return this; }
+        /** Rows whose column (a date or time) is on or after the request's value. */
+        Route since(String param, String column) { filters.add(new Filter(param, column, Mode.SINCE)); return this; }
+        /** Rows whose column (a date or time) is on or before the request's value (the day it names included). */
+        Route until(String param, String column) { filters.add(new Filter(param, column, Mode.UNTIL)); return this; }
         Route fixed(String column, Object value) { fixed.put(column, value); return this; }
         Route idParam(String param) { this.idParam = param; return this; }
         Route sortDesc(String column) { sortColumn = column; sortDescending = true; return this; }
@@ -874,8 +897,92 @@ public class StandInServer {
         Route field(String column) { this.fieldKey = column; return this; }
         /** The message a success carries, where the app compares it. */
         Route okMessage(String msg) { this.okMessage = msg; return this; }
+        /**
+         * The answer's data (the route's row, or only these) also holds, under the key, a figure over the table's rows
+         * that match each where ("column=value"; "column@N": its date is N days from today; "column": the request's
+         * param of that name, when sent): what = "count" (rows), "count:c" (distinct values of c), "sum:c", "rows" (the
+         * rows, in the route's order), "by:c" or "by:c:s" ([{name, value}] per value of c in row order: its rows, or
+         * the sum of s).
+         */
+        Route tally(String key, String table, String what, String... where) {
+            String[] tally = Arrays.copyOf(new String[]{key, table, what}, 3 + where.length);
+            System.arraycopy(where, 0, tally, 3, where.length);
+            tallies.add(tally);
+            return action == null ? action(Action.TALLY, null) : this;
+        }
 
         JSONObject answer(StandInServer server, Request request) {
+            JSONObject answer = action == Action.TALLY ? ok(new JSONObject(true), "查询成功") : act(server, request);
+            for (String[] tally : answer.get(dataKey) instanceof JSONObject ? tallies : new ArrayList<String[]>()) {
+                answer.getJSONObject(dataKey).put(tally[0], tally(server, request, tally));
+            }
+            return answer;
+        }
+
+        Object tally(StandInServer server, Request request, String[] tally) {
+            List<JSONObject> rows = new ArrayList<>();
+            for (Object o : server.table(tally[1])) {
+                if (o instanceof JSONObject && holds((JSONObject) o, request, tally)) {
+                    rows.add((JSONObject) o);
+                }
+            }
+            sort(rows);
+            String[] what = tally[2].split(":");
+            if (what[0].equals("rows")) {
+                return visible(rows);
+            }
+            Map<String, Double> groups = new LinkedHashMap<>();
+            double total = 0;
+            for (JSONObject row : rows) {
+                double value = what.length > 2 || what[0].equals("sum") ? number(row.get(what[what.length - 1])) : 1;
+                total += value;
+                groups.merge(what.length > 1 ? text(row.get(what[1])) : "", value, Double::sum);
+            }
+            if (!what[0].equals("by")) {
+                return what[0].equals("sum") ? figure(total) : what.length > 1 ? groups.size() : rows.size();
+            }
+            JSONArray series = new JSONArray();
+            for (Map.Entry<String, Double> group : groups.entrySet()) {
+                JSONObject point = new JSONObject(true);
+                point.put("name", group.getKey());
+                point.put("value", figure(group.getValue()));
+                series.add(point);
+            }
+            return series;
+        }
+
+        static boolean holds(JSONObject row, Request request, String[] tally) {
+            for (int i = 3; i < tally.length; i++) {
+                String[] where = tally[i].split("[=@]", 2);
+                String actual = text(row.get(where[0]));
+                String wanted = where.length == 1 ? request.param(where[0]) : where[1];
+                if (tally[i].contains("@")) {
+                    long day = System.currentTimeMillis() + Long.parseLong(wanted) * 24 * 3600 * 1000;
+                    if (!actual.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date(day)))) {
+                        return false;
+                    }
+                } else if (wanted != null && !wanted.isEmpty() && !wanted.equals(actual)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        static double number(Object value) {
+            try {
+                return Double.parseDouble(text(value));
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+
+        /** A whole number as such, else rounded to two places. */
+        static Object figure(double value) {
+            double rounded = Math.round(value * 100) / 100.0;
+            return rounded == Math.rint(rounded) ? (Object) (long) rounded : (Object) rounded;
+        }
+
+        JSONObject act(StandInServer server, Request request) {
             switch (action) {
                 case LIST:
                     return list(server, request);
@@ -979,14 +1086,18 @@ public class StandInServer {
                     rows.add((JSONObject) o);
                 }
             }
-            if (sortColumn != null) {
-                Comparator<JSONObject> comparator = (a, b) -> compareValues(a.get(sortColumn), b.get(sortColumn));
-                rows.sort(sortDescending ? comparator.reversed() : comparator);
-            }
+            sort(rows);
             if (limit > 0 && rows.size() > limit) {
                 rows = new ArrayList<>(rows.subList(0, limit));
             }
             return rows;
+        }
+
+        void sort(List<JSONObject> rows) {
+            if (sortColumn != null) {
+                Comparator<JSONObject> comparator = (a, b) -> compareValues(a.get(sortColumn), b.get(sortColumn));
+                rows.sort(sortDescending ? comparator.reversed() : comparator);
+            }
         }
 
         boolean matches(JSONObject row, Request request) {
@@ -1024,6 +1135,16 @@ public class StandInServer {
                         break;
                     case ANY_OF:
                         if (!Arrays.asList(wanted.split(",")).contains(actual)) {
+                            return false;
+                        }
+                        break;
+                    case SINCE:
+                        if (actual.compareTo(wanted) < 0) {
+                            return false;
+                        }
+                        break;
+                    case UNTIL:
+                        if (actual.substring(0, Math.min(actual.length(), wanted.length())).compareTo(wanted) > 0) {
                             return false;
                         }
                         break;

@@ -6,10 +6,17 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.EnvironmentalActivity;
@@ -94,25 +101,74 @@ public class EnvironmentTest extends AppTest {
         idle();
     }
 
+    /** The date the given number of days from today. */
+    private static String day(int offset) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + offset * 24L * 3600 * 1000));
+    }
+
+    private void add(String table, String row) {
+        server.table(table).add(JSONObject.parseObject(row));
+    }
+
+    /** Taps 确定 in the time picker that the last tap opened (it shows today). */
+    private static void pickToday() {
+        click(labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+    }
+
+    private static View labelled(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) v).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static int items(RecyclerView rv) {
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
     // ------------------------------------------------------------------ jobs
 
     @Test
     public void s1_overview() {
+        add("envUnits", "{unitId:103,unitName:'南城示范电镀厂',regionCode:'110101',runStatus:'限产',cwNum:1,zwNum:4}");
+        add("envExceptions", "{id:14,dealStatus:0,unitName:'南城示范电镀厂',exceptionType:2,happenTime:'" + day(0) + " 09:00:00'}");
+        add("envPower", "{unitId:103,unitName:'南城示范电镀厂',date:'" + day(0) + "',hour:'09',ydl:66.5}");
+        add("envPower", "{unitId:103,unitName:'南城示范电镀厂',date:'" + day(-1) + "',hour:'09',ydl:70}");
         signIn("13800000000");
         NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
         click(grid.findViewById(R.id.linHby));
         EnvironmentalActivity e = launch(EnvironmentalActivity.class, opened(grid, EnvironmentalActivity.class));
         TextView units = e.findViewById(R.id.tvDwNum);
-        waitFor(() -> "2".equals(units.getText().toString()));
-        assertEquals("6 1 1", ((TextView) e.findViewById(R.id.tvJcdNum)).getText() + " "
-                + ((TextView) e.findViewById(R.id.tvZwsbycdwNumZuo)).getText() + " "
-                + ((TextView) e.findViewById(R.id.tvZxtcycdwNumJin)).getText());
+        waitFor(() -> "3".equals(units.getText().toString()));
+        assertEquals("6 7 3 1 0", text(e, R.id.tvCwsbNum) + " " + text(e, R.id.tvZwsbNum) + " " + text(e, R.id.tvJcdNum)
+                + " " + text(e, R.id.tvZwsbycdwNumJin) + " " + text(e, R.id.tvZwsbycdwNumZuo));
+        assertTrue(shows(e, "空气质量指数\n2026-12-04 85"));
+        click(e.findViewById(R.id.chbYdl));
+        assertTrue(shows(e, "用电量\n2026-12-04 120.5") && !shows(e, "空气质量指数"));
+
+        click(e.findViewById(R.id.linYDL));
+        assertTrue(shows(e, "南城示范电镀厂 66.5") && !shows(e, "南城示范电镀厂 70"));
+        click(e.findViewById(R.id.chbZr));
+        assertTrue(shows(e, "昨日用电量\n南城示范电镀厂 70") && !shows(e, "南城示范电镀厂 66.5"));
+
+        click(e.findViewById(R.id.linQyyc));
+        assertTrue(shows(e, "治污设备异常 1 25%"));
+        assertEquals(4, items(e.findViewById(R.id.recQYYC)));
+        assertTrue(shows(e, "南城示范电镀厂\n治污设备异常\n" + day(0) + " 09:00:00\n未处理"));
         click(e.findViewById(R.id.linYcgl));
         assertTrue(shown(e) instanceof Fragment_ycgl);
     }
 
     @Test
     public void s2_unitMonitoring() {
+        add("envPower", "{unitId:101,unitName:'东城示范化工厂',date:'" + day(0) + "',hour:'10',ydl:33.3,gl:8.8}");
+        add("envPower", "{unitId:101,unitName:'东城示范化工厂',date:'" + day(-1) + "',hour:'10',ydl:44.4,gl:9.9}");
         EnvironmentalActivity e = tab("13800000000", 1);
         assertEquals(2, rows(e));
         assertTrue(shows(e, "东城示范化工厂\n生产\n产污设备 2  治污设备 1"));
@@ -122,6 +178,9 @@ public class EnvironmentTest extends AppTest {
         UnitMonitoringActivity u = launch(UnitMonitoringActivity.class, i);
         waitFor(() -> shows(u, "220.1"));
         assertTrue(shows(u, "东城示范化工厂") && shows(u, "正常"));
+        assertTrue(shows(u, "今日用电量\n10 33.3") && shows(u, "今日总功率\n10 8.8"));
+        click(u.findViewById(R.id.chbZr));
+        assertTrue(shows(u, "昨日用电量\n10 44.4") && shows(u, "今日总功率\n10 8.8"));
         click(u.findViewById(R.id.tvYdlGd));
         Intent p = opened(u, ListOfMonitoringPointsActivity.class);
         assertEquals("101 东城示范化工厂", p.getStringExtra("unitId") + " " + p.getStringExtra("dwName"));
@@ -129,16 +188,28 @@ public class EnvironmentTest extends AppTest {
 
     @Test
     public void s6_companySearch() {
+        add("envUnits", "{unitId:103,unitName:'西城示范造纸厂',regionCode:'110102',runStatus:'停产',cwNum:1,zwNum:1}");
+        add("envTreeNodes", "{nodeId:'103',nodeName:'西城示范造纸厂',nodeType:'2',parentId:'110102',parentType:'1'}");
         EnvironmentalActivity e = tab("13800000000", 1);
         click(e.findViewById(R.id.iv_title_right));
         CompanySearchActivity c = launch(CompanySearchActivity.class, opened(e, CompanySearchActivity.class));
+        click(c.findViewById(R.id.tvXz));
+        RecyclerView regions = c.findViewById(R.id.popRec);
+        waitFor(() -> items(regions) == 2);
+        clickRow(regions, 1);
+        click(c.findViewById(R.id.editDw));
+        RecyclerView units = c.findViewById(R.id.dwmcRec);
+        waitFor(() -> items(units) == 2);
+        assertEquals("110102", server.lastRequest("treemenu/selectchild").param("nodeId"));
+        clickRow(units, 1);
         click(c.findViewById(R.id.tvSc));
         click(c.findViewById(R.id.tvT));
-        assertEquals("停产", ((TextView) c.findViewById(R.id.tvSc)).getText().toString());
+        assertEquals("西城区 西城示范造纸厂 停产", text(c, R.id.tvXz) + " " + text(c, R.id.editDw) + " " + text(c, R.id.tvSc));
         click(c.findViewById(R.id.btnSs));
         handBack(e, 100, c);
         waitFor(() -> "停产".equals(server.lastRequest("unitRunDataCount").param("runStatus")));
-        waitFor(() -> rows(e) == 1 && shows(e, "西城示范印染厂"));
+        assertEquals("110102", server.lastRequest("unitRunDataCount").param("regionCode"));
+        waitFor(() -> rows(e) == 1 && shows(e, "西城示范造纸厂"));
     }
 
     @Test
@@ -185,16 +256,37 @@ public class EnvironmentTest extends AppTest {
 
     @Test
     public void s5_searchUnits() {
+        String unit = "projId:101,projName:'东城示范化工厂',regionCode:'110101',regionName:'东城区',date:'" + day(0) + "'";
+        add("productionRecords", "{" + unit + ",productionStatus:'已按要求限产'}");
+        add("productionRecords", "{" + unit + ",productionStatus:'未按要求停产'}");
+        add("productionRecords", "{projId:102,projName:'西城示范印染厂',regionCode:'110102',regionName:'西城区',date:'"
+                + day(0) + "',productionStatus:'已按要求停产'}");
         EnvironmentalActivity e = tab("13800000000", 3);
         click(e.findViewById(R.id.iv_title_right));
         UnitPerformanceSearchActivity s = launch(UnitPerformanceSearchActivity.class,
                 opened(e, UnitPerformanceSearchActivity.class));
-        ((TextView) s.findViewById(R.id.tvDw)).setText("西城");
+        click(s.findViewById(R.id.tvSt));
+        pickToday();
+        click(s.findViewById(R.id.tvEt));
+        pickToday();
+        click(s.findViewById(R.id.tvXz));
+        RecyclerView regions = s.findViewById(R.id.xzRec);
+        waitFor(() -> items(regions) == 2);
+        clickRow(regions, 0);
+        click(s.findViewById(R.id.tvDw));
+        RecyclerView units = s.findViewById(R.id.dwmcRec);
+        waitFor(() -> items(units) == 1);
+        clickRow(units, 0);
+        click(s.findViewById(R.id.tvWg));
+        click(s.findViewById(R.id.tvS));
+        assertEquals(day(0) + " 东城区 东城示范化工厂 已按要求", text(s, R.id.tvEt) + " " + text(s, R.id.tvXz) + " "
+                + text(s, R.id.tvDw) + " " + text(s, R.id.tvWg));
         click(s.findViewById(R.id.btnSs));
         handBack(e, 100, s);
-        waitFor(() -> "西城".equals(server.lastRequest("production/select").param("unitName")));
-        assertEquals("", server.lastRequest("production/select").param("startTime"));
-        waitFor(() -> rows(e) == 1 && shows(e, "西城示范印染厂"));
+        waitFor(() -> "已按要求".equals(server.lastRequest("production/select").param("wgQk")));
+        assertEquals(day(0) + " 110101", server.lastRequest("production/select").param("startTime") + " "
+                + server.lastRequest("production/select").param("regionCode"));
+        waitFor(() -> rows(e) == 1 && shows(e, "东城示范化工厂\n东城区\n已按要求限产"));
     }
 
     @Test
@@ -207,8 +299,17 @@ public class EnvironmentTest extends AppTest {
         Intent i = opened(l, EquipmentMonitoringActivity.class);
         assertEquals("p2 101 生产", i.getStringExtra("jcdId") + " " + i.getStringExtra("unitId") + " "
                 + i.getStringExtra("runstatus"));
+        add("envDevices", "{devId:'d4',devName:'三号反应釜',devType:'产污',lookPointId:'p2',unitId:101,runStatus:'运行',power:'9'}");
         EquipmentMonitoringActivity m = launch(EquipmentMonitoringActivity.class, i);
+        waitFor(() -> "3".equals(text(m, R.id.tvCwsb)));
+        assertEquals("p2", server.lastRequest("lookpointRunDataDev").param("pointId"));
         assertTrue(shows(m, "一号车间治污设备"));
+        assertEquals("1 三号反应釜 一号反应釜 运行  功率 15.2kW 一号除尘器", text(m, R.id.tvZwsb) + " " + text(m, R.id.tvCwname3)
+                + " " + text(m, R.id.tvCw) + " " + text(m, R.id.tvChanwu) + " " + text(m, R.id.tvZw));
+        assertEquals(View.GONE, m.findViewById(R.id.rbZw2).getVisibility());
+        click(m.findViewById(R.id.rbCw3));
+        assertEquals("三号反应釜 运行  功率 9kW", text(m, R.id.tvCw) + " " + text(m, R.id.tvChanwu));
+        assertEquals(4, items(m.findViewById(R.id.rec)));
     }
 
     @Test
@@ -253,6 +354,18 @@ public class EnvironmentTest extends AppTest {
         assertEquals("该账号不具备该权限", ShadowToast.getTextOfLatestToast());
         clickRow(list(e), 2);
         assertEquals("13", opened(e, PendingApprovalActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void unitNeedsARegionFirst() {
+        signIn("13800000000");
+        CompanySearchActivity c = launch(CompanySearchActivity.class, new Intent());
+        click(c.findViewById(R.id.editDw));
+        assertEquals("请先选择行政区域", ShadowToast.getTextOfLatestToast());
+        UnitPerformanceSearchActivity u = launch(UnitPerformanceSearchActivity.class, new Intent());
+        click(u.findViewById(R.id.tvDw));
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(null, server.lastRequest("treemenu/selectchild"));
     }
 
     @Test

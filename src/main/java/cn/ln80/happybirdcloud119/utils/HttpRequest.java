@@ -1566,10 +1566,10 @@ public class HttpRequest {
     // ---------------------------------------------------------------- 环保云
 
     //产废（错峰）查询
-    public static void HBY_cfcx(String startTime, String endTime, String regionCode, String unitName, String unitId,
+    public static void HBY_cfcx(String startTime, String endTime, String regionCode, String unitName, String wgQk,
                                 String page, String size, OkCallBack callBack) {
         okGet(ENV_URL, "productionsituation/production/select", params("startTime", startTime, "endTime", endTime,
-                "regionCode", regionCode, "unitName", unitName, "unitId", unitId, "pageNum", page, "pageSize", size),
+                "regionCode", regionCode, "unitName", unitName, "wgQk", wgQk, "pageNum", page, "pageSize", size),
                 callBack);
     }
 
@@ -1617,6 +1617,11 @@ public class HttpRequest {
     //单位监控：一个单位的实时数据
     public static void HBY_dwjk(String unitId, OkCallBack callBack) {
         okGet(ENV_URL, "devDataInfo/unitRunData", params("unitId", unitId), callBack);
+    }
+
+    //设备监控：一个监测点的产污、治污设备
+    public static void HBY_sbjk(String unitId, String pointId, OkCallBack callBack) {
+        okGet(ENV_URL, "devDataInfo/lookpointRunDataDev", params("unitId", unitId, "pointId", pointId), callBack);
     }
 
     // ---------------------------------------------------------------- 摄像头

@@ -1,11 +1,12 @@
-// Stand-in for the MPAndroidChart library: bar chart view (draws nothing yet; only its type is used).
+// Stand-in for the MPAndroidChart library: bar chart view, shown as text (see Chart).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class BarChart extends View {
+import com.github.mikephil.charting.data.BarData;
+
+public class BarChart extends Chart<BarData> {
 
     public BarChart(Context context) {
         super(context);

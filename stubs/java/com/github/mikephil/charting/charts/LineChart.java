@@ -1,11 +1,12 @@
-// Stand-in for the MPAndroidChart library: line chart view (draws nothing yet; only its type is used).
+// Stand-in for the MPAndroidChart library: line chart view, shown as text (see Chart).
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class LineChart extends View {
+import com.github.mikephil.charting.data.LineData;
+
+public class LineChart extends Chart<LineData> {
 
     public LineChart(Context context) {
         super(context);

@@ -16,17 +16,24 @@ import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
 import cn.ln80.happybirdcloud119.utils.ToastUtils;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Response;
 
 /**
  * 单位监控（实时监控列表点一行）：单位名称、状态、生产状态，产污/治污设备与监测点数，三相电压、电流；
- * 用电量、总功率两条曲线按今日/昨日切换；“更多”进入该单位的监测点列表（ListOfMonitoringPointsActivity）。
+ * 用电量、总功率两条曲线（逐时，来自单位监控的回答）按今日/昨日切换；“更多”进入该单位的监测点列表（ListOfMonitoringPointsActivity）。
  */
 public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
 
@@ -55,6 +62,7 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String unitId, dwName, runStatus, cwNum, zwNum;
+    private JSONObject runData;//单位监控回答的 data
 
     @Override
     public int getLayoutId() {
@@ -98,17 +106,45 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
                 break;
             case R.id.chbJr:
                 chbZr.setChecked(!chbJr.isChecked());
+                showCurves();
                 break;
             case R.id.chbZr:
                 chbJr.setChecked(!chbZr.isChecked());
+                showCurves();
                 break;
             case R.id.chbGlJr:
                 chbGlZr.setChecked(!chbGlJr.isChecked());
+                showCurves();
                 break;
             case R.id.chbGlZr:
                 chbGlJr.setChecked(!chbGlZr.isChecked());
+                showCurves();
                 break;
         }
+    }
+
+    /** 用电量、总功率两条曲线，各按其今日/昨日的勾选。 */
+    private void showCurves() {
+        if (runData == null) {
+            return;
+        }
+        curve(multiLineChart, runData.getJSONArray(chbJr.isChecked() ? "ydlJr" : "ydlZr"),
+                chbJr.isChecked() ? "今日用电量" : "昨日用电量");
+        curve(multiLineGlChart, runData.getJSONArray(chbGlJr.isChecked() ? "glJr" : "glZr"),
+                chbGlJr.isChecked() ? "今日总功率" : "昨日总功率");
+    }
+
+    /** 一组 {name（时）, value} 画成曲线。 */
+    private static void curve(LineChart chart, JSONArray series, String label) {
+        List<Entry> entries = new ArrayList<>();
+        List<String> hours = new ArrayList<>();
+        for (int i = 0; i < series.size(); i++) {
+            hours.add(series.getJSONObject(i).getString("name"));
+            entries.add(new Entry(i, series.getJSONObject(i).getFloatValue("value")));
+        }
+        chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(hours));
+        chart.setData(new LineData(new LineDataSet(entries, label)));
+        chart.invalidate();
     }
 
     @Override
@@ -144,6 +180,8 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
                 tvAdl.setText(bean.getAdl());
                 tvBdl.setText(bean.getBdl());
                 tvCdl.setText(bean.getCdl());
+                runData = object.getJSONObject("data");
+                showCurves();
             }
         });
     }

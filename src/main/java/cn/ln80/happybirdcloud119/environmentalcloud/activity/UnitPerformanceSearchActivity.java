@@ -1,5 +1,8 @@
 package cn.ln80.happybirdcloud119.environmentalcloud.activity;
 
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,12 +15,32 @@ import android.view.View;
 
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.adapter.MonitionPointAdapter;
+import cn.ln80.happybirdcloud119.environmentalcloud.bean.CompanyDwBean;
+import cn.ln80.happybirdcloud119.scene.OkCallBack;
+import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
+import cn.ln80.happybirdcloud119.utils.ToastUtils;
+
+import com.alibaba.fastjson.JSONObject;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
- * 错峰生产的筛选页（Fragment_cfsc 标题右侧的搜索）：开始/结束日期、行政区域、单位名称，“搜索”把条件交回列表，“清空”还原。
+ * 错峰生产的筛选页（Fragment_cfsc 标题右侧的搜索）：开始/结束日期（时间选择器）、行政区域、单位名称、完成情况
+ * （全部/已按要求/未按要求），“搜索”把条件交回列表，“清空”还原。行政区域列表是树根 "0" 的下一级，单位列表是所选
+ * 行政区域的下一级（HBY_cxzjd，同监测点搜索载入分组）。
  */
-public class UnitPerformanceSearchActivity extends BaseActivity {
+public class UnitPerformanceSearchActivity extends BaseActivity implements OkCallBack {
 
     TextView tvTitleName;
     TextView tvSt;
@@ -43,6 +66,10 @@ public class UnitPerformanceSearchActivity extends BaseActivity {
     RefreshLayout srlProject;
     RelativeLayout dwRela;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private String regionId = "", regionType = "";//所选行政区域的节点
+    private RecyclerView loading;//正在载入的列表：xzRec 或 dwmcRec
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_unit_performance_search;
@@ -61,6 +88,32 @@ public class UnitPerformanceSearchActivity extends BaseActivity {
         tvXz.setText("");
         tvDw.setText("");
         tvWg.setText("");
+        regionId = "";
+        regionType = "";
+        linXz.setVisibility(View.GONE);
+        dwRela.setVisibility(View.GONE);
+        linWg.setVisibility(View.GONE);
+    }
+
+    private static void toggle(View view) {
+        view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    //时间选择器选一天（2017 年起、今天止）填入
+    private void pickDate(final TextView target) {
+        Calendar start = Calendar.getInstance();
+        start.set(2017, 0, 1);
+        new TimePickerBuilder(this, new OnTimeSelectListener() {
+            @Override
+            public void onTimeSelect(Date date, View v) {
+                target.setText(new SimpleDateFormat("yyyy-MM-dd").format(date));
+            }
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setDate(Calendar.getInstance())
+                .setRangDate(start, Calendar.getInstance())
+                .setTitleText("时间选择")
+                .build()
+                .show();
     }
 
     public void onViewClicked(View view) {
@@ -68,6 +121,42 @@ public class UnitPerformanceSearchActivity extends BaseActivity {
             case R.id.rb_title_left:
                 TMPageAnimUtils.closeAlphAnim(this);
                 finish();
+                break;
+            case R.id.tvSt:
+            case R.id.imageSt:
+                pickDate(tvSt);
+                break;
+            case R.id.tvEt:
+            case R.id.imageEt:
+                pickDate(tvEt);
+                break;
+            case R.id.tvXz:
+            case R.id.imageXz:
+                toggle(linXz);
+                if (linXz.getVisibility() == View.VISIBLE) {
+                    load(xzRec, "0", "0");
+                }
+                break;
+            case R.id.tvDw:
+            case R.id.imageDw:
+                if (regionId.isEmpty()) {
+                    ToastUtils.showToast("请先选择行政区域");
+                    return;
+                }
+                toggle(dwRela);
+                if (dwRela.getVisibility() == View.VISIBLE) {
+                    load(dwmcRec, regionId, regionType);
+                }
+                break;
+            case R.id.tvWg:
+            case R.id.imageWg:
+                toggle(linWg);
+                break;
+            case R.id.tvQ:
+            case R.id.tvS:
+            case R.id.tvF:
+                tvWg.setText(((TextView) view).getText());
+                linWg.setVisibility(View.GONE);
                 break;
             case R.id.btnQk:
                 clear();
@@ -77,12 +166,67 @@ public class UnitPerformanceSearchActivity extends BaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("startTime", tvSt.getText().toString());
                 intent.putExtra("endTime", tvEt.getText().toString());
-                intent.putExtra("xingzqy", tvXz.getText().toString());
+                intent.putExtra("xingzqy", regionId);
                 intent.putExtra("dwName", tvDw.getText().toString());
                 intent.putExtra("wgQk", tvWg.getText().toString());
                 setResult(200, intent);
                 finish();
                 break;
         }
+    }
+
+    //载入树中一个节点的下一级到列表
+    private void load(RecyclerView list, String nodeId, String nodeType) {
+        loading = list;
+        HttpRequest.HBY_cxzjd(nodeId, nodeType, "0", "0", this);
+        showWaitDialog(R.string.tip_loading, true);
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e, String url) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                dismissWaitDialog();
+                ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+            }
+        });
+    }
+
+    @Override
+    public void onResponse(Response response, String url) throws IOException {
+        final JSONObject object = JSONObject.parseObject(response.body().string());
+        final RecyclerView list = loading;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                dismissWaitDialog();
+                if (!object.getBooleanValue("success")) {
+                    ToastUtils.showToast(object.getString("message"));
+                    return;
+                }
+                final List<CompanyDwBean> nodes = JSONObject.parseArray(object.getString("data"), CompanyDwBean.class);
+                MonitionPointAdapter adapter = new MonitionPointAdapter(UnitPerformanceSearchActivity.this, nodes);
+                //点一项：行政区域记下其节点并清掉已选单位，单位填入名称；随后收起列表
+                adapter.setOnItemClickListener(new MonitionPointAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClickListener(View view, int position) {
+                        CompanyDwBean node = nodes.get(position);
+                        if (list == xzRec) {
+                            tvXz.setText(node.getNodeName());
+                            regionId = node.getNodeId();
+                            regionType = node.getNodeType();
+                            tvDw.setText("");
+                            linXz.setVisibility(View.GONE);
+                        } else {
+                            tvDw.setText(node.getNodeName());
+                            dwRela.setVisibility(View.GONE);
+                        }
+                    }
+                });
+                list.setLayoutManager(new LinearLayoutManager(UnitPerformanceSearchActivity.this));
+                list.setAdapter(adapter);
+            }
+        });
     }
 }

@@ -15,7 +15,7 @@ public class ExceptionManagementAdapter extends BaseRecyclerAdapter<ExceptionMan
 
     /** 处理状态 dealStatus 0–5 的名称，与异常查询页的“异常处理状态”选项同序。 */
     /** 异常类型 exceptionType 0–7 的名称，与异常查询页的“异常类型”选项同序。 */
-    private static final String[] TYPES = {"总表设备异常", "产污设备异常", "治污设备异常", "停产异常", "限产异常", "电量异常", "功率异常", "治污设备停机异常"};
+    public static final String[] TYPES = {"总表设备异常", "产污设备异常", "治污设备异常", "停产异常", "限产异常", "电量异常", "功率异常", "治污设备停机异常"};
     private static final String[] STATUS = {"未处理", "已处理无需申报", "已处理待申报", "已申报待审核", "审核通过", "审核失败待重申报"};
 
     public ExceptionManagementAdapter(Context context, boolean isOpen) {
@@ -36,7 +36,7 @@ public class ExceptionManagementAdapter extends BaseRecyclerAdapter<ExceptionMan
     }
 
     //代码对应的名称；不认识的代码原样显示
-    private static String name(String[] names, String code) {
+    public static String name(String[] names, String code) {
         try {
             return names[Integer.parseInt(code)];
         } catch (RuntimeException e) {

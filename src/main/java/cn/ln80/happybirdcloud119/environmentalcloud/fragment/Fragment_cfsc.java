@@ -298,8 +298,8 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
     //获取加载
     private void getProjects(boolean loading) {
 
-        // Arguments are start time, end time, region, unit, an unused slot, page and page size.
-        // All are passed as strings, and the time slots stay empty here.
+        // Arguments are start time, end time, region, unit, completion, page and page size.
+        // All are passed as strings, and the time and completion slots stay empty here.
         HttpRequest.HBY_cfcx("" , "", ""+ xingzqy, ""+ dwName, "","" + page, "" + REQUEST_COUNT, this);
         if (loading) {
             showWaitDialog(R.string.tip_loading, true);
@@ -353,7 +353,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
             // field values, not this filter.
             String xingzqy = data.getStringExtra("xingzqy");
             String dwName = data.getStringExtra("dwName");
-            data.getStringExtra("wgQk");
+            String wgQk = data.getStringExtra("wgQk");
 
             Log.d("aaaaa",""+data.getStringExtra("name"));
             // The placeholder label means no date was picked, so the date is sent empty.
@@ -380,7 +380,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
             // requestType is left as it is. In load-more mode the response is appended to the now
             // empty list.
             page = 1;
-            HttpRequest.HBY_cfcx("" + startTime, "" + endTime, "" + xingzqy, "" + dwName, "","" + page, "" + REQUEST_COUNT, this);
+            HttpRequest.HBY_cfcx("" + startTime, "" + endTime, "" + xingzqy, "" + dwName, "" + wgQk,"" + page, "" + REQUEST_COUNT, this);
             showWaitDialog(R.string.tip_loading, true);
         }
     }
