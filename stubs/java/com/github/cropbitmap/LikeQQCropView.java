@@ -66,17 +66,15 @@ public class LikeQQCropView extends View {
         if (bitmap == null || frame.isEmpty()) {
             return null;
         }
-        float[] values = new float[9];
-        matrix.getValues(values);
-        float scale = values[Matrix.MSCALE_X];
-        int side = Math.max(1, Math.round(frame.width() / scale));
-        Bitmap out = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(out);
-        Matrix m = new Matrix(matrix);
-        m.postTranslate(-frame.left, -frame.top);
-        m.postScale(1f / scale, 1f / scale);
-        canvas.drawBitmap(bitmap, m, bitmapPaint);
-        return out;
+        Matrix inverse = new Matrix();
+        matrix.invert(inverse);
+        RectF framed = new RectF(frame);
+        inverse.mapRect(framed);
+        int left = Math.max(0, Math.round(framed.left));
+        int top = Math.max(0, Math.round(framed.top));
+        int side = Math.max(1, Math.min(Math.round(framed.width()),
+                Math.min(bitmap.getWidth() - left, bitmap.getHeight() - top)));
+        return Bitmap.createBitmap(bitmap, left, top, side, side);
     }
 
     @Override

@@ -263,7 +263,11 @@ public class BreakerEnergyTest extends AppTest {
         PdianxActivity p = combination();
         click(p.findViewById(R.id.iv_title_right));
         click(popup().getContentView().findViewById(R.id.tv_ds));
-        assertEquals("1", opened(p, ZhTimingActivity.class).getStringExtra("id"));
+        Intent timing = opened(p, ZhTimingActivity.class);
+        assertEquals("1", timing.getStringExtra("id"));
+        ZhTimingActivity z = launch(ZhTimingActivity.class, timing);
+        String url = shadowOf((WebView) z.findViewById(R.id.web)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://h5.app.example/#/comboTiming?id=1&token=") && url.endsWith("&userId=1"));
 
         click(p.findViewById(R.id.iv_title_right));
         click(popup().getContentView().findViewById(R.id.tv_sczh));

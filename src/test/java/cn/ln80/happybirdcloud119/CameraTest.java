@@ -480,6 +480,7 @@ public class CameraTest extends AppTest {
         InformationFirstActivity a = sheets();
         RecyclerView all = shown(a, R.id.rlv_info_second_w, 2);
         assertEquals("XX-2026-0011\n东区网格\n未完成\n张三\n", texts(row(all, 0)));
+        assertEquals("XX-2026-0012\n西区网格\n已完成\n李四\n", texts(row(all, 1)));
         RecyclerView done = shown(a, R.id.rlv_info_second_y, 1);
         assertEquals("2", server.lastRequest("second/paging").param("state"));
         click(row(done, 0));
@@ -501,6 +502,12 @@ public class CameraTest extends AppTest {
         assertEquals("处理排查单 排查单号：1", text(edit, R.id.tv_title_name) + " " + text(edit, R.id.tv_info_no));
         click(edit.findViewById(R.id.btn_info_handle));
         opened(edit, AddInformationActivity.class);
+        // a done sheet shows its own unit, group, location and items
+        click(row(shown(a, R.id.rlv_info_first_y, 1), 0));
+        InfomationInfoActivity done = launch(InfomationInfoActivity.class, opened(a, InfomationInfoActivity.class));
+        waitFor(() -> text(done, R.id.tv_info_items).contains("报警指示灯正常"));
+        assertEquals("单位：示范商务大厦 分组：一层 安装位置：一层楼梯间 状态：已处理", text(done, R.id.tv_info_unit) + " "
+                + text(done, R.id.tv_info_group) + " " + text(done, R.id.tv_info_location) + " " + text(done, R.id.tv_info_state));
     }
 
     @Test

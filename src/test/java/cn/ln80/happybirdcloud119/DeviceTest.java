@@ -28,6 +28,8 @@ import cn.ln80.happybirdcloud119.activity.AddGroupActivity;
 import cn.ln80.happybirdcloud119.activity.DeleteGroupActivity;
 import cn.ln80.happybirdcloud119.activity.DeviceSystemActivity;
 import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
+import cn.ln80.happybirdcloud119.activity.HiddenDangerActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.DeviceBatchAddActivity;
 import cn.ln80.happybirdcloud119.activity.AreaDeviceSystemActivity;
 import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.WebDevTreeActivity;
@@ -356,8 +358,16 @@ public class DeviceTest extends AppTest {
 
     @Test
     public void d10_hostDeviceTreePage() {
+        // the warned device is a host (bType 19) that may add configuration groups
+        device(server, 1).fluentPut("bType", "19").put("b7", 1);
         signIn("13800000000");
-        WebDevTreeActivity w = launch(WebDevTreeActivity.class, new Intent().putExtra("bType", "19").putExtra("devIdpk", 1));
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linYh));
+        HiddenDangerActivity h = launch(HiddenDangerActivity.class, opened(grid, HiddenDangerActivity.class));
+        RecyclerView dangers = h.findViewById(R.id.rlv_hidden_danger_list);
+        waitFor(() -> dangers.getChildCount() > 0);
+        click(dangers.getChildAt(0));
+        WebDevTreeActivity w = launch(WebDevTreeActivity.class, opened(h, WebDevTreeActivity.class));
         String url = x5Url(w.findViewById(R.id.wv_device_tree));
         assertTrue(url, url.startsWith("https://h5.device-portal.example/#/electricalSystem?devIdpk=1&token="));
         assertTrue(url, url.endsWith("&userId=1&platformId=1"));
@@ -365,6 +375,9 @@ public class DeviceTest extends AppTest {
         click(w.findViewById(R.id.btn_web_device_tree_sim_info));
         waitFor(() -> popup() != null);
         assertTrue(texts(popup().getContentView()).contains("1440000000001"));
+        popup().dismiss();
+        click(w.findViewById(R.id.btn_web_device_tree_add));
+        assertEquals(1, opened(w, DeviceBatchAddActivity.class).getIntExtra("deviceId", 0));
     }
 
     @Test

@@ -26,6 +26,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -33,6 +35,8 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,6 +53,7 @@ import cn.ln80.happybirdcloud119.activity.MainActivity;
 import cn.ln80.happybirdcloud119.activity.MainFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.MultiImageSelectorActivity;
 import cn.ln80.happybirdcloud119.activity.NewEditMyInfoActivity;
+import cn.ln80.happybirdcloud119.activity.PhotoClipActivity;
 import cn.ln80.happybirdcloud119.activity.ResetPwdByPhoneActivity;
 import cn.ln80.happybirdcloud119.activity.ServiceManagerActivity;
 import cn.ln80.happybirdcloud119.activity.SettingActivity;
@@ -99,6 +104,11 @@ public class ProfileTest extends AppTest {
     }
 
     /** My profile, opened from the personal centre's name, with the profile loaded. */
+    /** Whether the profile shows the permission label in the colour of a stored flag that is on. */
+    private static boolean flagOn(Activity p, int label) {
+        return ((TextView) p.findViewById(label)).getCurrentTextColor() == p.getResources().getColor(R.color.jbTextSelectColors);
+    }
+
     private NewEditMyInfoActivity profile() {
         MainFunctionActivity centre = personalCentre();
         click(centre.findViewById(R.id.tv_my_name));
@@ -327,10 +337,29 @@ public class ProfileTest extends AppTest {
         assertTrue(text.contains("男"));
         assertTrue(text.contains("示范商务大厦"));
         assertEquals("1", server.lastRequest("selectUserIdByUserInfoApi").param("userId"));
+        // the stored flags colour their labels (isSSO on, isMute off) and the attributes list holds the stored ones
+        waitFor(() -> flagOn(p, R.id.tv_login));
+        assertFalse(flagOn(p, R.id.tv_mute));
+        // the plain layout shows the list open and empty at first: one tap folds it, the next (展开) opens it
+        click(p.findViewById(R.id.btn_nature_add));
+        click(p.findViewById(R.id.btn_nature_add));
+        waitFor(() -> shown(p).contains("消防设施操作员"));
     }
 
     @Test
     public void p3_editNameSexAndAvatar() throws Exception {
+        // the gallery's picture: 60 × 30, its left half red, its right half blue
+        File picture = File.createTempFile("head", ".png");
+        BufferedImage image = new BufferedImage(60, 30, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 60; x++) {
+            for (int y = 0; y < 30; y++) {
+                image.setRGB(x, y, x < 30 ? 0xff0000 : 0x0000ff);
+            }
+        }
+        ImageIO.write(image, "png", picture);
+        Gallery.pictures = new String[]{picture.getAbsolutePath()};
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         NewEditMyInfoActivity p = profile();
         click(p.findViewById(R.id.ib_edit));
         Intent i = opened(p, AddInfoActivity.class);
@@ -338,12 +367,25 @@ public class ProfileTest extends AppTest {
         AddInfoActivity a = launch(AddInfoActivity.class, i);
         assertTrue(shown(a).contains("个人资料"));
         assertEquals("张明", ((EditText) a.findViewById(R.id.et_username)).getText().toString());
-        // the crop screen hands back the clipped picture's path (request 3, result 1)
-        File picture = File.createTempFile("clip", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        a.getFragmentManager().findFragmentById(R.id.fl_fragment)
-                .onActivityResult(3, 1, new Intent().putExtra("path", picture.getAbsolutePath()));
+        // head → 相册: the gallery hands back its picture, the crop screen clips it (确定)
+        click(a.findViewById(R.id.civ_head));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        Intent pick = next(a);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + MediaStore.AUTHORITY + "/external/images/media/1")));
+        Intent clip = opened(a, PhotoClipActivity.class);
+        PhotoClipActivity c = launch(PhotoClipActivity.class, clip);
+        click(c.findViewById(R.id.btn_clip_yes));
+        assertEquals(1, shadowOf(c).getResultCode());
+        shadowOf(a).receiveResult(clip, 1, shadowOf(c).getResultIntent());
         waitFor(() -> server.table("files").size() == 1 && !ShadowDialog.getLatestDialog().isShowing());
+        // what was uploaded is the framed middle square, at the picture's own scale
+        BufferedImage head = ImageIO.read(new ByteArrayInputStream(
+                server.lastRequest("oss/storage/upload").files.values().iterator().next()));
+        assertEquals("30x30", head.getWidth() + "x" + head.getHeight());
+        assertTrue(Integer.toHexString(head.getRGB(3, 15)), (head.getRGB(3, 15) & 0xff0000) > 0xc00000);
+        assertTrue(Integer.toHexString(head.getRGB(26, 15)), (head.getRGB(26, 15) & 0xff) > 0xc0);
         ((CompoundButton) a.findViewById(R.id.rb_woman)).setChecked(true);
         ((CompoundButton) a.findViewById(R.id.rb_man)).setChecked(false);
         click(a.findViewById(R.id.btn_yes));
@@ -373,17 +415,24 @@ public class ProfileTest extends AppTest {
     @Test
     public void p5_permissionAndReportSwitches() {
         NewEditMyInfoActivity p = profile();
+        waitFor(() -> flagOn(p, R.id.tv_login));
+        JSONObject before = (JSONObject) server.table("userConfigs").getJSONObject(0).clone();
         click(p.findViewById(R.id.tv_pro_edit));
         AddInfoActivity a = follow(p, AddInfoActivity.class);
         assertTrue(shown(a).contains("权限管理"));
+        assertTrue(((CompoundButton) a.findViewById(R.id.switch2)).isChecked());
         ((CompoundButton) a.findViewById(R.id.switch1)).setChecked(true);
         ((CompoundButton) a.findViewById(R.id.cb_moth)).setChecked(true);
         click(a.findViewById(R.id.btn_yes));
         waitFor(() -> shadowOf(a).getResultCode() == 3);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修改成功"));
+        // only what was changed is saved differently
+        before.put("isMute", 1);
+        before.put("monthReport", 1);
         JSONObject config = server.table("userConfigs").getJSONObject(0);
-        assertEquals("1", config.getString("isMute"));
-        assertEquals("1", config.getString("monthReport"));
+        for (String key : before.keySet()) {
+            assertEquals(key, before.getString(key), config.getString(key));
+        }
     }
 
     @Test

@@ -166,8 +166,10 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
     private void initUserData(int userId) {
         HttpRequest.getUserMessage(String.valueOf(userId), true, this);
         HttpRequest.getWorkList(userId, this);
-        // Both requests share this dialog. Whichever callback arrives first, success or error,
-        // dismisses it, so it can close before the other response arrives.
+        HttpRequest.getUserJur(userId, this);
+        HttpRequest.getNature(userId, this);
+        // The requests share this dialog. Whichever callback arrives first, success or error,
+        // dismisses it, so it can close before the other responses arrive.
         showWaitDialog(getResources().getString(R.string.tip_loading), true);
     }
 

@@ -82,7 +82,8 @@ public class WebDevTreeActivity extends BaseActivity implements XHttpCallback {
     @Override
     public void initData() {
         tvTitleName.setText("设备详情");
-        bType = getIntent().getStringExtra("bType");
+        // the lists and the search put bType as an int, the map as a String
+        bType = String.valueOf(getIntent().getExtras().get("bType"));
         LogUtils.e("bType========WebDevTreeActivity==============" + bType);
         deviceId = getIntent().getIntExtra("devIdpk", 0);
         loadWeb();

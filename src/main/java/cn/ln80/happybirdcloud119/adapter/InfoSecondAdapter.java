@@ -14,19 +14,17 @@ import java.util.List;
 
 /**
  * 信息排查二级列表：表单编号、网格、填报人。点表单编号回调 onItemTopClickListener，点整行回调 onItemClickListener。
- * type 0 为未完成列表，type 1 为已完成列表。
+ * type 0 为未处理页，type 1 为已完成页；每行的状态按行自己的 state 显示：2 为已完成，其余为未完成。
  */
 public class InfoSecondAdapter extends RecyclerView.Adapter<InfoSecondAdapter.MyViewHolder> {
 
     private Context mContext;
     private List<SecondInfoList.ListBean> beans;
-    private int type;
     private OnItemClickListener mOnItemClickListener;
 
     public InfoSecondAdapter(List<SecondInfoList.ListBean> beans, Context context, int type) {
         this.beans = beans;
         this.mContext = context;
-        this.type = type;
     }
 
     @Override
@@ -41,7 +39,7 @@ public class InfoSecondAdapter extends RecyclerView.Adapter<InfoSecondAdapter.My
         holder.tvFormNo.setText(bean.getFormNo());
         holder.tvGrid.setText(bean.getGridName());
         holder.tvUser.setText(bean.getUserName());
-        holder.tvState.setText(type == 1 ? "已完成" : "未完成");
+        holder.tvState.setText(bean.getState() == 2 ? "已完成" : "未完成");
         holder.tvFormNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

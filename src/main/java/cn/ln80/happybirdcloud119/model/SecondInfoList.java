@@ -32,6 +32,7 @@ public class SecondInfoList {
         private String formNo;
         private String gridName;
         private String userName;
+        private int state;
 
         public String getFmpkId() {
             return fmpkId;
@@ -63,6 +64,14 @@ public class SecondInfoList {
 
         public void setUserName(String userName) {
             this.userName = userName;
+        }
+
+        public int getState() {
+            return state;
+        }
+
+        public void setState(int state) {
+            this.state = state;
         }
     }
 }

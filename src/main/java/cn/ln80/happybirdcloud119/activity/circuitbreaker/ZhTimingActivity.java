@@ -40,7 +40,6 @@ public class ZhTimingActivity extends BaseActivity {
         webSettings.setDomStorageEnabled(true);
         web.setWebViewClient(new WebViewClient());
         web.loadUrl("https://h5.app.example/#/comboTiming?id=" + getIntent().getStringExtra("id")
-                + "&dwId=" + getIntent().getStringExtra("dwId")
                 + "&token=" + ShareUtils.getString("token", "")
                 + "&userId=" + MainApplication.getInstance().getCurrentUserId());
     }

@@ -133,6 +133,15 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
         Intent intent = new Intent(getActivity(),InfomationInfoActivity.class);
         intent.putExtra("id",beans.get(position).getXxId());
         intent.putExtra("sys",beans.get(position).getDevSysName());
+        intent.putExtra("unitId",beans.get(position).getUnitId());
+        intent.putExtra("unitName",beans.get(position).getUnitName());
+        intent.putExtra("sysId",beans.get(position).getDevSysId());
+        intent.putExtra("sysName",beans.get(position).getDevSysName());
+        intent.putExtra("groupId",beans.get(position).getDevgroupId());
+        intent.putExtra("devName",beans.get(position).getInstallLocation());
+        intent.putExtra("devId",beans.get(position).getDeviceId());
+        intent.putExtra("groupName",beans.get(position).getDevgroupName());
+        intent.putExtra("sbbh",beans.get(position).getInstallLocation());
         intent.putExtra("tag",2);
         getActivity().startActivity(intent);
     }
