@@ -232,6 +232,8 @@ public class StandInServer {
         route("xunjian/warning").add("patrolWarnings", "warnId").status();
         route("xunjian/history/list").page("patrolHistory").eq("userId").sortDesc("executeTime").rowsKey("list");
         route("xunjian/point/findall").list("patrolPoints").eq("projId").status();
+        route("SearchPtpByPtpGroupApi").list("patrolPoints").eq("projId").eq("pollingGroupId", "groupId").status()
+                .dataKey("row");
         route("news/unit/findFaultInfo").list("faultItems").like("idDesc");
         route("xunjian/history/findunit").list("projects").like("projName").region("areaCode");
         route("leniao-report/report/getReportList").list("reports").eq("type").eq("projId");

@@ -9,6 +9,7 @@ import android.nfc.NdefMessage;
 import android.nfc.NfcAdapter;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.AddInspectActivity;
+import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
 import cn.ln80.happybirdcloud119.activity.InspectContentActivity;
 import cn.ln80.happybirdcloud119.activity.MainActivity;
 import cn.ln80.happybirdcloud119.activity.MainFunctionActivity;
@@ -161,14 +163,18 @@ public class PatrolTest extends AppTest {
     @Test
     public void l5_aPatrolTagsDetailAndQrCode() {
         signIn("13800000000");
-        Intent i = new Intent().putExtra("AreaID", "XJ0001").putExtra("projName", "示范商务大厦")
-                .putExtra("address", "一层消防通道").putExtra("time", "2026-12-01 08:00:00").putExtra("runType", "0")
-                .putExtra("item", "消防通道").putExtra("content", "通道畅通无堵塞");
-        InspectContentActivity c = launch(InspectContentActivity.class, i);
+        DeviceTreeActivity t = launch(DeviceTreeActivity.class, new Intent().putExtra("projId", 1).putExtra("devSysId", 2)
+                .putExtra("devSysName", "巡检系统").putExtra("projName", "示范商务大厦"));
+        View point = row(t, R.id.rlv_device_tree, 0);
+        assertTrue(screen(t), screen(t).contains("一层消防通道  消防通道") && !screen(t).contains("配电柜"));
+        click(point);
+        InspectContentActivity c = launch(InspectContentActivity.class, opened(t, InspectContentActivity.class));
         assertTrue(screen(c), screen(c).contains("巡检标签详情") && screen(c).contains("2026-12-01\n")
                 && screen(c).contains("(日)类型") && screen(c).contains("通道畅通无堵塞"));
         waitFor(() -> server.lastRequest("Test/CreateQr.aspx") != null);
         assertEquals("XJ0001", server.lastRequest("Test/CreateQr.aspx").param("code"));
+        ((TabLayout) t.findViewById(R.id.tl_device_title)).getTabAt(1).select();
+        waitFor(() -> screen(t).contains("配电房  配电柜"));
     }
 
     @Test

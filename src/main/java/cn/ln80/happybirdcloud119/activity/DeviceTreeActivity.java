@@ -155,8 +155,8 @@ public class DeviceTreeActivity extends BaseActivity implements XHttpCallback {
     }
 
     /**
-     * Inspection groups only record the selected group id here; unlike device groups, no request
-     * is sent when a tab changes.
+     * Inspection groups: like device groups, a tab change requests the selected group's patrol
+     * points; the caller requests the first group's.
      */
     private void loadLabel(List<PollingGroup> list) {
         groupMap = new HashMap<>();
@@ -174,6 +174,7 @@ public class DeviceTreeActivity extends BaseActivity implements XHttpCallback {
             public void onTabSelected(TabLayout.Tab tab) {
                 inspectLists.clear();
                 pollingGroupId = groupMap.get(tab.getText());
+                HttpRequest.getInspectList_java(proId, pollingGroupId, DeviceTreeActivity.this);
             }
 
             @Override
@@ -242,6 +243,7 @@ public class DeviceTreeActivity extends BaseActivity implements XHttpCallback {
                     final List<PollingGroup> groupList = JSONObject.parseArray(JSONObject.parseObject(m).getString("row"), PollingGroup.class);
                     if (groupList.size() > 0) {
                         loadLabel(groupList);
+                        HttpRequest.getInspectList_java(proId, groupList.get(0).getGroupId(), this);
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -249,6 +251,11 @@ public class DeviceTreeActivity extends BaseActivity implements XHttpCallback {
                             }
                         });
                     }
+                }
+                break;
+            case "SearchPtpByPtpGroupApi"://查询巡检组内的巡检点
+                if (1 == JSONObject.parseObject(m).getInteger("status")) {
+                    setInspect(JSONObject.parseArray(JSONObject.parseObject(m).getString("row"), InspectList.class));
                 }
                 break;
         }

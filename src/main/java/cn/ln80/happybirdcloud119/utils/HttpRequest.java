@@ -554,6 +554,12 @@ public class HttpRequest {
                 "groupName", groupName, "type", type), callback, type);
     }
 
+    //巡检组内的巡检点：旧接口，应答{status,row}
+    public static void getInspectList_java(int projId, String pollingGroupId, XHttpCallback callback) {
+        get(OLD_API_URL, "SearchPtpByPtpGroupApi", params("projId", projId, "pollingGroupId", pollingGroupId,
+                "token", token()), callback);
+    }
+
     //新建分组
     public static void insertGroup_java(int projId, int devSysId, String groupName, XHttpCallback callback) {
         post(LENIAO_FRONT_URL, "projectGroup/set", params("projId", projId, "devSysId", devSysId,
