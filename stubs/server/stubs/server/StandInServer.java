@@ -300,6 +300,9 @@ public class StandInServer {
         route("getneedresult/picupload").upload().values("url").status();
         route("elemon/gate/list").page("gates").eq("drawId").rowsKey("list").status();
         route("elemon/gate/delete").delete("gates", "gateId").status();
+        route("elemon/gate/insert").add("gates", "gateId").status();
+        route("elemon/gate/edit").update("gates", "gateId").status();
+        route("elemon/gate/info").get("gates").eq("gateId").status();
         route("elemon/electricity/page").page("electricity").eq("unitId").eq("time").like("name", "installLocation")
                 .sortAsc("rank").rowsKey("list").status();
         route("QueryCustomerInfo").get("customers").eq("cusId", "id").status().dataKey("row");
@@ -311,6 +314,8 @@ public class StandInServer {
         route("FuzzyQuerCustomerList").list("customers").eq("cusId", "parentCustId").like("cusName", "custName").status()
                 .dataKey("row");
         route("AddOrUpdateOrder").add("orders", "id").status();
+        route("QueryDeviceList").list("orders").eq("cusId").like("content", "cusName").alias("devSignature", "deviceCode")
+                .alias("cusName", "recvUserName").status().dataKey("row");
 
         // cameras, Wi-Fi, scenes, information checks
         route("deviceGeneral/cameraToken").get("cameraTokens").eq("userId");
@@ -856,7 +861,7 @@ public class StandInServer {
         Route wrap(String key) { this.wrapKey = key; return this; }
         /** The row's columns sit in the answer itself (the legacy API's {status:1,BType:…}). */
         Route flat() { this.flat = true; return this; }
-        /** A got row also answers its column under another name. */
+        /** A got or listed row also answers its column under another name. */
         Route alias(String column, String key) { aliases.put(column, key); return this; }
         /** A list answers the distinct values of this column, in row order, instead of the rows; an upload, its row's value. */
         Route values(String column) { this.valuesColumn = column; return this; }
@@ -1050,7 +1055,13 @@ public class StandInServer {
                 }
                 return ok(values, "查询成功");
             }
-            return ok(visible(rows), "查询成功");
+            JSONArray answer = visible(rows);
+            for (Object row : answer) {
+                for (Map.Entry<String, String> alias : aliases.entrySet()) {
+                    ((JSONObject) row).put(alias.getValue(), ((JSONObject) row).get(alias.getKey()));
+                }
+            }
+            return ok(answer, "查询成功");
         }
 
         JSONObject page(StandInServer server, Request request) {

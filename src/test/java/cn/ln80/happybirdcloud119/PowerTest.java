@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -138,6 +139,27 @@ public class PowerTest extends AppTest {
 
     private static void clickRow(RecyclerView rv, int position) {
         click(row(rv, position));
+    }
+
+    /** Picks the unit's first system, group and device on the air-switch screen and saves it. */
+    private void saveSwitch(AddAtmosphereSwitchActivity s) {
+        for (int id : new int[]{R.id.aac_sys, R.id.aac_group, R.id.aac_device}) {
+            AutoCompleteTextView v = s.findViewById(id);
+            click(v);
+            waitFor(() -> v.getAdapter() != null && v.getAdapter().getCount() > 0);
+            v.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        }
+        click(s.findViewById(R.id.tvSave));
+        waitFor(s::isFinishing);
+    }
+
+    /** A device shipped by customer 1 to a client, as the shipment (U6) stores it. */
+    private void shipped(String code, String client) {
+        JSONObject order = new JSONObject();
+        order.put("devSignature", code);
+        order.put("cusId", "1");
+        order.put("cusName", client);
+        server.table("orders").add(order);
     }
 
     private JSONObject rowOf(String table, String column, Object value) {
@@ -278,6 +300,23 @@ public class PowerTest extends AppTest {
         assertEquals("add", add.getStringExtra("type"));
         AddAtmosphereSwitchActivity s = launch(AddAtmosphereSwitchActivity.class, add);
         assertEquals("添加空开", text(s, R.id.tv_title_name));
+        saveSwitch(s);
+        assertEquals("1", server.lastRequest("elemon/gate/insert").params.get("devIdpk"));
+        OpenListActivity back = launch(OpenListActivity.class, i);
+        waitFor(() -> rows(back, R.id.rec) == 2);
+        assertTrue(shows(back, "空调回路\n") && shows(back, "\n未绑定\n") && shows(back, "\n绑定\n"));
+
+        clickRow(back.findViewById(R.id.rec), 0);
+        AddAtmosphereSwitchActivity edit = launch(AddAtmosphereSwitchActivity.class, opened(back, AddAtmosphereSwitchActivity.class));
+        assertEquals("编辑空开", text(edit, R.id.tv_title_name));
+        saveSwitch(edit);
+        assertEquals("2", server.lastRequest("elemon/gate/edit").params.get("gateId"));
+        OpenListActivity after = launch(OpenListActivity.class, i);
+        waitFor(() -> rows(after, R.id.rec) == 2);
+        assertFalse(shows(after, "未绑定"));
+        clickRow(after.findViewById(R.id.rec), 0);
+        AddAtmosphereSwitchActivity again = launch(AddAtmosphereSwitchActivity.class, opened(after, AddAtmosphereSwitchActivity.class));
+        waitFor(() -> "一层大厅烟感".equals(text(again, R.id.aac_device)));
     }
 
     @Test
@@ -346,9 +385,11 @@ public class PowerTest extends AppTest {
     }
 
     @Test
-    public void u2_clientsAndPaymentRecords() {
+    public void u2_clientsDevicesAndPaymentRecords() {
+        shipped("A0001", "城东小学");
+        shipped("A0002", "示范商务大厦物业");
         MyAccountActivity a = account();
-        waitFor(() -> rows(a, R.id.rlv_client) == 2 && rows(a, R.id.rlv_record) == 2);
+        waitFor(() -> rows(a, R.id.rlv_client) == 2 && rows(a, R.id.rlv_record) == 2 && rows(a, R.id.rlv_device) == 2);
         assertTrue(shows(a, "城东小学") && shows(a, "示范商务大厦物业"));
         assertTrue(shows(a, "PAY202611020001") && shows(a, "设备年费"));
 
@@ -361,6 +402,12 @@ public class PowerTest extends AppTest {
         waitFor(() -> shows(a, "PAY202610080001") && !shows(a, "PAY202611020001"));
         type(a, R.id.et_account_search, "示范");
         waitFor(() -> shows(a, "PAY202611020001") && !shows(a, "PAY202610080001"));
+
+        // and so does the devices tab
+        click(a.findViewById(R.id.rb_account_z));
+        waitFor(() -> rows(a, R.id.rlv_device) == 1);
+        assertTrue(shows(a, "A0002") && !shows(a, "A0001"));
+        assertEquals("1", server.lastRequest("QueryDeviceList").params.get("cusId"));
     }
 
     @Test
@@ -433,7 +480,8 @@ public class PowerTest extends AppTest {
     }
 
     @Test
-    public void u5_traceClientOrigin() {
+    public void u5_traceClientAndDeviceOrigin() {
+        shipped("A0001", "城东小学");
         MyAccountActivity a = account();
         waitFor(() -> rows(a, R.id.rlv_client) == 2);
         clickRow(a.findViewById(R.id.rlv_client), 0);
@@ -442,6 +490,13 @@ public class PowerTest extends AppTest {
         assertEquals("客户溯源", text(t, R.id.tv_title_name));
         String url = ((com.tencent.smtt.sdk.WebView) t.findViewById(R.id.wv_tar)).getUrl();
         assertTrue(url, url.contains("#/customerOrigins?token=") && url.endsWith("&custId=2"));
+
+        click(a.findViewById(R.id.rb_account_z));
+        waitFor(() -> rows(a, R.id.rlv_device) == 1);
+        clickRow(a.findViewById(R.id.rlv_device), 0);
+        TarceActivity d = launch(TarceActivity.class, opened(a, TarceActivity.class));
+        url = ((com.tencent.smtt.sdk.WebView) d.findViewById(R.id.wv_tar)).getUrl();
+        assertTrue(url, url.contains("#/deviceOrigins?token=") && url.endsWith("&custId=1&deviceCode=A0001"));
     }
 
     @Test

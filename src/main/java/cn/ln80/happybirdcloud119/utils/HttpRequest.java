@@ -1562,6 +1562,21 @@ public class HttpRequest {
         okPost(POWER_URL, "elemon/gate/delete", params("gateId", gateId), callBack);
     }
 
+    //添加、修改图纸上的空开（绑定的设备）
+    public static void dqaddkk(String drawId, String unitId, String devIdpk, OkCallBack callBack) {
+        okPost(POWER_URL, "elemon/gate/insert", params("drawId", drawId, "unitId", unitId, "devIdpk", devIdpk), callBack);
+    }
+
+    public static void dqupkk(String gateId, String drawId, String unitId, String devIdpk, OkCallBack callBack) {
+        okPost(POWER_URL, "elemon/gate/edit", params("gateId", gateId, "drawId", drawId, "unitId", unitId,
+                "devIdpk", devIdpk), callBack);
+    }
+
+    //空开详情
+    public static void dqkkinfo(String gateId, OkCallBack callBack) {
+        okGet(POWER_URL, "elemon/gate/info", params("gateId", gateId), callBack);
+    }
+
     //按月、日的用电量；type "2"按日
     public static void mourhdayFrom(String page, String size, String name, String unitId, String time, String type,
                                     OkCallBack callBack) {
@@ -1674,6 +1689,11 @@ public class HttpRequest {
 
     public static void getRecordList(String cusId, String content, int page, int size, XHttpCallback callback) {
         get(PAY_URL, "QueryPaymentRecords", params("cusId", cusId, "content", content, "pageNum", page,
+                "pageSize", size), callback, size);
+    }
+
+    public static void getDeviceList(String cusId, String content, int page, int size, XHttpCallback callback) {
+        get(PAY_URL, "QueryDeviceList", params("cusId", cusId, "content", content, "pageNum", page,
                 "pageSize", size), callback, size);
     }
 

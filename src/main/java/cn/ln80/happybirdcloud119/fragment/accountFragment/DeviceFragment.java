@@ -13,9 +13,11 @@ import cn.ln80.happybirdcloud119.fragment.BaseFragment;
 import cn.ln80.happybirdcloud119.interfaces.XHttpCallback;
 import cn.ln80.happybirdcloud119.model.AccountClientDevice;
 import cn.ln80.happybirdcloud119.model.PayTag;
+import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import cn.ln80.happybirdcloud119.utils.ToastUtils;
 
+import com.alibaba.fastjson.JSONObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -91,6 +93,8 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
 
 
     private void getDeviceList() {
+        // content is the search text and stays empty until a search event arrives.
+        HttpRequest.getDeviceList(cusId, content, page, 10, this);
     }
 
 
@@ -117,6 +121,18 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
         // Dismisses only when a wait dialog exists.
         if (waitDialog!=null)
             dismissWaitDialog();
+
+        switch (action) {
+            case "QueryDeviceList": //设备列表
+                if (1 == JSONObject.parseObject(result).getInteger("status")) {
+                    showList(JSONObject.parseArray(JSONObject.parseObject(result).getString("row"), AccountClientDevice.class));
+                } else {
+                    showList(new ArrayList<AccountClientDevice>());
+                }
+                srlDevice.finishRefresh();
+                srlDevice.finishLoadMore();
+                break;
+        }
     }
 
     private void showList(List<AccountClientDevice> list) {
