@@ -139,7 +139,8 @@ public class StandInServer {
         route("websiteinfoclient/breakerv4/scanCode").get("scanCodes").eq("devSignature").failWhenEmpty("抱歉，错误二维码！");
         route("nbinfo/platformlist").get("platforms").eq("devSignature", "devcod").failWhenEmpty("暂无可选平台");
         route("oss/storage/upload").upload();
-        route("device/v5/add").add("devices", "devIdpk");
+        route("device/v5/add").add("devices", "devIdpk").joins("deviceTypes", "devTyId", "devTy", "devTyName")
+                .now("devLoginTime");
         route("device/v5/update").update("devices", "devIdpk");
         route("device/v5/replace").update("devices", "devIdpk");
         route("websiteinfoclient/Company_Project/manufacturerXS").list("firms").like("firmName").failWhenEmpty("暂无厂家");
@@ -216,11 +217,13 @@ public class StandInServer {
         route("deviceOpera/applyService").add("services", "sId").column("userId", "applyUserId")
                 .fixed("serviceStatus", 0).fixed("serviceResult", 0);
         route("afterSales/services").page("services").eq("stId").eq("serviceState", "serviceStatus")
-                .eq("serviceResult").like("serviceName").any("-1").sortDesc("sId");
+                .eq("serviceResult").like("serviceName").any("-1").region("provinceCode", "projectProvinceCode")
+                .region("cityCode", "projectCityCode").region("areaCode", "projectAreaCode").userRegion().sortDesc("sId");
         route("afterSales/customerServices").page("customerServices").region("provinceCode").region("cityCode")
                 .region("areaCode").like("userPhone").like("userName");
         route("afterSales/allocationService").update("services", "sId").fixed("serviceStatus", 1);
-        route("notice/selfnoticelist").page("notices").sortDesc("sid").status().rowsKey("list");
+        route("notice/selfnoticelist").page("notices").like("provinceCode", "areaCodes").like("cityCode", "areaCodes")
+                .like("areaCode", "areaCodes").userRegion().sortDesc("sid").status().rowsKey("list");
         route("notice/list").page("notices").eq("userId").sortDesc("sid").status().rowsKey("list");
         route("notice/delete").delete("notices", "sid").status();
         route("notice/insert").add("notices", "sid").status();
@@ -234,7 +237,7 @@ public class StandInServer {
         route("xunjian/point/findall").list("patrolPoints").eq("projId").status();
         route("news/unit/findFaultInfo").list("faultItems").like("idDesc");
         route("xunjian/history/findunit").list("projects").like("projName").region("areaCode");
-        route("leniao-report/report/getReportList").list("reports").eq("type").eq("projId");
+        route("leniao-report/report/getReportList").list("reports").eq("type").eq("projId").like("date");
 
         // people and permissions
         route("leniao-front/userjnuser/selectUserLeaderApi").list("leaders").eq("userId").failWhenEmpty("没有上级");
@@ -246,7 +249,8 @@ public class StandInServer {
         route("userjnuser/transferUserLower").update("lowerUsers", "userId").column("toUserId", "upperUserId");
         route("userInfo/updateRemarkName").add("remarks", "id");
         route("InsertHighLevGetVtCodeApi").add("smsCodes", "id").status();
-        route("userjnuser/addLeaderByPC").add("leaders", "relId");
+        route("userjnuser/addLeaderByPC").add("leaders", "relId").joins("users", "userPhone", "id", "userName", "userLogo")
+                .failWhenEmpty("该手机号未注册");
         route("userjnuser/addLeaderByMobile").add("leaders", "relId").column("leaderId", "id");
         route("projectPerson/pInfoByPerson").page("projectPersons").eq("userId").like("projName");
         route("projectInfo/transferProject").update("projectPersons", "projId").column("toUserId", "userId");
@@ -261,7 +265,8 @@ public class StandInServer {
         route("fireInfo/set").add("fires", "Id").fixed("audit_result", 0).fixed("audit_result_name", "未审核");
         route("fireInfo/info").get("fires").eq("Id");
         route("fireInfo/audit").update("fires", "Id");
-        route("general/getDataStatistics").get("counters").fixed("name", "general/getDataStatistics").status();
+        route("general/getDataStatistics").count("project", "projects").count("device", "devices")
+                .count("volunteer", "volunteers", "checkStatus", 1).count("station", "stations").eq("userId").status();
         route("general/getHomeMapByUid").get("stationMaps").eq("userId").status();
         route("volunteers/getStationBySize").page("stations").like("stationName").rowsKey("list").status();
         route("volunteers/getVolunteerBySize").page("stationAlarms").like("stationName", "projName").sortDesc("warnTime")
@@ -270,7 +275,7 @@ public class StandInServer {
         route("study/volunteerStudyInfoList").list("studies").eq("bool", "complate").status();
         route("station/getStationLikeStationName").list("stations").like("stationName").status();
         route("volunteers/getCheckStatusByUserId").get("volunteers").eq("userId").sortDesc("id").field("checkStatus")
-                .status();
+                .orElse(2).status();
         route("volunteers/getVolunteerByUserId").get("volunteers").eq("userId").sortDesc("id").status();
         route("volunteers/applyVolunteers").add("volunteers", "id").fixed("checkStatus", 0).fixed("deleted", 0).status()
                 .okMessage("成功");
@@ -314,7 +319,8 @@ public class StandInServer {
         route("deviceGeneral/cameraToken").get("cameraTokens").eq("userId");
         route("api/lapp/device/add").add("ezvizDevices", "id");
         route("api/lapp/device/delete").delete("ezvizDevices", "deviceSerial");
-        route("device/v5/addCamera").add("devices", "devIdpk");
+        route("device/v5/addCamera").add("devices", "devIdpk").joins("deviceTypes", "devTyId", "devTy", "devTyName")
+                .now("devLoginTime");
         route("projectGroup/getGroupDeviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId")
                 .like("installLocation");
         route("camera/cameralistadd").add("cameraLinks", "lid").status();
@@ -726,7 +732,7 @@ public class StandInServer {
 
     // ------------------------------------------------------------------ routes and actions
 
-    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL, SAVE, UPDATE_EACH, RANK }
+    enum Action { LIST, PAGE, GET, ADD, UPDATE, DELETE, LOGIN, LOGOUT, UPLOAD, COMMAND, POLL, SAVE, UPDATE_EACH, RANK, COUNT }
 
     /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
     enum Envelope { CODE, STATUS, SUCCESS }
@@ -779,6 +785,11 @@ public class StandInServer {
         final List<String> anyAll = new ArrayList<>();
         String fieldKey;
         String okMessage;
+        final List<Object[]> counts = new ArrayList<>();
+        Object emptyAnswer;
+        final List<String[]> joins = new ArrayList<>();
+        final List<String> stamps = new ArrayList<>();
+        boolean userRegion;
 
         Route(String path) {
             this.path = path;
@@ -808,6 +819,14 @@ public class StandInServer {
         Route poll(String commandsTable) { return action(Action.POLL, commandsTable); }
         /** Ranks units by their average grade over a period (rows: unitId, date, grade; see rank()). */
         Route rank(String gradesTable) { return action(Action.RANK, gradesTable); }
+        /** Answers under the key how many rows of the table match the request's filters (see count(server, request)). */
+        Route count(String key, String table) { return count(key, table, null, null); }
+        /** As count(key, table), counting only rows whose column holds the value. */
+        Route count(String key, String table, String column, Object value) {
+            action(Action.COUNT, null);
+            counts.add(new Object[]{key, table, column, value});
+            return this;
+        }
 
         private Route action(Action action, String table) {
             this.action = action;
@@ -821,7 +840,8 @@ public class StandInServer {
         Route like(String param) { return like(param, param); }
         Route like(String param, String column) { filters.add(new Filter(param, column, Mode.LIKE)); return this; }
         /** Equality on a region code; an empty code or "000000" means every region. */
-        Route region(String param) { filters.add(new Filter(param, param, Mode.REGION)); return this; }
+        Route region(String param) { return region(param, param); }
+        Route region(String param, String column) { filters.add(new Filter(param, column, Mode.REGION)); return this; }
         /** Rows whose version in the column is newer than the request's. */
         Route newer(String param) { filters.add(new Filter(param, param, Mode.NEWER)); return this; }
         /** The request's value is a comma-separated list (e.g. "0,1"); the row's column is one of them. */
@@ -874,8 +894,29 @@ public class StandInServer {
         Route field(String column) { this.fieldKey = column; return this; }
         /** The message a success carries, where the app compares it. */
         Route okMessage(String msg) { this.okMessage = msg; return this; }
+        /** get answers this value as its data when no row matches (the server's answer for "none yet"). */
+        Route orElse(Object value) { this.emptyAnswer = value; return this; }
+        /**
+         * add copies the columns from the row of the table whose key column holds the request's key; with
+         * failWhenEmpty, a request that names no such row is refused with its message.
+         */
+        Route joins(String table, String key, String... columns) {
+            String[] join = new String[columns.length + 2];
+            join[0] = table;
+            join[1] = key;
+            System.arraycopy(columns, 0, join, 2, columns.length);
+            joins.add(join);
+            return this;
+        }
+        /** add sets the column to the time of adding (yyyy-MM-ddTHH:mm:ss). */
+        Route now(String column) { stamps.add(column); return this; }
+        /** The region codes the request leaves out are those of its user's first area (userAreas of its userId's row). */
+        Route userRegion() { this.userRegion = true; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
+            if (userRegion) {
+                request = inUserRegion(server, request);
+            }
             switch (action) {
                 case LIST:
                     return list(server, request);
@@ -906,6 +947,8 @@ public class StandInServer {
                             : fail("数据不存在");
                 case RANK:
                     return rank(server, request);
+                case COUNT:
+                    return count(server, request);
                 default:
                     return fail("unsupported");
             }
@@ -1072,7 +1115,7 @@ public class StandInServer {
         JSONObject get(StandInServer server, Request request) {
             List<JSONObject> rows = select(server, request);
             if (rows.isEmpty()) {
-                return fail(emptyMessage != null ? emptyMessage : "数据不存在");
+                return emptyAnswer != null ? ok(emptyAnswer, "查询成功") : fail(emptyMessage != null ? emptyMessage : "数据不存在");
             }
             JSONObject row = visible(rows.get(0));
             if (fieldKey != null) {
@@ -1095,6 +1138,25 @@ public class StandInServer {
             row.remove("access_token");
             renameColumns(row);
             row.putAll(fixed);
+            for (String[] join : joins) {
+                JSONObject linked = null;
+                for (Object o : server.table(join[0])) {
+                    if (o instanceof JSONObject && !text(row.get(join[1])).isEmpty()
+                            && text(row.get(join[1])).equals(text(((JSONObject) o).get(join[1])))) {
+                        linked = (JSONObject) o;
+                        break;
+                    }
+                }
+                if (linked == null && emptyMessage != null) {
+                    return fail(emptyMessage);
+                }
+                for (int i = 2; linked != null && i < join.length; i++) {
+                    row.put(join[i], linked.get(join[i]));
+                }
+            }
+            for (String column : stamps) {
+                row.put(column, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+            }
             long max = 0;
             for (Object o : table) {
                 if (o instanceof JSONObject) {
@@ -1211,6 +1273,36 @@ public class StandInServer {
                 }
             }
             return fail("用户名或密码错误");
+        }
+
+        /** For each counted table, the number of its rows that match the request's filters (and column = value). */
+        JSONObject count(StandInServer server, Request request) {
+            JSONObject data = new JSONObject(true);
+            for (Object[] count : counts) {
+                int n = 0;
+                for (Object o : server.table((String) count[1])) {
+                    if (o instanceof JSONObject && matches((JSONObject) o, request) && (count[2] == null
+                            || text(count[3]).equals(text(((JSONObject) o).get((String) count[2]))))) {
+                        n++;
+                    }
+                }
+                data.put((String) count[0], n);
+            }
+            return ok(data, "查询成功");
+        }
+
+        /** The request, with the codes of its user's first area where it names no province, city or area code. */
+        static Request inUserRegion(StandInServer server, Request request) {
+            Map<String, String> params = new LinkedHashMap<>(request.params);
+            for (Object o : server.table("users")) {
+                JSONArray areas = o instanceof JSONObject ? ((JSONObject) o).getJSONArray("userAreas") : null;
+                if (areas != null && !areas.isEmpty() && text(((JSONObject) o).get("userId")).equals(request.param("userId"))) {
+                    for (String code : new String[]{"provinceCode", "cityCode", "areaCode"}) {
+                        params.putIfAbsent(code, text(areas.getJSONObject(0).get(code)));
+                    }
+                }
+            }
+            return new Request(request.method, request.path, params, request.json, request.token, request.files);
         }
 
         JSONObject logout(StandInServer server, Request request) {

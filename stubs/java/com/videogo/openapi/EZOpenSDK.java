@@ -1,4 +1,6 @@
-// Stand-in for the EZVIZ (videogo) SDK: no camera platform or device link exists here, so probes and Wi-Fi config report failure; the access token is kept as set.
+// Stand-in for the EZVIZ (videogo) SDK: a plain camera. A probe finds the asked serial and Wi-Fi configuration reports
+// done, through the same callbacks on the main thread; only a test's own call (setTestError) makes probes fail. The
+// access token is kept as set.
 package com.videogo.openapi;
 
 import android.app.Application;
@@ -8,17 +10,15 @@ import android.os.Looper;
 
 import com.videogo.exception.BaseException;
 import com.videogo.openapi.bean.EZAccessToken;
+import com.videogo.openapi.bean.EZProbeDeviceInfo;
 import com.videogo.openapi.bean.EZProbeDeviceInfoResult;
 import com.videogo.wificonfig.APWifiConfig;
 
 public class EZOpenSDK {
 
-    /** Error code reported when the camera platform cannot be reached. */
-    public static final int ERROR_PLATFORM_UNAVAILABLE = 400031;
-    /** AP config error: the device's hotspot could not be joined. */
-    public static final int AP_ERROR_CONNECT_HOTSPOT = 3;
-
     private static final EZOpenSDK INSTANCE = new EZOpenSDK();
+
+    private static volatile int testError;
 
     private String accessToken;
 
@@ -30,6 +30,11 @@ public class EZOpenSDK {
 
     public static boolean initLib(Application application, String appKey) {
         return true;
+    }
+
+    /** Only a test calls this: later probes report the error code (e.g. 120023, offline; 0: found again). */
+    public static void setTestError(int errorCode) {
+        testError = errorCode;
     }
 
     public static EZOpenSDK getInstance() {
@@ -44,14 +49,20 @@ public class EZOpenSDK {
         return new EZAccessToken(accessToken);
     }
 
-    /** Probing needs the camera platform: always answers with ERROR_PLATFORM_UNAVAILABLE. */
+    /**
+     * The asked serial is found: a camera that takes its Wi-Fi in AP mode. With a test's error code set, the probe
+     * reports that error (with the same device info) instead.
+     */
     public EZProbeDeviceInfoResult probeDeviceInfo(String deviceSerial, String deviceType) {
         EZProbeDeviceInfoResult result = new EZProbeDeviceInfoResult();
-        result.setBaseException(new BaseException("camera platform unavailable", ERROR_PLATFORM_UNAVAILABLE));
+        result.setEZProbeDeviceInfo(new EZProbeDeviceInfo(2, 1, 0));
+        if (testError != 0) {
+            result.setBaseException(new BaseException("probe of " + deviceSerial + " failed", testError));
+        }
         return result;
     }
 
-    /** Reports AP_ERROR_CONNECT_HOTSPOT on the main thread. */
+    /** The camera takes the network: reports success on the main thread. */
     public void startAPConfigWifiWithSsid(String ssid, String password, String deviceSerial, String verifyCode,
                                           final APWifiConfig.APConfigCallback callback) {
         if (callback == null) {
@@ -60,7 +71,7 @@ public class EZOpenSDK {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.OnError(AP_ERROR_CONNECT_HOTSPOT);
+                callback.onSuccess();
             }
         });
     }
@@ -68,10 +79,17 @@ public class EZOpenSDK {
     public void stopAPConfigWifiWithSsid() {
     }
 
-    /** Smart/sound-wave config cannot run here: returns false and never calls back. */
-    public boolean startConfigWifi(Context context, String deviceSerial, String ssid, String password, int mode,
-                                   EZOpenSDKListener.EZStartConfigWifiCallback callback) {
-        return false;
+    /** The camera joins the network and registers with the platform: both statuses are reported on the main thread. */
+    public boolean startConfigWifi(Context context, final String deviceSerial, String ssid, String password, int mode,
+                                   final EZOpenSDKListener.EZStartConfigWifiCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onStartConfigWifiCallback(deviceSerial, EZConstants.EZWifiConfigStatus.DEVICE_WIFI_CONNECTED);
+                callback.onStartConfigWifiCallback(deviceSerial, EZConstants.EZWifiConfigStatus.DEVICE_PLATFORM_REGISTED);
+            }
+        });
+        return true;
     }
 
     public boolean stopConfigWiFi() {

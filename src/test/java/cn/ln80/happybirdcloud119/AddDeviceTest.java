@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
@@ -399,9 +401,15 @@ public class AddDeviceTest extends AppTest {
         JSONObject row = lastDevice();
         assertEquals("50 6 7 1 一层走廊东", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
                 + row.getString("devId") + " " + row.getString("road") + " " + row.getString("installLocation"));
+        // the new row has what the seed's rows have: the time it was added, and its type's name, which the list shows
+        assertTrue(row.getString("devLoginTime").startsWith(new SimpleDateFormat("yyyy-MM-dd'T'").format(new Date())));
         click(a.findViewById(R.id.rb_title_left));
         shadowOf(b).receiveResult(i, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(texts(list.findViewHolderForAdapterPosition(1).itemView).contains("感温探测器"));
     }
 
     @Test

@@ -27,6 +27,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.videogo.openapi.EZOpenSDK;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -38,6 +39,7 @@ import javax.imageio.ImageIO;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -165,7 +167,8 @@ public class CameraTest extends AppTest {
     public void v1_registerTheCameraWithTheCameraCloud() {
         VideoDevicePairingActivity p = pairing();
         assertEquals("at.camera.token.user1", server.lastRequest("api/lapp/device/delete").param("accessToken"));
-        click(p.findViewById(R.id.btn_no_wifi));
+        // the camera is found online: it is registered at once
+        click(p.findViewById(R.id.btn_add_wifi));
         waitFor(() -> "设备平台注册成功".equals(toast()));
         assertEquals("C12345678 ABCDEF at.camera.token.user1", server.lastRequest("api/lapp/device/add").param("deviceSerial")
                 + " " + server.lastRequest("api/lapp/device/add").param("validateCode")
@@ -177,16 +180,35 @@ public class CameraTest extends AppTest {
     }
 
     @Test
-    public void v1_aCameraStillOnTheCloudIsDeletedFirstAndWiFiSetupNeedsTheCamera() {
+    public void v1_aCameraStillOnTheCloudIsDeletedFirstAndAnOfflineOneGetsTheWiFi() {
         server.table("ezvizDevices").add(JSONObject.parseObject("{\"id\":1,\"deviceSerial\":\"C12345678\"}"));
         VideoDevicePairingActivity p = pairing();
         waitFor(() -> dialogWith("现已删除成功") != null);
         assertEquals(0, server.table("ezvizDevices").size());
         click(button(dialogWith("现已删除成功"), "知道了"));
-        // the camera stand-in cannot be probed: the app reports it and registers nothing
+        // the probe finds the camera offline and added by no one: it is given the Wi-Fi in AP mode, then registered
+        EZOpenSDK.setTestError(120023);
+        type(p, R.id.et_wifi_pd, "wifi-password");
         click(p.findViewById(R.id.btn_add_wifi));
-        waitFor(() -> "设备异常，请联系客服".equals(toast()));
+        waitFor(() -> dialogWith("请将设备添加到视频平台") != null);
+        click(button(dialogWith("请将设备添加到视频平台"), "确定"));
+        waitFor(() -> "设备平台注册成功".equals(toast()));
+        assertEquals(1, server.table("ezvizDevices").size());
+    }
+
+    @Test
+    public void v1_aCameraAnotherUserHasIsNotRegistered() {
+        EZOpenSDK.setTestError(120022);
+        VideoDevicePairingActivity p = pairing();
+        click(p.findViewById(R.id.btn_add_wifi));
+        waitFor(() -> "设备在线，已经被别的用户添加 ".equals(toast()));
         assertEquals(null, server.lastRequest("api/lapp/device/add"));
+    }
+
+    /** The camera stand-in finds the camera again in the next test. */
+    @After
+    public void cameraFound() {
+        EZOpenSDK.setTestError(0);
     }
 
     @Test

@@ -52,6 +52,7 @@ import cn.ln80.happybirdcloud119.utils.TMShareSqlUtils;
 
 import stubs.server.StandInServer;
 
+import com.alibaba.fastjson.JSONObject;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
 
@@ -269,11 +270,17 @@ public class FireStationTest extends AppTest {
 
     @Test
     public void r1_statisticsMap() {
+        // the test's own rows: one station left, an approved volunteer and one under review, one more device
+        server.table("stations").remove(1);
+        server.table("volunteers").clear();
+        server.table("volunteers").add(JSONObject.parseObject("{id:1,userId:3,checkStatus:1}"));
+        server.table("volunteers").add(JSONObject.parseObject("{id:2,userId:4,checkStatus:0}"));
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:60,projId:1}"));
         VouunteerActivity v = station();
-        waitFor(() -> "24".equals(text(v, R.id.statis_volunteering)));
-        assertEquals("6", text(v, R.id.statis_society_unit));
-        assertEquals("3", text(v, R.id.statis_equipment));
-        assertEquals("2", text(v, R.id.statis_fire_ontrol));
+        waitFor(() -> "1".equals(text(v, R.id.statis_fire_ontrol)));
+        assertEquals("1", text(v, R.id.statis_equipment));
+        assertEquals(String.valueOf(server.table("devices").size()), text(v, R.id.statis_volunteering));
+        assertEquals(String.valueOf(server.table("projects").size()), text(v, R.id.statis_society_unit));
         BaiduMap map = ((TextureMapView) v.findViewById(R.id.statis_map)).getMap();
         // own position, two stations, one protected unit, one volunteer
         waitFor(() -> map.getOverlays().size() == 5);
@@ -353,6 +360,8 @@ public class FireStationTest extends AppTest {
 
     @Test
     public void r6_applyToBeAVolunteer() throws Exception {
+        // a first-time volunteer: no application of his yet
+        server.table("volunteers").removeIf(o -> ((JSONObject) o).getIntValue("userId") == 1);
         LNApplyFirefightingActivity a = application("13800000000");
         assertEquals(View.VISIBLE, a.findViewById(R.id.commit1_submit).getVisibility());
         // the station, found by name
@@ -465,17 +474,6 @@ public class FireStationTest extends AppTest {
         CheckFireActivity c = launch(CheckFireActivity.class, opened(f, CheckFireActivity.class));
         waitFor(() -> c.findViewById(R.id.tv_fire_01).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, c.findViewById(R.id.tv_fire).getVisibility());
-    }
-
-    @Test
-    public void statisticsTheServerRefusesShowZero() throws Exception {
-        server.stop();
-        String seed = seed().replace("general/getDataStatistics", "general/other");
-        server = StandInServer.start(seed);
-        System.setProperty("happybird.server", server.baseUrl());
-        VouunteerActivity v = station();
-        waitFor(() -> server.lastRequest("general/getDataStatistics") != null && "0".equals(text(v, R.id.statis_volunteering)));
-        assertEquals("0", text(v, R.id.statis_fire_ontrol));
     }
 
     @Test

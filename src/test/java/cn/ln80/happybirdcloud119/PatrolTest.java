@@ -295,12 +295,18 @@ public class PatrolTest extends AppTest {
 
     @Test
     public void n2_viewAndDownloadAMonthReport() throws Exception {
+        // the test's own rows: the month report of this year (the year the screen asks for) and one of last year
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        server.table("reports").getJSONObject(0).put("date", year + "-11");
+        server.table("reports").add(JSONObject.parseObject("{id:4,type:'0',projId:1,date:'" + (year - 1) + "-12',name:'去年12月月报'}"));
         signIn("13800000000");
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ReportContentActivity r = launch(ReportContentActivity.class, new Intent().putExtra("proId", 1)
                 .putExtra("proName", "示范商务大厦").putExtra("proAddress", "北京市东城区示范路1号"));
         waitFor(() -> screen(r).contains("示范商务大厦2026年11月月报"));
-        assertEquals("0", server.lastRequest("getReportList").param("type"));
+        assertEquals("0 " + year, server.lastRequest("getReportList").param("type") + " "
+                + server.lastRequest("getReportList").param("date"));
+        assertTrue(!screen(r).contains("去年12月月报"));
         click(row(r, R.id.rlv_report1, 0));
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm.findViewById(R.id.yes));
@@ -312,12 +318,16 @@ public class PatrolTest extends AppTest {
 
     @Test
     public void n2_seasonAndYearTabs() {
+        // the test's own rows, of this year
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        server.table("reports").add(JSONObject.parseObject("{id:4,type:'1',projId:1,date:'" + year + "-Q1',name:'本年第一季度报表'}"));
+        server.table("reports").add(JSONObject.parseObject("{id:5,type:'3',projId:1,date:'" + year + "',name:'本年年度报表'}"));
         signIn("13800000000");
         ReportContentActivity r = launch(ReportContentActivity.class, new Intent().putExtra("proId", 1));
         click(r.findViewById(R.id.yue));
-        waitFor(() -> screen(r).contains("示范商务大厦2026年第三季度报表"));
+        waitFor(() -> screen(r).contains("本年第一季度报表"));
         click(r.findViewById(R.id.ji));
-        waitFor(() -> screen(r).contains("示范商务大厦2025年度报表"));
+        waitFor(() -> screen(r).contains("本年年度报表"));
     }
 
     // ------------------------------------------------------------------ helpers

@@ -212,24 +212,41 @@ public class PeopleTest extends AppTest {
     @Test
     public void o2_addSuperiorByPhoneAndCode() {
         PersonListActivity p = people();
+        // the test's own rows: the superior-to-be, and no superior yet
+        server.table("users").add(JSONObject.parseObject("{userId:9,id:9,userPhone:'13700000009',userName:'周强'}"));
+        server.table("leaders").clear();
         click(p.findViewById(R.id.iv_title_right));
         Intent i = opened(p, AddPeopleActivity.class);
         AddPeopleActivity a = launch(AddPeopleActivity.class, i);
-        type(a, R.id.et_add_people_phone, "13700000004");
+        type(a, R.id.et_add_people_phone, "13700000009");
         click(a.findViewById(R.id.tv_add_people_code));
         waitFor(() -> server.lastRequest("InsertHighLevGetVtCodeApi") != null);
-        assertEquals("13700000004", server.lastRequest("InsertHighLevGetVtCodeApi").param("userPhone"));
+        assertEquals("13700000009", server.lastRequest("InsertHighLevGetVtCodeApi").param("userPhone"));
         type(a, R.id.et_add_people_code, "123456");
         click(a.findViewById(R.id.btn_add_people_y));
         waitFor(a::isFinishing);
         assertEquals(1, shadowOf(a).getResultCode());
         StandInServer.Request add = server.lastRequest("userjnuser/addLeaderByPC");
-        assertEquals("123456 13700000004 1", add.param("code") + " " + add.param("userPhone") + " " + add.param("userId"));
+        assertEquals("123456 13700000009 1", add.param("code") + " " + add.param("userPhone") + " " + add.param("userId"));
         assertEquals("添加成功", toast());
-        // back on the people screen, both lists are asked for again
-        int before = server.requests("selectUserLeaderApi").size();
+        // back on the people screen, the new superior shows by name
         shadowOf(p).receiveResult(i, 1, null);
-        waitFor(() -> server.requests("selectUserLeaderApi").size() > before);
+        waitFor(() -> "周强".equals(text(p, R.id.tv_person_name)));
+    }
+
+    @Test
+    public void o2_aPhoneNoUserHasIsRefused() {
+        signIn("13800000000");
+        AddPeopleActivity a = launch(AddPeopleActivity.class, new Intent());
+        type(a, R.id.et_add_people_phone, "13700000099");
+        click(a.findViewById(R.id.tv_add_people_code));
+        waitFor(() -> toast() != null);
+        type(a, R.id.et_add_people_code, "123456");
+        click(a.findViewById(R.id.btn_add_people_y));
+        waitFor(a::isFinishing);
+        assertEquals("该手机号未注册", toast());
+        assertEquals(0, shadowOf(a).getResultCode());
+        assertEquals(1, server.table("leaders").size());
     }
 
     @Test

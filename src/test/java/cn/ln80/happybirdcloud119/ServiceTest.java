@@ -337,6 +337,9 @@ public class ServiceTest extends AppTest {
 
     @Test
     public void j4_manageServicesByState() {
+        // the test's own row: an unassigned service outside the manager's area, which he does not see
+        server.table("services").add(JSONObject.parseObject("{sId:4,stId:4,serviceName:'浦东烟感维修',serviceStatus:0,"
+                + "serviceResult:0,projectProvinceCode:'310000',projectCityCode:'310100',projectAreaCode:'310115'}"));
         ServiceManagerActivity m = manager();
         assertEquals("未分配服务", text(m, R.id.tv_title_name));
         assertTrue(row(m, R.id.rv_service_manager_list, 0).contains("服务单号：1\n"));
@@ -400,6 +403,10 @@ public class ServiceTest extends AppTest {
 
     @Test
     public void k1_readMyNotifications() {
+        // the test's own rows: the user's area (the seed's first user) and a notice to another area
+        server.table("users").getJSONObject(0).put("userAreas", JSON.parseArray("[{provinceCode:'110000',cityCode:'110100',"
+                + "areaCode:'110101'}]"));
+        server.table("notices").add(JSONObject.parseObject("{sid:3,title:'浦东消防检查',areaCodes:'310000-310100-310115',userId:5}"));
         MainFunctionActivity f = notices();
         assertEquals("系统通知", text(f, R.id.tv_title_name));
         assertTrue(row(f, R.id.rlv_main_notification, 0).contains("通知编号：2\n"));

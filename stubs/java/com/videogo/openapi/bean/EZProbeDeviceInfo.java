@@ -7,6 +7,12 @@ public class EZProbeDeviceInfo {
     private int supportWifi;
     private int supportSoundWave;
 
+    public EZProbeDeviceInfo(int supportAP, int supportWifi, int supportSoundWave) {
+        this.supportAP = supportAP;
+        this.supportWifi = supportWifi;
+        this.supportSoundWave = supportSoundWave;
+    }
+
     public int getSupportAP() {
         return supportAP;
     }
