@@ -98,10 +98,12 @@ public class StandInServer {
         // units
         route("websiteinfoclient/geren/chaxunCompanyXS").page("projects").eq("userId").eq("type").anyWhen("type", "0")
                 .like("projName");
-        route("websiteinfoclient/Company_Project/UnitinquiryXS").get("projects").eq("projId");
+        route("websiteinfoclient/Company_Project/UnitinquiryXS").get("projects").eq("projId")
+                .joins("userinfolist", "shares", "projId", "shareUserId:userid", "shareUserName:username");
         route("websiteinfoclient/Company_Project/addtoXS").add("projects", "projId").fixed("type", 1);
         route("websiteinfoclient/Company_Project/modifyXS").update("projects", "projId");
-        route("projectPerson/shareProj").add("shares", "id");
+        route("projectPerson/shareProj").add("shares", "id")
+                .finds("users", "userPhone", "用户不存在", "userId:shareUserId", "userName:shareUserName");
         route("projectPerson/cancelShareProj").delete("shares", "shareUserId");
         route("industry/list").list("industries");
         route("projectPerson/getLegalPerson").list("legalPersons").like("legalperson").eq("userId");
@@ -111,9 +113,9 @@ public class StandInServer {
 
         // devices
         route("projectGroup/getGroupDeviceNum").list("deviceGroups").eq("projId").eq("devSysId").eq("type")
-                .like("groupName");
+                .like("groupName").count("deviceTotal", "devices", "projId", "devSysId", "groupId");
         route("projectGroup/get").list("deviceGroups").eq("projId").eq("devSysId").like("groupName")
-                .failWhenEmpty("没有分组");
+                .failWhenEmpty("没有分组").count("deviceTotal", "devices", "projId", "devSysId", "groupId");
         route("projectGroup/set").save("deviceGroups", "groupId").fixed("type", 0);
         route("projectGroup/del").delete("deviceGroups", "groupId").moveRows("devices", "moveGroupId");
         route("deviceGeneral/deviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId");
@@ -175,9 +177,11 @@ public class StandInServer {
         route("dev/selftest/update").update("selftests", "pkId").keepOnEmpty().status();
         route("leniaorestful/command/batchdownward").command("commands", "devices")
                 .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
+                .sets("CB2_OUTAGE_OFF", "equipmentstatus", 0).sets("CB2_OUTAGE_ON", "equipmentstatus", 1)
                 .stores("CB3_BASECONFIG_WRITE", "config").reads("CB3_BASECONFIG_READ", "config")
                 .stores("CB2_BASECONFIG_WRITE", "config").reads("CB2_BASECONFIG_READ", "config")
                 .params("deviceParams");
+        route("leniaorestful/circuitBreaker/circuitBreakerCommand").command("commands", "devices").params("deviceParams");
         route("leniaorestful/paramsVerify/selectVerifyRule").get("verifyRules").like("bType");
         route("leniao-front/device/v5/update").update("devices", "devIdpk");
 
@@ -190,7 +194,9 @@ public class StandInServer {
         route("combo/delete").delete("combos", "id").status();
         route("combo/alarm/list").page("comboAlarms").eq("id", "comboId").sortDesc("warnTime").rowsKey("list").status();
         route("combo/electricity").get("comboEnergy").eq("id", "comboId").eq("type").status();
-        route("leniaorestful/processizeCommand/batchOperation2").command("commands", "devices");
+        route("leniaorestful/processizeCommand/batchOperation2").command("commands", "devices")
+                .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
+                .sets("CB2_OUTAGE_OFF", "equipmentstatus", 0).sets("CB2_OUTAGE_ON", "equipmentstatus", 1);
         route("charge/getRegularCharge").get("charges").eq("unitId").status();
         route("charge/insertCharge").add("charges", "id").status();
         route("charge/updateCharge").update("charges", "id").status();
@@ -328,7 +334,8 @@ public class StandInServer {
         route("news/findxx").list("infoItems").eq("devIdpk").status();
         route("news/insert").add("infoHandles", "id").status();
         route("scene/list").list("scenes").eq("unitId").status();
-        route("scene/execute").get("scenes").eq("sceneId", "id").status();
+        route("scene/execute").command("commands", "devices").runs("scenes", "sceneId", "devices", "status")
+                .sets("1", "equipmentstatus", 1).sets("2", "equipmentstatus", 0).status();
         route("scene/delete").delete("scenes", "id").idParam("sceneId").status();
         route("scene/add").add("scenes", "id").status();
         route("scene/deviceList").list("devices").eq("unitId", "projId").status();
@@ -779,6 +786,10 @@ public class StandInServer {
         final List<String> anyAll = new ArrayList<>();
         String fieldKey;
         String okMessage;
+        final List<String[]> counts = new ArrayList<>();
+        String[] join;
+        String[] find;
+        String[] run;
 
         Route(String path) {
             this.path = path;
@@ -874,6 +885,17 @@ public class StandInServer {
         Route field(String column) { this.fieldKey = column; return this; }
         /** The message a success carries, where the app compares it. */
         Route okMessage(String msg) { this.okMessage = msg; return this; }
+        /** Each answered row also answers under the key how many rows of the table share its values in these columns. */
+        Route count(String key, String table, String... columns) { counts.add(concat(new String[]{key, table}, columns)); return this; }
+        /** A got row also answers under the key the table's rows with its value in the column, each with just the
+         *  named columns ("from:to" renames one). */
+        Route joins(String key, String table, String column, String... columns) { join = concat(new String[]{key, table, column}, columns); return this; }
+        /** An add needs the table's row whose column equals the request's (else it fails with the message) and keeps
+         *  the named columns of it ("from:to" renames one). */
+        Route finds(String table, String column, String message, String... columns) { find = concat(new String[]{table, column, message}, columns); return this; }
+        /** A command addresses the devices listed in the column (JSON: [{devIdpk, …}]) of the table's row whose id is
+         *  the request's param; each item's keyColumn is its command key. */
+        Route runs(String table, String param, String column, String keyColumn) { run = new String[]{table, param, column, keyColumn}; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             switch (action) {
@@ -963,12 +985,60 @@ public class StandInServer {
             return copy;
         }
 
-        static JSONArray visible(List<JSONObject> rows) {
+        /** A row as answered, with its counts and joined rows. */
+        JSONObject shown(StandInServer server, JSONObject row) {
+            JSONObject out = visible(row);
+            for (String[] count : counts) {
+                int n = 0;
+                for (Object o : server.table(count[1])) {
+                    n += o instanceof JSONObject && same(row, (JSONObject) o, count, 2) ? 1 : 0;
+                }
+                out.put(count[0], n);
+            }
+            if (join != null) {
+                JSONArray joined = new JSONArray();
+                for (Object o : server.table(join[1])) {
+                    if (o instanceof JSONObject && text(row.get(join[2])).equals(text(((JSONObject) o).get(join[2])))) {
+                        joined.add(pick((JSONObject) o, join, 3));
+                    }
+                }
+                out.put(join[0], joined);
+            }
+            return out;
+        }
+
+        JSONArray shown(StandInServer server, List<JSONObject> rows) {
             JSONArray array = new JSONArray();
             for (JSONObject row : rows) {
-                array.add(visible(row));
+                array.add(shown(server, row));
             }
             return array;
+        }
+
+        /** Whether the two rows hold the same values in the columns names[from…]. */
+        private static boolean same(JSONObject a, JSONObject b, String[] names, int from) {
+            for (int i = from; i < names.length; i++) {
+                if (!text(a.get(names[i])).equals(text(b.get(names[i])))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        /** The row's columns names[from…], each "from:to" renamed. */
+        private static JSONObject pick(JSONObject row, String[] names, int from) {
+            JSONObject out = new JSONObject(true);
+            for (int i = from; i < names.length; i++) {
+                String[] pair = names[i].split(":");
+                out.put(pair[pair.length - 1], row.get(pair[0]));
+            }
+            return out;
+        }
+
+        private static String[] concat(String[] a, String[] b) {
+            String[] out = Arrays.copyOf(a, a.length + b.length);
+            System.arraycopy(b, 0, out, a.length, b.length);
+            return out;
         }
 
         // --- selection
@@ -1048,7 +1118,7 @@ public class StandInServer {
                 }
                 return ok(values, "查询成功");
             }
-            return ok(visible(rows), "查询成功");
+            return ok(shown(server, rows), "查询成功");
         }
 
         JSONObject page(StandInServer server, Request request) {
@@ -1058,7 +1128,7 @@ public class StandInServer {
             int from = Math.min(rows.size(), (current - 1) * size);
             int to = Math.min(rows.size(), from + size);
             JSONObject data = new JSONObject(true);
-            data.put(rowsKey, visible(rows.subList(from, to)));
+            data.put(rowsKey, shown(server, rows.subList(from, to)));
             data.put("total", rows.size());
             data.put("size", size);
             data.put("current", current);
@@ -1074,7 +1144,7 @@ public class StandInServer {
             if (rows.isEmpty()) {
                 return fail(emptyMessage != null ? emptyMessage : "数据不存在");
             }
-            JSONObject row = visible(rows.get(0));
+            JSONObject row = shown(server, rows.get(0));
             if (fieldKey != null) {
                 return ok(row.get(fieldKey), "查询成功");
             }
@@ -1095,6 +1165,20 @@ public class StandInServer {
             row.remove("access_token");
             renameColumns(row);
             row.putAll(fixed);
+            if (find != null) {
+                JSONObject found = null;
+                String wanted = request.param(find[1]);
+                for (Object o : server.table(find[0])) {
+                    if (o instanceof JSONObject && wanted != null && !wanted.isEmpty()
+                            && wanted.equals(text(((JSONObject) o).get(find[1])))) {
+                        found = (JSONObject) o;
+                    }
+                }
+                if (found == null) {
+                    return fail(find[2]);
+                }
+                row.putAll(pick(found, find, 3));
+            }
             long max = 0;
             for (Object o : table) {
                 if (o instanceof JSONObject) {
@@ -1249,7 +1333,12 @@ public class StandInServer {
             command.put("uuid", request.param("uuid"));
             // the older API names the command by its path and the device by its code
             command.put("cmdKey", request.param("cmdKey") != null ? request.param("cmdKey") : trimSlashes(path));
-            command.put("devIdpks", devIds(request));
+            Map<String, String> keys = keys(server, request);
+            if (keys == null) {
+                return fail("数据不存在");
+            }
+            command.put("devIdpks", new JSONArray(new ArrayList<Object>(keys.keySet())));
+            command.put("cmdKeys", new JSONArray(new ArrayList<Object>(keys.values())));
             String signature = request.param("devSignature");
             String value = request.param("value");
             command.put("params", request.json instanceof JSONObject ? ((JSONObject) request.json).get("params")
@@ -1263,8 +1352,10 @@ public class StandInServer {
                             || signature != null && signature.equals(text(((JSONObject) o).get("devSignature"))))) {
                         ((JSONObject) o).put("state", command.getString("cmdKey"));
                         ((JSONObject) o).put("lastCommandId", command.getString("commandId"));
+                        String key = keys.containsKey(text(((JSONObject) o).get("devIdpk")))
+                                ? keys.get(text(((JSONObject) o).get("devIdpk"))) : request.param("cmdKey");
                         for (Object[] effect : effects) {
-                            if (!effect[0].equals(request.param("cmdKey"))) {
+                            if (!effect[0].equals(key)) {
                                 continue;
                             }
                             if (effect[2] == Action.ADD) {
@@ -1394,6 +1485,33 @@ public class StandInServer {
             data.put("allAvg", ranked.isEmpty() ? "0" : String.valueOf(Math.round(sum / ranked.size() * 10) / 10.0));
             data.put("pageInfo", pageInfo);
             return ok(data, "查询成功");
+        }
+
+        /**
+         * The addressed devices, each with its command key: the request's cmdKey, or the entry of its cmdKeys at the
+         * device's place in devIdpks, or (runs) the key of its item in the listed row; null when that row is missing.
+         */
+        private Map<String, String> keys(StandInServer server, Request request) {
+            Map<String, String> keys = new LinkedHashMap<>();
+            JSONArray ids = devIds(request);
+            Object cmdKeys = request.json instanceof JSONObject ? ((JSONObject) request.json).get("cmdKeys") : null;
+            for (int i = 0; i < ids.size(); i++) {
+                keys.put(ids.getString(i), cmdKeys instanceof JSONArray && i < ((JSONArray) cmdKeys).size()
+                        ? ((JSONArray) cmdKeys).getString(i) : request.param("cmdKey"));
+            }
+            if (run == null) {
+                return keys;
+            }
+            for (Object o : server.table(run[0])) {
+                if (o instanceof JSONObject && text(((JSONObject) o).get("id")).equals(request.param(run[1]))) {
+                    Object items = ((JSONObject) o).get(run[2]);
+                    for (Object item : items == null ? new JSONArray() : JSON.parseArray(String.valueOf(items))) {
+                        keys.put(text(((JSONObject) item).get("devIdpk")), text(((JSONObject) item).get(run[3])));
+                    }
+                    return keys;
+                }
+            }
+            return null;
         }
 
         private static JSONArray devIds(Request request) {

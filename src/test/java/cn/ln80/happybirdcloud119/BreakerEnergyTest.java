@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.ln80.happybirdcloud119.activity.addDevice.NewAddDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.AddTimingActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.DeviceInterActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.DevicedetileActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.ElectricityFeesActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.GroupWarnActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.MonthElectricActivity;
@@ -142,19 +145,40 @@ public class BreakerEnergyTest extends AppTest {
         assertEquals("1", opened(a, PdianxActivity.class).getStringExtra("id"));
     }
 
+    /** A device of the test's own: a copy of the seed's device with the given changes. */
+    private JSONObject ownDevice(int copyOf, String changes) {
+        for (Object o : server.table("devices")) {
+            if (((JSONObject) o).getIntValue("devIdpk") == copyOf) {
+                JSONObject own = JSONObject.parseObject(((JSONObject) o).toJSONString());
+                own.putAll(JSONObject.parseObject(changes));
+                server.table("devices").add(own);
+                return own;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void h12_combinationMembersAllOn() {
-        PdianxActivity a = combination();
-        String shown = texts(rows(a, R.id.recycle));
-        assertTrue(shown, shown.contains("一层东区照明") && shown.contains("一层西区照明"));
-        assertTrue(texts(a.getWindow().getDecorView()).contains("125.46"));
+        ownDevice(10, "{devIdpk:41,devSignature:'860000000000041',equipmentstatus:0}");
+        JSONObject sub = ownDevice(11, "{devIdpk:42,devSignature:'860000000000042',equipmentstatus:0}");
+        server.table("combos").add(JSONObject.parseObject("{id:2,unitId:1,comboName:'二层照明',totalQ:'9.5',totalFee:'5',"
+                + "totalP:'1',warnCount:0,devices:[{devIdpk:41,btype:35,equipmentstatus:0,devName:'二层总闸'},"
+                + "{devIdpk:42,btype:59,equipmentstatus:0,devName:'二层照明回路'}]}"));
+        signIn("13800000000");
+        PdianxActivity a = launch(PdianxActivity.class, new Intent().putExtra("id", "2"));
+        waitFor(() -> texts(rows(a, R.id.recycle)).contains("二层照明回路"));
+        assertTrue(texts(a.getWindow().getDecorView()).contains("9.50"));
 
         click(a.findViewById(R.id.btn_cssz));
         confirmPassword("123456");
-        waitFor(() -> server.lastRequest("processizeCommand/checkBatchOperation") != null);
+        waitFor(() -> popup() != null && texts(popup().getContentView()).contains("开完成"));
         StandInServer.Request r = server.lastRequest("processizeCommand/batchOperation2");
-        assertTrue(r.param("cmdKeys"), r.param("cmdKeys").contains("\"CB3_OUTAGE_ON\",\"CB2_OUTAGE_ON\""));
-        waitFor(() -> texts(popup().getContentView()).contains("开完成"));
+        assertTrue(r.param("cmdKeys"), r.param("cmdKeys").contains("\"CB2_OUTAGE_ON\",\"CB3_OUTAGE_ON\""));
+        assertEquals(1, sub.getIntValue("equipmentstatus"));
+        click(rows(a, R.id.recycle).getChildAt(0));
+        DevicedetileActivity d = launch(DevicedetileActivity.class, opened(a, DevicedetileActivity.class));
+        waitFor(() -> "断路器电源已开启".contentEquals(((TextView) d.findViewById(R.id.tv_deviceswich)).getText()));
     }
 
     @Test

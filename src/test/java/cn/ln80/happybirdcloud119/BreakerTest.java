@@ -34,6 +34,7 @@ import cn.ln80.happybirdcloud119.activity.circuitbreaker.LbzjActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.ParameterSettingActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.SsdataActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.RatedCurrentActivity;
+import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -259,12 +260,16 @@ public class BreakerTest extends AppTest {
 
     /** The host breaker's (bType 35) parameters, reached from its detail and live data page. */
     private DevicedetileActivity hostDetail() {
+        return hostDetail(10);
+    }
+
+    private DevicedetileActivity hostDetail(int devIdpk) {
         signIn("13800000000");
         Intent i = new Intent();
         i.putExtra("Btype", "35");
-        i.putExtra("devSignature", "860000000000010");
+        i.putExtra("devSignature", "8600000000000" + devIdpk);
         i.putExtra("projId", 1);
-        i.putExtra("devIdpk", 10);
+        i.putExtra("devIdpk", devIdpk);
         DevicedetileActivity d = launch(DevicedetileActivity.class, i);
         waitFor(() -> !text(d, R.id.tv_deviceswich).isEmpty());
         assertEquals("设备在线，网络信号良好 断路器电源已开启 86.50度", text(d, R.id.tv_device_zt) + " "
@@ -293,6 +298,32 @@ public class BreakerTest extends AppTest {
         click(p.findViewById(R.id.btn_baocun));
         waitFor(() -> "30".equals(row("devices", "devIdpk", 10).getJSONObject("config").getString("cfg_ci_warn_time")));
         assertEquals("CB2_BASECONFIG_WRITE", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+    }
+
+    @Test
+    public void h2_switchAHostBreakerOfItsOwnOff() {
+        JSONObject host = JSONObject.parseObject(row("devices", "devIdpk", 10).toJSONString());
+        server.table("devices").add(host.fluentPut("devIdpk", 40).fluentPut("devSignature", "860000000000040"));
+        DevicedetileActivity d = hostDetail(40);
+        click(d.findViewById(R.id.image_device_switch));
+        password("123456");
+        waitFor(() -> popupTexts().contains("完成") && text(d, R.id.tv_deviceswich).equals("断路器电源已关闭"));
+        assertEquals("CB2_OUTAGE_OFF", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+        assertEquals(1, row("devices", "devIdpk", 10).getIntValue("equipmentstatus"));
+    }
+
+    @Test
+    public void h3_hostRestartFromTheLiveDataPage() {
+        DevicedetileActivity d = hostDetail();
+        click(d.findViewById(R.id.image_tj));
+        SsdataActivity s = launch(SsdataActivity.class, opened(d, SsdataActivity.class));
+        waitFor(() -> server.lastRequest("Company_Project/UnituserauthorityXS") != null);
+        click(s.findViewById(R.id.btn_web_ssdata_info_reset));
+        password("123456");
+        waitFor(() -> popupTexts().contains("完成"));
+        StandInServer.Request sent = server.lastRequest("circuitBreaker/circuitBreakerCommand");
+        assertEquals("CB2_RESTART 10", sent.param("cmdKey") + " " + sent.param("devIdpk"));
+        assertEquals(sent.param("uuid"), server.lastRequest("checkBatchOperation").param("uuid"));
     }
 
     @Test

@@ -374,6 +374,13 @@ public class CameraTest extends AppTest {
 
     @Test
     public void y1_aUnitsScenesRunAndDelete() {
+        // the scene switches two breakers of the test's own: the first off, the second on
+        JSONObject on = JSONObject.parseObject("{devIdpk:61,projId:1,bType:'59',equipmentstatus:1}");
+        JSONObject off = JSONObject.parseObject("{devIdpk:62,projId:1,bType:'59',equipmentstatus:0}");
+        server.table("devices").add(on);
+        server.table("devices").add(off);
+        server.table("scenes").getJSONObject(0).put("devices", "[{\"devIdpk\":\"61\",\"status\":\"2\"},"
+                + "{\"devIdpk\":\"62\",\"status\":\"1\"}]");
         signIn("13800000000");
         SceneActivity a = launch(SceneActivity.class, new Intent().putExtra("dwId", "1"));
         RecyclerView list = shown(a, R.id.scene_recyc, 1);
@@ -383,6 +390,9 @@ public class CameraTest extends AppTest {
         waitFor(() -> "执行成功".equals(toast()));
         assertEquals("1 1", server.lastRequest("scene/execute").param("sceneId") + " "
                 + server.lastRequest("scene/execute").param("unitId"));
+        assertEquals("0 1", on.getString("equipmentstatus") + " " + off.getString("equipmentstatus"));
+        JSONObject command = server.table("commands").getJSONObject(server.table("commands").size() - 1);
+        assertEquals("[\"61\",\"62\"] [\"2\",\"1\"]", command.getString("devIdpks") + " " + command.getString("cmdKeys"));
         row(list, 0).performLongClick();
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> server.table("scenes").isEmpty() && list.getAdapter().getItemCount() == 0);

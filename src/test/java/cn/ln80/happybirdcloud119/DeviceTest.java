@@ -133,22 +133,27 @@ public class DeviceTest extends AppTest {
 
     @Test
     public void d4_deletingAGroupMovesItsDevices() {
+        // two devices of the test's own in 三层
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:51,projId:1,devSysId:1,groupId:3}"));
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:52,projId:1,devSysId:1,groupId:3}"));
         signIn("13800000000");
         Intent i = new Intent().putExtra("projId", 1).putExtra("devSysId", 1);
         AddGroupActivity a = launch(AddGroupActivity.class, i);
         RecyclerView list = a.findViewById(R.id.rlv_group_list);
         waitFor(() -> list.getChildCount() == 3);
-        click(list.getChildAt(1).findViewById(R.id.btn_group_set_delete));
+        assertTrue(screen(a), screen(a).contains("二层\n设备数：1") && screen(a).contains("三层\n设备数：2"));
+        click(list.getChildAt(2).findViewById(R.id.btn_group_set_delete));
         Intent move = opened(a, DeleteGroupActivity.class);
-        assertEquals(2, move.getIntExtra("groupId", 0));
+        assertEquals(3, move.getIntExtra("groupId", 0));
         DeleteGroupActivity d = launch(DeleteGroupActivity.class, move);
         RecyclerView others = d.findViewById(R.id.rlv_delete_group);
         waitFor(() -> others.getChildCount() == 2);
-        assertTrue(screen(d).contains("一层") && !screen(d).contains("二层\n"));
+        assertTrue(screen(d).contains("一层") && !screen(d).contains("三层\n"));
         click(others.getChildAt(1));
         waitFor(() -> "删除操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(3, device(server, 2).getIntValue("groupId"));
-        assertEquals(2, server.table("deviceGroups").size());
+        assertEquals(2, device(server, 52).getIntValue("groupId"));
+        shadowOf(a).receiveResult(move, 1, null);
+        waitFor(() -> screen(a).contains("二层\n设备数：3"));
     }
 
     @Test

@@ -376,35 +376,47 @@ public class UnitTest extends AppTest {
         assertEquals("13800000003", server.lastRequest("addFireguard").param("fireguardPhone"));
     }
 
-    @Test
-    public void c7_shareUnitByPhone() {
-        ProjectInfoActivity d = details(units());
+    private static void share(ProjectInfoActivity d, String phone) {
         click(d.findViewById(R.id.btn_projectinfo_share));
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, null).setText("13900000000");
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class, null).setText(phone);
         press("确定");
         press("确认");
-        waitFor(() -> shows(d, "分享成功"));
-        assertEquals("13900000000 1", server.lastRequest("shareProj").param("userPhone") + " "
+    }
+
+    @Test
+    public void c7_shareUnitByPhone() {
+        server.table("users").add(JSONObject.parseObject("{userId:9,id:9,userPhone:'13600000009',userName:'赵六'}"));
+        ProjectInfoActivity d = details(units());
+        assertEquals("东城区消防监管", text(d, R.id.tv_projectinfo_shared));
+        share(d, "13600000000");
+        waitFor(() -> shows(d, "用户不存在"));
+        assertEquals(1, server.table("shares").size());
+        share(d, "13600000009");
+        waitFor(() -> shows(d, "分享成功") && "东城区消防监管\n赵六".equals(text(d, R.id.tv_projectinfo_shared)));
+        assertEquals("13600000009 1", server.lastRequest("shareProj").param("userPhone") + " "
                 + server.lastRequest("shareProj").param("projId"));
-        assertEquals(2, server.table("shares").size());
     }
 
     @Test
     public void c8_cancelShareFromSharedByMe() {
         ProjectActivity p = units();
         server.table("projects").add(row(1, "示范商务大厦", 3));
+        server.table("shares").add(0, JSONObject.parseObject("{id:2,projId:1,userId:1,shareUserId:9,shareUserName:'赵六'}"));
         click(p.findViewById(R.id.tv_project_share));
         waitFor(() -> "3".equals(server.lastRequest("chaxunCompanyXS").param("type")) && rows(p) == 1);
         ProjectInfoActivity d = details(p);
+        assertEquals("赵六\n东城区消防监管", text(d, R.id.tv_projectinfo_shared));
         click(d.findViewById(R.id.btn_projectinfo_cancelshare));
-        ProjectCancelShareActivity c = launch(ProjectCancelShareActivity.class, opened(d, ProjectCancelShareActivity.class));
+        Intent cancel = opened(d, ProjectCancelShareActivity.class);
+        ProjectCancelShareActivity c = launch(ProjectCancelShareActivity.class, cancel);
         clickRow(c.findViewById(R.id.rv_cancelshare_users), 0);
         press(c.getString(R.string.tip_confirm));
         waitFor(() -> c.isFinishing());
         assertEquals(4, shadowOf(c).getResultCode());
-        assertEquals("2 1", server.lastRequest("cancelShareProj").param("shareUserId") + " "
+        assertEquals("9 1", server.lastRequest("cancelShareProj").param("shareUserId") + " "
                 + server.lastRequest("cancelShareProj").param("projId"));
-        assertEquals(0, server.table("shares").size());
+        shadowOf(d).receiveResult(cancel, 4, null);
+        waitFor(() -> "东城区消防监管".equals(text(d, R.id.tv_projectinfo_shared)));
     }
 
     @Test
