@@ -98,10 +98,12 @@ public class StandInServer {
         // units
         route("websiteinfoclient/geren/chaxunCompanyXS").page("projects").eq("userId").eq("type").anyWhen("type", "0")
                 .like("projName");
-        route("websiteinfoclient/Company_Project/UnitinquiryXS").get("projects").eq("projId");
+        route("websiteinfoclient/Company_Project/UnitinquiryXS").get("projects").eq("projId")
+                .joins("userinfolist", "shares", "projId", "shareUserId:userid", "shareUserName:username");
         route("websiteinfoclient/Company_Project/addtoXS").add("projects", "projId").fixed("type", 1);
         route("websiteinfoclient/Company_Project/modifyXS").update("projects", "projId");
-        route("projectPerson/shareProj").add("shares", "id");
+        route("projectPerson/shareProj").add("shares", "id")
+                .finds("users", "userPhone", "用户不存在", "userId:shareUserId", "userName:shareUserName");
         route("projectPerson/cancelShareProj").delete("shares", "shareUserId");
         route("industry/list").list("industries");
         route("projectPerson/getLegalPerson").list("legalPersons").like("legalperson").eq("userId");
@@ -111,9 +113,9 @@ public class StandInServer {
 
         // devices
         route("projectGroup/getGroupDeviceNum").list("deviceGroups").eq("projId").eq("devSysId").eq("type")
-                .like("groupName");
+                .like("groupName").count("deviceTotal", "devices", "projId", "devSysId", "groupId");
         route("projectGroup/get").list("deviceGroups").eq("projId").eq("devSysId").like("groupName")
-                .failWhenEmpty("没有分组");
+                .failWhenEmpty("没有分组").count("deviceTotal", "devices", "projId", "devSysId", "groupId");
         route("projectGroup/set").save("deviceGroups", "groupId").fixed("type", 0);
         route("projectGroup/del").delete("deviceGroups", "groupId").moveRows("devices", "moveGroupId");
         route("deviceGeneral/deviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId");
@@ -139,7 +141,7 @@ public class StandInServer {
         route("websiteinfoclient/breakerv4/scanCode").get("scanCodes").eq("devSignature").failWhenEmpty("抱歉，错误二维码！");
         route("nbinfo/platformlist").get("platforms").eq("devSignature", "devcod").failWhenEmpty("暂无可选平台");
         route("oss/storage/upload").upload();
-        route("device/v5/add").add("devices", "devIdpk").joins("deviceTypes", "devTyId", "devTy", "devTyName")
+        route("device/v5/add").add("devices", "devIdpk").finds("deviceTypes", "devTyId", null, "devTy", "devTyName")
                 .now("devLoginTime");
         route("device/v5/update").update("devices", "devIdpk");
         route("device/v5/replace").update("devices", "devIdpk");
@@ -176,9 +178,11 @@ public class StandInServer {
         route("dev/selftest/update").update("selftests", "pkId").keepOnEmpty().status();
         route("leniaorestful/command/batchdownward").command("commands", "devices")
                 .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
+                .sets("CB2_OUTAGE_OFF", "equipmentstatus", 0).sets("CB2_OUTAGE_ON", "equipmentstatus", 1)
                 .stores("CB3_BASECONFIG_WRITE", "config").reads("CB3_BASECONFIG_READ", "config")
                 .stores("CB2_BASECONFIG_WRITE", "config").reads("CB2_BASECONFIG_READ", "config")
                 .params("deviceParams");
+        route("leniaorestful/circuitBreaker/circuitBreakerCommand").command("commands", "devices").params("deviceParams");
         route("leniaorestful/paramsVerify/selectVerifyRule").get("verifyRules").like("bType");
         route("leniao-front/device/v5/update").update("devices", "devIdpk");
 
@@ -191,7 +195,9 @@ public class StandInServer {
         route("combo/delete").delete("combos", "id").status();
         route("combo/alarm/list").page("comboAlarms").eq("id", "comboId").sortDesc("warnTime").rowsKey("list").status();
         route("combo/electricity").get("comboEnergy").eq("id", "comboId").eq("type").status();
-        route("leniaorestful/processizeCommand/batchOperation2").command("commands", "devices");
+        route("leniaorestful/processizeCommand/batchOperation2").command("commands", "devices")
+                .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
+                .sets("CB2_OUTAGE_OFF", "equipmentstatus", 0).sets("CB2_OUTAGE_ON", "equipmentstatus", 1);
         route("charge/getRegularCharge").get("charges").eq("unitId").status();
         route("charge/insertCharge").add("charges", "id").status();
         route("charge/updateCharge").update("charges", "id").status();
@@ -251,8 +257,8 @@ public class StandInServer {
         route("userjnuser/transferUserLower").update("lowerUsers", "userId").column("toUserId", "upperUserId");
         route("userInfo/updateRemarkName").add("remarks", "id");
         route("InsertHighLevGetVtCodeApi").add("smsCodes", "id").status();
-        route("userjnuser/addLeaderByPC").add("leaders", "relId").joins("users", "userPhone", "id", "userName", "userLogo")
-                .failWhenEmpty("该手机号未注册");
+        route("userjnuser/addLeaderByPC").add("leaders", "relId")
+                .finds("users", "userPhone", "该手机号未注册", "id", "userName", "userLogo");
         route("userjnuser/addLeaderByMobile").add("leaders", "relId").column("leaderId", "id");
         route("projectPerson/pInfoByPerson").page("projectPersons").eq("userId").like("projName");
         route("projectInfo/transferProject").update("projectPersons", "projId").column("toUserId", "userId");
@@ -349,7 +355,7 @@ public class StandInServer {
         route("deviceGeneral/cameraToken").get("cameraTokens").eq("userId");
         route("api/lapp/device/add").add("ezvizDevices", "id");
         route("api/lapp/device/delete").delete("ezvizDevices", "deviceSerial");
-        route("device/v5/addCamera").add("devices", "devIdpk").joins("deviceTypes", "devTyId", "devTy", "devTyName")
+        route("device/v5/addCamera").add("devices", "devIdpk").finds("deviceTypes", "devTyId", null, "devTy", "devTyName")
                 .now("devLoginTime");
         route("projectGroup/getGroupDeviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId")
                 .like("installLocation");
@@ -364,7 +370,8 @@ public class StandInServer {
         route("news/findxx").list("infoItems").eq("devIdpk").status();
         route("news/insert").add("infoHandles", "id").status();
         route("scene/list").list("scenes").eq("unitId").status();
-        route("scene/execute").get("scenes").eq("sceneId", "id").status();
+        route("scene/execute").command("commands", "devices").runs("scenes", "sceneId", "devices", "status")
+                .sets("1", "equipmentstatus", 1).sets("2", "equipmentstatus", 0).status();
         route("scene/delete").delete("scenes", "id").idParam("sceneId").status();
         route("scene/add").add("scenes", "id").status();
         route("scene/deviceList").list("devices").eq("unitId", "projId").status();
@@ -817,9 +824,12 @@ public class StandInServer {
         String okMessage;
         final List<String[]> tallies = new ArrayList<>();
         Object emptyAnswer;
-        final List<String[]> joins = new ArrayList<>();
         final List<String> stamps = new ArrayList<>();
         boolean userRegion;
+        final List<String[]> counts = new ArrayList<>();
+        String[] join;
+        String[] find;
+        String[] run;
 
         Route(String path) {
             this.path = path;
@@ -933,6 +943,17 @@ public class StandInServer {
             tallies.add(tally);
             return action == null ? action(Action.TALLY, null) : this;
         }
+        /** Each answered row also answers under the key how many rows of the table share its values in these columns. */
+        Route count(String key, String table, String... columns) { counts.add(concat(new String[]{key, table}, columns)); return this; }
+        /** A got row also answers under the key the table's rows with its value in the column, each with just the
+         *  named columns ("from:to" renames one). */
+        Route joins(String key, String table, String column, String... columns) { join = concat(new String[]{key, table, column}, columns); return this; }
+        /** An add keeps the named columns ("from:to" renames one) of the table's row whose column equals the request's;
+         *  with a message, it needs that row and fails with the message without it. */
+        Route finds(String table, String column, String message, String... columns) { find = concat(new String[]{table, column, message}, columns); return this; }
+        /** A command addresses the devices listed in the column (JSON: [{devIdpk, …}]) of the table's row whose id is
+         *  the request's param; each item's keyColumn is its command key. */
+        Route runs(String table, String param, String column, String keyColumn) { run = new String[]{table, param, column, keyColumn}; return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             JSONObject answer = action == Action.TALLY ? ok(new JSONObject(true), "查询成功") : act(server, request);
@@ -1007,18 +1028,6 @@ public class StandInServer {
 
         /** get answers this value as its data when no row matches (the server's answer for "none yet"). */
         Route orElse(Object value) { this.emptyAnswer = value; return this; }
-        /**
-         * add copies the columns from the row of the table whose key column holds the request's key; with
-         * failWhenEmpty, a request that names no such row is refused with its message.
-         */
-        Route joins(String table, String key, String... columns) {
-            String[] join = new String[columns.length + 2];
-            join[0] = table;
-            join[1] = key;
-            System.arraycopy(columns, 0, join, 2, columns.length);
-            joins.add(join);
-            return this;
-        }
         /** add sets the column to the time of adding (yyyy-MM-ddTHH:mm:ss). */
         Route now(String column) { stamps.add(column); return this; }
         /** The region codes the request leaves out are those of its user's first area (userAreas of its userId's row). */
@@ -1115,12 +1124,60 @@ public class StandInServer {
             return copy;
         }
 
-        static JSONArray visible(List<JSONObject> rows) {
+        /** A row as answered, with its counts and joined rows. */
+        JSONObject shown(StandInServer server, JSONObject row) {
+            JSONObject out = visible(row);
+            for (String[] count : counts) {
+                int n = 0;
+                for (Object o : server.table(count[1])) {
+                    n += o instanceof JSONObject && same(row, (JSONObject) o, count, 2) ? 1 : 0;
+                }
+                out.put(count[0], n);
+            }
+            if (join != null) {
+                JSONArray joined = new JSONArray();
+                for (Object o : server.table(join[1])) {
+                    if (o instanceof JSONObject && text(row.get(join[2])).equals(text(((JSONObject) o).get(join[2])))) {
+                        joined.add(pick((JSONObject) o, join, 3));
+                    }
+                }
+                out.put(join[0], joined);
+            }
+            return out;
+        }
+
+        JSONArray shown(StandInServer server, List<JSONObject> rows) {
             JSONArray array = new JSONArray();
             for (JSONObject row : rows) {
-                array.add(visible(row));
+                array.add(shown(server, row));
             }
             return array;
+        }
+
+        /** Whether the two rows hold the same values in the columns names[from…]. */
+        private static boolean same(JSONObject a, JSONObject b, String[] names, int from) {
+            for (int i = from; i < names.length; i++) {
+                if (!text(a.get(names[i])).equals(text(b.get(names[i])))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+
+        /** The row's columns names[from…], each "from:to" renamed. */
+        private static JSONObject pick(JSONObject row, String[] names, int from) {
+            JSONObject out = new JSONObject(true);
+            for (int i = from; i < names.length; i++) {
+                String[] pair = names[i].split(":");
+                out.put(pair[pair.length - 1], row.get(pair[0]));
+            }
+            return out;
+        }
+
+        private static String[] concat(String[] a, String[] b) {
+            String[] out = Arrays.copyOf(a, a.length + b.length);
+            System.arraycopy(b, 0, out, a.length, b.length);
+            return out;
         }
 
         // --- selection
@@ -1214,7 +1271,7 @@ public class StandInServer {
                 }
                 return ok(values, "查询成功");
             }
-            JSONArray answer = visible(rows);
+            JSONArray answer = shown(server, rows);
             for (Object row : answer) {
                 for (Map.Entry<String, String> alias : aliases.entrySet()) {
                     ((JSONObject) row).put(alias.getValue(), ((JSONObject) row).get(alias.getKey()));
@@ -1230,7 +1287,7 @@ public class StandInServer {
             int from = Math.min(rows.size(), (current - 1) * size);
             int to = Math.min(rows.size(), from + size);
             JSONObject data = new JSONObject(true);
-            data.put(rowsKey, visible(rows.subList(from, to)));
+            data.put(rowsKey, shown(server, rows.subList(from, to)));
             data.put("total", rows.size());
             data.put("size", size);
             data.put("current", current);
@@ -1246,7 +1303,7 @@ public class StandInServer {
             if (rows.isEmpty()) {
                 return emptyAnswer != null ? ok(emptyAnswer, "查询成功") : fail(emptyMessage != null ? emptyMessage : "数据不存在");
             }
-            JSONObject row = visible(rows.get(0));
+            JSONObject row = shown(server, rows.get(0));
             if (fieldKey != null) {
                 return ok(row.get(fieldKey), "查询成功");
             }
@@ -1267,21 +1324,19 @@ public class StandInServer {
             row.remove("access_token");
             renameColumns(row);
             row.putAll(fixed);
-            for (String[] join : joins) {
-                JSONObject linked = null;
-                for (Object o : server.table(join[0])) {
-                    if (o instanceof JSONObject && !text(row.get(join[1])).isEmpty()
-                            && text(row.get(join[1])).equals(text(((JSONObject) o).get(join[1])))) {
-                        linked = (JSONObject) o;
-                        break;
+            if (find != null) {
+                JSONObject found = null;
+                String wanted = text(row.get(find[1]));
+                for (Object o : server.table(find[0])) {
+                    if (o instanceof JSONObject && wanted != null && !wanted.isEmpty()
+                            && wanted.equals(text(((JSONObject) o).get(find[1])))) {
+                        found = (JSONObject) o;
                     }
                 }
-                if (linked == null && emptyMessage != null) {
-                    return fail(emptyMessage);
+                if (found == null && find[2] != null) {
+                    return fail(find[2]);
                 }
-                for (int i = 2; linked != null && i < join.length; i++) {
-                    row.put(join[i], linked.get(join[i]));
-                }
+                row.putAll(found == null ? new JSONObject() : pick(found, find, 3));
             }
             for (String column : stamps) {
                 row.put(column, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
@@ -1455,7 +1510,12 @@ public class StandInServer {
             command.put("uuid", request.param("uuid"));
             // the older API names the command by its path and the device by its code
             command.put("cmdKey", request.param("cmdKey") != null ? request.param("cmdKey") : trimSlashes(path));
-            command.put("devIdpks", devIds(request));
+            Map<String, String> keys = keys(server, request);
+            if (keys == null) {
+                return fail("数据不存在");
+            }
+            command.put("devIdpks", new JSONArray(new ArrayList<Object>(keys.keySet())));
+            command.put("cmdKeys", new JSONArray(new ArrayList<Object>(keys.values())));
             String signature = request.param("devSignature");
             String value = request.param("value");
             command.put("params", request.json instanceof JSONObject ? ((JSONObject) request.json).get("params")
@@ -1469,8 +1529,10 @@ public class StandInServer {
                             || signature != null && signature.equals(text(((JSONObject) o).get("devSignature"))))) {
                         ((JSONObject) o).put("state", command.getString("cmdKey"));
                         ((JSONObject) o).put("lastCommandId", command.getString("commandId"));
+                        String key = keys.containsKey(text(((JSONObject) o).get("devIdpk")))
+                                ? keys.get(text(((JSONObject) o).get("devIdpk"))) : request.param("cmdKey");
                         for (Object[] effect : effects) {
-                            if (!effect[0].equals(request.param("cmdKey"))) {
+                            if (!effect[0].equals(key)) {
                                 continue;
                             }
                             if (effect[2] == Action.ADD) {
@@ -1600,6 +1662,33 @@ public class StandInServer {
             data.put("allAvg", ranked.isEmpty() ? "0" : String.valueOf(Math.round(sum / ranked.size() * 10) / 10.0));
             data.put("pageInfo", pageInfo);
             return ok(data, "查询成功");
+        }
+
+        /**
+         * The addressed devices, each with its command key: the request's cmdKey, or the entry of its cmdKeys at the
+         * device's place in devIdpks, or (runs) the key of its item in the listed row; null when that row is missing.
+         */
+        private Map<String, String> keys(StandInServer server, Request request) {
+            Map<String, String> keys = new LinkedHashMap<>();
+            JSONArray ids = devIds(request);
+            Object cmdKeys = request.json instanceof JSONObject ? ((JSONObject) request.json).get("cmdKeys") : null;
+            for (int i = 0; i < ids.size(); i++) {
+                keys.put(ids.getString(i), cmdKeys instanceof JSONArray && i < ((JSONArray) cmdKeys).size()
+                        ? ((JSONArray) cmdKeys).getString(i) : request.param("cmdKey"));
+            }
+            if (run == null) {
+                return keys;
+            }
+            for (Object o : server.table(run[0])) {
+                if (o instanceof JSONObject && text(((JSONObject) o).get("id")).equals(request.param(run[1]))) {
+                    Object items = ((JSONObject) o).get(run[2]);
+                    for (Object item : items == null ? new JSONArray() : JSON.parseArray(String.valueOf(items))) {
+                        keys.put(text(((JSONObject) item).get("devIdpk")), text(((JSONObject) item).get(run[3])));
+                    }
+                    return keys;
+                }
+            }
+            return null;
         }
 
         private static JSONArray devIds(Request request) {
