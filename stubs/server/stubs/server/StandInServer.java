@@ -334,7 +334,7 @@ public class StandInServer {
         route("getneedresult/picupload").upload().values("url").status();
         route("elemon/gate/list").page("gates").eq("drawId").rowsKey("list").status();
         route("elemon/gate/delete").delete("gates", "gateId").status();
-        route("elemon/gate/insert").add("gates", "gateId").status();
+        route("elemon/gate/insert").add("gates", "gateId").finds("devices", "devIdpk", null, "name:gateName").status();
         route("elemon/gate/edit").update("gates", "gateId").status();
         route("elemon/gate/info").get("gates").eq("gateId").status();
         route("elemon/electricity/page").page("electricity").eq("unitId").eq("time").like("name", "installLocation")
@@ -1117,6 +1117,14 @@ public class StandInServer {
         }
 
         /** Rows as answered: a copy without the password column. */
+        static JSONArray visible(List<JSONObject> rows) {
+            JSONArray array = new JSONArray();
+            for (JSONObject row : rows) {
+                array.add(visible(row));
+            }
+            return array;
+        }
+
         static JSONObject visible(JSONObject row) {
             JSONObject copy = new JSONObject(true);
             copy.putAll(row);

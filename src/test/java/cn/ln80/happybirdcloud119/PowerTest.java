@@ -304,7 +304,7 @@ public class PowerTest extends AppTest {
         assertEquals("1", server.lastRequest("elemon/gate/insert").params.get("devIdpk"));
         OpenListActivity back = launch(OpenListActivity.class, i);
         waitFor(() -> rows(back, R.id.rec) == 2);
-        assertTrue(shows(back, "空调回路\n") && shows(back, "\n未绑定\n") && shows(back, "\n绑定\n"));
+        assertTrue(shows(back, "空调回路\n") && shows(back, "\n未绑定\n") && shows(back, "一层大厅烟感\n"));
 
         clickRow(back.findViewById(R.id.rec), 0);
         AddAtmosphereSwitchActivity edit = launch(AddAtmosphereSwitchActivity.class, opened(back, AddAtmosphereSwitchActivity.class));
