@@ -529,6 +529,11 @@ public class PowerTest extends AppTest {
         assertEquals("2", order.getString("years"));
         waitFor(() -> "添加成功".equals(toast()));
         assertEquals(2, shadowOf(s).getResultCode());
+
+        // the account's device tab lists the shipped device
+        MyAccountActivity again = account();
+        click(again.findViewById(R.id.rb_account_z));
+        waitFor(() -> rows(again, R.id.rlv_device) == 1 && shows(again, "A0001"));
     }
 
     @Test
