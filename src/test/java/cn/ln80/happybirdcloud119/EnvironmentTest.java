@@ -72,7 +72,7 @@ public class EnvironmentTest extends AppTest {
         return rv == null || rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
-    /** A unit's monitoring point list (nothing in the app starts it: launched with the extras it reads). */
+    /** A unit's monitoring point list, launched with the extras its caller (unit monitoring's 更多) passes. */
     private ListOfMonitoringPointsActivity points() {
         signIn("13800000000");
         ListOfMonitoringPointsActivity l = launch(ListOfMonitoringPointsActivity.class, new Intent()
@@ -314,6 +314,9 @@ public class EnvironmentTest extends AppTest {
         waitFor(() -> units.getAdapter() != null);
         assertEquals("110102", server.lastRequest("treemenu/selectchild").param("nodeId"));
         clickRow(units, 0);
+        click(q.findViewById(R.id.tvYclx));
+        assertEquals(View.GONE, q.findViewById(R.id.scroYclx).getVisibility());
+        click(q.findViewById(R.id.imageYclx));
         click(q.findViewById(R.id.tvDlyc));
         click(q.findViewById(R.id.tvYshdsh));
         click(q.findViewById(R.id.btnSs));

@@ -115,6 +115,15 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack {
                 HttpRequest.HBY_cxzjd(regionCode, "1", "0", "0", this);
                 showWaitDialog(R.string.tip_loading, true);
                 break;
+            //异常类型、异常处理状态：收起或展开其选项
+            case R.id.tvYclx:
+            case R.id.imageYclx:
+                scroYclx.setVisibility(scroYclx.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.tvYcclzt:
+            case R.id.imageYcclzt:
+                linYcclzt.setVisibility(linYcclzt.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
             //异常类型的选项
             case R.id.tvZbyc:
             case R.id.tvCwsbyc:
