@@ -103,12 +103,12 @@ public class ProfileTest extends AppTest {
         return launch(MainFunctionActivity.class, new Intent().putExtra("from", 4));
     }
 
-    /** My profile, opened from the personal centre's name, with the profile loaded. */
     /** Whether the profile shows the permission label in the colour of a stored flag that is on. */
     private static boolean flagOn(Activity p, int label) {
         return ((TextView) p.findViewById(label)).getCurrentTextColor() == p.getResources().getColor(R.color.jbTextSelectColors);
     }
 
+    /** My profile, opened from the personal centre's name, with the profile loaded. */
     private NewEditMyInfoActivity profile() {
         MainFunctionActivity centre = personalCentre();
         click(centre.findViewById(R.id.tv_my_name));
