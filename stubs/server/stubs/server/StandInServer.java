@@ -182,6 +182,13 @@ public class StandInServer {
                 .stores("CB3_BASECONFIG_WRITE", "config").reads("CB3_BASECONFIG_READ", "config")
                 .stores("CB2_BASECONFIG_WRITE", "config").reads("CB2_BASECONFIG_READ", "config")
                 .params("deviceParams");
+        route("command/send").command("commands", "devices")
+                .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
+                .sets("CB2_OUTAGE_OFF", "equipmentstatus", 0).sets("CB2_OUTAGE_ON", "equipmentstatus", 1)
+                .stores("CB3_BASECONFIG_WRITE", "config").reads("CB3_BASECONFIG_READ", "config")
+                .stores("CB2_BASECONFIG_WRITE", "config").reads("CB2_BASECONFIG_READ", "config")
+                .params("deviceParams").nests("processMap", "ln", "iot", "ct");
+        route("command/polling").poll("commands").params("deviceParams");
         route("leniaorestful/circuitBreaker/circuitBreakerCommand").command("commands", "devices").params("deviceParams");
         route("leniaorestful/paramsVerify/selectVerifyRule").get("verifyRules").like("bType");
         route("leniao-front/device/v5/update").update("devices", "devIdpk");
@@ -830,6 +837,7 @@ public class StandInServer {
         String[] join;
         String[] find;
         String[] run;
+        String[] nest;
 
         Route(String path) {
             this.path = path;
@@ -954,6 +962,9 @@ public class StandInServer {
         /** A command addresses the devices listed in the column (JSON: [{devIdpk, …}]) of the table's row whose id is
          *  the request's param; each item's keyColumn is its command key. */
         Route runs(String table, String param, String column, String keyColumn) { run = new String[]{table, param, column, keyColumn}; return this; }
+        /** A command's record (its answer's data) also holds under the key those of the named columns that it has (the AEP
+         *  platform's progress map). */
+        Route nests(String key, String... columns) { nest = concat(new String[]{key}, columns); return this; }
 
         JSONObject answer(StandInServer server, Request request) {
             JSONObject answer = action == Action.TALLY ? ok(new JSONObject(true), "查询成功") : act(server, request);
@@ -1570,6 +1581,15 @@ public class StandInServer {
             if (failUntaken && touched == 0) {
                 // no device took the command: its outcome is a failure
                 command.put("result", 2);
+            }
+            if (nest != null) {
+                JSONObject part = new JSONObject(true);
+                for (int i = 1; i < nest.length; i++) {
+                    if (command.containsKey(nest[i])) {
+                        part.put(nest[i], command.get(nest[i]));
+                    }
+                }
+                command.put(nest[0], part);
             }
             commands.add(command);
             JSONObject answer = ok(command, "指令下发成功");

@@ -313,6 +313,21 @@ public class BreakerTest extends AppTest {
     }
 
     @Test
+    public void h2_anAepBreakerSwitchesThroughTheAepPlatform() {
+        JSONObject host = JSONObject.parseObject(row("devices", "devIdpk", 10).toJSONString());
+        server.table("devices").add(host.fluentPut("devIdpk", 41).fluentPut("devSignature", "860000000000041")
+                .fluentPut("isIoT", 2));
+        DevicedetileActivity d = hostDetail(41);
+        click(d.findViewById(R.id.image_device_switch));
+        password("123456");
+        waitFor(() -> popupTexts().contains("完成") && text(d, R.id.tv_deviceswich).equals("断路器电源已关闭"));
+        assertEquals("CB2_OUTAGE_OFF", server.lastRequest("command/send").param("cmdKey"));
+        assertEquals(row("devices", "devIdpk", 41).getString("lastCommandId"),
+                server.lastRequest("command/polling").param("commandId"));
+        assertEquals(null, server.lastRequest("leniaorestful/command/batchdownward"));
+    }
+
+    @Test
     public void h3_hostRestartFromTheLiveDataPage() {
         DevicedetileActivity d = hostDetail();
         click(d.findViewById(R.id.image_tj));
