@@ -340,8 +340,7 @@ public class ProfileTest extends AppTest {
         // the stored flags colour their labels (isSSO on, isMute off) and the attributes list holds the stored ones
         waitFor(() -> flagOn(p, R.id.tv_login));
         assertFalse(flagOn(p, R.id.tv_mute));
-        // the plain layout shows the list open and empty at first: one tap folds it, the next (展开) opens it
-        click(p.findViewById(R.id.btn_nature_add));
+        assertEquals("展开", text(p, R.id.btn_nature_add));
         click(p.findViewById(R.id.btn_nature_add));
         waitFor(() -> shown(p).contains("消防设施操作员"));
     }
