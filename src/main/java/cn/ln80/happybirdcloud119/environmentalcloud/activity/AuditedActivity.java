@@ -56,14 +56,7 @@ public class AuditedActivity extends ExceptionPageActivity {
 
     @Override
     protected void show() {
-        tvYclx.setText(typeName());
-        tvDwmc.setText(row.getString("unitName"));
-        tvFzmc.setText(row.getString("groupName"));
-        tvSbwz.setText(row.getString("deviceLocation"));
-        tvJcdmc.setText(row.getString("lookPointName"));
-        tvSbbh.setText(row.getString("deviceNo"));
-        tvFssj.setText(row.getString("happenTime"));
-        tvYcms.setText(row.getString("exceptionCause"));
+        showException(tvYclx, tvDwmc, tvFzmc, tvSbwz, tvJcdmc, tvSbbh, tvFssj, tvYcms);
         tvHcr.setText(row.getString("checkUser"));
         tvHcTime.setText(row.getString("checkTime"));
         chbDwyc.setChecked("0".equals(row.getString("checkResult")));

@@ -1,9 +1,6 @@
 package cn.ln80.happybirdcloud119.environmentalcloud.activity;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,29 +10,18 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.ln80.happybirdcloud119.R;
-import cn.ln80.happybirdcloud119.activity.BaseActivity;
-import cn.ln80.happybirdcloud119.environmentalcloud.adapter.MonitionPointAdapter;
 import cn.ln80.happybirdcloud119.environmentalcloud.bean.CompanyDwBean;
-import cn.ln80.happybirdcloud119.scene.OkCallBack;
-import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
 import cn.ln80.happybirdcloud119.utils.ToastUtils;
 
-import com.alibaba.fastjson.JSONObject;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-
-import java.io.IOException;
-import java.util.List;
-
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 实时监控的单位查询页（Fragment_ssjk 标题右侧的搜索）：行政区域、单位名称、生产状态（生产/限产/停产）、
  * 单位状态（正常/异常/停产/限产）；“搜索”把条件以结果 200 交回列表，“清空”还原。
  * 行政区域列表是树根 "0" 的下一级，单位列表是所选行政区域的下一级（HBY_cxzjd，同监测点搜索载入分组）。
  */
-public class CompanySearchActivity extends BaseActivity implements OkCallBack {
+public class CompanySearchActivity extends TreeSearchActivity {
 
     RadioButton rbTitleLeft;
     TextView tvTitleName;
@@ -64,9 +50,7 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack {
     RefreshLayout srlProject;
     RelativeLayout dwRela;
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private String regionId = "", regionType = "";//所选行政区域的节点
-    private RecyclerView loading;//正在载入的列表：popRec 或 dwmcRec
 
     @Override
     public int getLayoutId() {
@@ -156,58 +140,18 @@ public class CompanySearchActivity extends BaseActivity implements OkCallBack {
         }
     }
 
-    //载入树中一个节点的下一级到列表
-    private void load(RecyclerView list, String nodeId, String nodeType) {
-        loading = list;
-        HttpRequest.HBY_cxzjd(nodeId, nodeType, "0", "0", this);
-        showWaitDialog(R.string.tip_loading, true);
-    }
-
+    //点一项：行政区域记下其节点并清掉已选单位，单位填入名称；随后收起列表
     @Override
-    public void onFailure(Call call, IOException e, String url) {
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                dismissWaitDialog();
-                ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
-            }
-        });
-    }
-
-    @Override
-    public void onResponse(Response response, String url) throws IOException {
-        final JSONObject object = JSONObject.parseObject(response.body().string());
-        final RecyclerView list = loading;
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                dismissWaitDialog();
-                if (!object.getBooleanValue("success")) {
-                    ToastUtils.showToast(object.getString("message"));
-                    return;
-                }
-                final List<CompanyDwBean> nodes = JSONObject.parseArray(object.getString("data"), CompanyDwBean.class);
-                MonitionPointAdapter adapter = new MonitionPointAdapter(CompanySearchActivity.this, nodes);
-                //点一项：行政区域记下其节点并清掉已选单位，单位填入名称；随后收起列表
-                adapter.setOnItemClickListener(new MonitionPointAdapter.OnItemClickListener() {
-                    @Override
-                    public void onItemClickListener(View view, int position) {
-                        CompanyDwBean node = nodes.get(position);
-                        if (list == popRec) {
-                            tvXz.setText(node.getNodeName());
-                            regionId = node.getNodeId();
-                            regionType = node.getNodeType();
-                            editDw.setText("");
-                            popRec.setVisibility(View.GONE);
-                        } else {
-                            editDw.setText(node.getNodeName());
-                            dwRela.setVisibility(View.GONE);
-                        }
-                    }
-                });
-                list.setLayoutManager(new LinearLayoutManager(CompanySearchActivity.this));
-                list.setAdapter(adapter);
-            }
-        });
+    protected void pick(RecyclerView list, CompanyDwBean node) {
+        if (list == popRec) {
+            tvXz.setText(node.getNodeName());
+            regionId = node.getNodeId();
+            regionType = node.getNodeType();
+            editDw.setText("");
+            popRec.setVisibility(View.GONE);
+        } else {
+            editDw.setText(node.getNodeName());
+            dwRela.setVisibility(View.GONE);
+        }
     }
 }

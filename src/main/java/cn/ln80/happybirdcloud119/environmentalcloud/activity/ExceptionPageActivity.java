@@ -53,8 +53,21 @@ public abstract class ExceptionPageActivity extends BaseActivity implements OkCa
         showWaitDialog(R.string.tip_loading, true);
     }
 
-    protected String typeName() {
+    private String typeName() {
         return ExceptionManagementAdapter.name(ExceptionManagementAdapter.TYPES, row.getString("exceptionType"));
+    }
+
+    //各页共有的异常信息：类型、单位、分组、设备位置、监测点、设备编号、发生时间、异常原因
+    protected void showException(TextView type, TextView unit, TextView group, TextView location, TextView point,
+                                 TextView number, TextView time, TextView cause) {
+        type.setText(typeName());
+        unit.setText(row.getString("unitName"));
+        group.setText(row.getString("groupName"));
+        location.setText(row.getString("deviceLocation"));
+        point.setText(row.getString("lookPointName"));
+        number.setText(row.getString("deviceNo"));
+        time.setText(row.getString("happenTime"));
+        cause.setText(row.getString("exceptionCause"));
     }
 
     /** 选附件：从相册选一张图片，选好后上传 */

@@ -1,6 +1,5 @@
 package cn.ln80.happybirdcloud119.environmentalcloud.activity;
 
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,27 +12,15 @@ import android.content.Intent;
 import android.view.View;
 
 import cn.ln80.happybirdcloud119.R;
-import cn.ln80.happybirdcloud119.activity.BaseActivity;
-import cn.ln80.happybirdcloud119.environmentalcloud.adapter.MonitionPointAdapter;
 import cn.ln80.happybirdcloud119.environmentalcloud.bean.CompanyDwBean;
-import cn.ln80.happybirdcloud119.scene.OkCallBack;
-import cn.ln80.happybirdcloud119.utils.HttpRequest;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
 import cn.ln80.happybirdcloud119.utils.ToastUtils;
-
-import com.alibaba.fastjson.JSONObject;
-
-import java.io.IOException;
-import java.util.List;
-
-import okhttp3.Call;
-import okhttp3.Response;
 
 /**
  * 异常管理的筛选页（Fragment_ycgl 标题右侧的搜索）：行政区域、单位、异常类型、异常处理状态，“搜索”把条件交回列表，“清空”还原。
  * 行政区域是监测点树（treemenu/selectchild）的第一级，单位是所选区域的下一级。
  */
-public class ExceptionQueryActivity extends BaseActivity implements OkCallBack {
+public class ExceptionQueryActivity extends TreeSearchActivity {
 
     TextView tvTitleName;
     TextView tvXz;
@@ -70,8 +57,6 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack {
     TextView tvShsbdcsb;
     /** 所选行政区域的编码，"" 为不限 */
     private String regionCode = "";
-    /** 正在选的列表：行政区域（xzRec）或单位（dwmcRec） */
-    private RecyclerView nodeList;
 
     @Override
     public int getLayoutId() {
@@ -101,9 +86,8 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack {
                 break;
             case R.id.tvXz:
             case R.id.imageXz:
-                nodeList = xzRec;
-                HttpRequest.HBY_cxzjd("0", "0", "0", "0", this);
-                showWaitDialog(R.string.tip_loading, true);
+                xzRec.setVisibility(View.VISIBLE);
+                load(xzRec, "0", "0");
                 break;
             case R.id.tvDw:
             case R.id.imageDw:
@@ -111,9 +95,8 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack {
                     ToastUtils.showToast("请先选择行政区域");
                     return;
                 }
-                nodeList = dwmcRec;
-                HttpRequest.HBY_cxzjd(regionCode, "1", "0", "0", this);
-                showWaitDialog(R.string.tip_loading, true);
+                dwmcRec.setVisibility(View.VISIBLE);
+                load(dwmcRec, regionCode, "1");
                 break;
             //异常类型、异常处理状态：收起或展开其选项
             case R.id.tvYclx:
@@ -163,36 +146,9 @@ public class ExceptionQueryActivity extends BaseActivity implements OkCallBack {
         }
     }
 
-    @Override
-    public void onFailure(Call call, IOException e, String url) {
-        dismissWaitDialog();
-        ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
-    }
-
-    @Override
-    public void onResponse(Response response, String url) throws IOException {
-        JSONObject answer = JSONObject.parseObject(response.body().string());
-        dismissWaitDialog();
-        if (!answer.getBooleanValue("success")) {
-            ToastUtils.showToast(answer.getString("message"));
-            return;
-        }
-        final List<CompanyDwBean> nodes = JSONObject.parseArray(answer.getString("data"), CompanyDwBean.class);
-        final RecyclerView list = nodeList;
-        MonitionPointAdapter adapter = new MonitionPointAdapter(this, nodes);
-        adapter.setOnItemClickListener(new MonitionPointAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClickListener(View view, int position) {
-                pick(list, nodes.get(position));
-            }
-        });
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(adapter);
-        list.setVisibility(View.VISIBLE);
-    }
-
     //选中一个行政区域（单位随之重选）或单位
-    private void pick(RecyclerView list, CompanyDwBean node) {
+    @Override
+    protected void pick(RecyclerView list, CompanyDwBean node) {
         list.setVisibility(View.GONE);
         if (list == xzRec) {
             regionCode = node.getNodeId();

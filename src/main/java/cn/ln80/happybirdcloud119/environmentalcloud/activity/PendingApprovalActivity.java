@@ -59,14 +59,7 @@ public class PendingApprovalActivity extends ExceptionPageActivity {
     //审核人为当前用户，审核时间为现在
     @Override
     protected void show() {
-        tvYclx.setText(typeName());
-        tvDwmc.setText(row.getString("unitName"));
-        tvFzmc.setText(row.getString("groupName"));
-        tvSbwz.setText(row.getString("deviceLocation"));
-        tvJcdmc.setText(row.getString("lookPointName"));
-        tvSbbh.setText(row.getString("deviceNo"));
-        tvFssj.setText(row.getString("happenTime"));
-        tvYcms.setText(row.getString("exceptionCause"));
+        showException(tvYclx, tvDwmc, tvFzmc, tvSbwz, tvJcdmc, tvSbbh, tvFssj, tvYcms);
         tvHcr.setText(row.getString("checkUser"));
         tvHcTime.setText(row.getString("checkTime"));
         chnDwyc.setChecked("0".equals(row.getString("checkResult")));

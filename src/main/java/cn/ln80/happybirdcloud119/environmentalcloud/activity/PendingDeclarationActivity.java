@@ -57,14 +57,7 @@ public class PendingDeclarationActivity extends ExceptionPageActivity {
 
     @Override
     protected void show() {
-        tvYclx.setText(typeName());
-        tvDwname.setText(row.getString("unitName"));
-        tvFzmc.setText(row.getString("groupName"));
-        tvSbwz.setText(row.getString("deviceLocation"));
-        tvJcdname.setText(row.getString("lookPointName"));
-        tvSbbh.setText(row.getString("deviceNo"));
-        tvSbsj.setText(row.getString("happenTime"));
-        tvYcyy.setText(row.getString("exceptionCause"));
+        showException(tvYclx, tvDwname, tvFzmc, tvSbwz, tvJcdname, tvSbbh, tvSbsj, tvYcyy);
         tvXq.setText(row.getString("description"));
         tvShyj.setText(row.getString("auditOpinion"));
         chbWtg.setChecked(row.getIntValue("dealStatus") == 5);

@@ -61,14 +61,7 @@ public class PendingDisposalActivity extends ExceptionPageActivity {
     //核查人为当前用户，核查时间为现在
     @Override
     protected void show() {
-        tvYclx.setText(typeName());
-        tvDwname.setText(row.getString("unitName"));
-        tvFzmc.setText(row.getString("groupName"));
-        tvSbwz.setText(row.getString("deviceLocation"));
-        tvJcdmc.setText(row.getString("lookPointName"));
-        tvSbbh.setText(row.getString("deviceNo"));
-        tvFssj.setText(row.getString("happenTime"));
-        tvYcyy.setText(row.getString("exceptionCause"));
+        showException(tvYclx, tvDwname, tvFzmc, tvSbwz, tvJcdmc, tvSbbh, tvFssj, tvYcyy);
         tvHcr.setText(MainApplication.getInstance().getCurrentUser().getUserName());
         tvHcTime.setText(TimeUtils.getCurrentTime());
     }

@@ -1,0 +1,80 @@
+package cn.ln80.happybirdcloud119.environmentalcloud.activity;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import cn.ln80.happybirdcloud119.R;
+import cn.ln80.happybirdcloud119.activity.BaseActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.adapter.MonitionPointAdapter;
+import cn.ln80.happybirdcloud119.environmentalcloud.bean.CompanyDwBean;
+import cn.ln80.happybirdcloud119.scene.OkCallBack;
+import cn.ln80.happybirdcloud119.utils.HttpRequest;
+import cn.ln80.happybirdcloud119.utils.ToastUtils;
+
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * 环保云筛选页的行政区域、单位选择列表：把监测点树（treemenu/selectchild，HBY_cxzjd）中一个节点的下一级载入一个
+ * 列表，点一项交给 pick。行政区域是树根 "0" 的下一级，单位是所选行政区域的下一级。
+ */
+public abstract class TreeSearchActivity extends BaseActivity implements OkCallBack {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private RecyclerView loading;//正在载入的列表
+
+    //选中列表中的一项
+    protected abstract void pick(RecyclerView list, CompanyDwBean node);
+
+    //载入树中一个节点的下一级到列表
+    protected void load(RecyclerView list, String nodeId, String nodeType) {
+        loading = list;
+        HttpRequest.HBY_cxzjd(nodeId, nodeType, "0", "0", this);
+        showWaitDialog(R.string.tip_loading, true);
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e, String url) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                dismissWaitDialog();
+                ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+            }
+        });
+    }
+
+    @Override
+    public void onResponse(Response response, String url) throws IOException {
+        final JSONObject object = JSONObject.parseObject(response.body().string());
+        final RecyclerView list = loading;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                dismissWaitDialog();
+                if (!object.getBooleanValue("success")) {
+                    ToastUtils.showToast(object.getString("message"));
+                    return;
+                }
+                final List<CompanyDwBean> nodes = JSONObject.parseArray(object.getString("data"), CompanyDwBean.class);
+                MonitionPointAdapter adapter = new MonitionPointAdapter(TreeSearchActivity.this, nodes);
+                adapter.setOnItemClickListener(new MonitionPointAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClickListener(View view, int position) {
+                        pick(list, nodes.get(position));
+                    }
+                });
+                list.setLayoutManager(new LinearLayoutManager(TreeSearchActivity.this));
+                list.setAdapter(adapter);
+            }
+        });
+    }
+}
