@@ -134,8 +134,8 @@ public class UnitMonitoringActivity extends BaseActivity implements OkCallBack {
                 chbGlJr.isChecked() ? "今日总功率" : "昨日总功率");
     }
 
-    /** 一组 {name（时）, value} 画成曲线。 */
-    private static void curve(LineChart chart, JSONArray series, String label) {
+    /** 一组 {name（横轴标签，如时）, value} 画成曲线；总览的折线也用它。 */
+    public static void curve(LineChart chart, JSONArray series, String label) {
         List<Entry> entries = new ArrayList<>();
         List<String> hours = new ArrayList<>();
         for (int i = 0; i < series.size(); i++) {

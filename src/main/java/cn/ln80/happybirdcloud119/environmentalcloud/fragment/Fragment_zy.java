@@ -14,6 +14,7 @@ import android.widget.TextView;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.environmentalcloud.EnvironmentalActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.PieChart;
+import cn.ln80.happybirdcloud119.environmentalcloud.activity.UnitMonitoringActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.adapter.ExceptionManagementAdapter;
 import cn.ln80.happybirdcloud119.environmentalcloud.bean.ExceptionManagementBean;
 import cn.ln80.happybirdcloud119.fragment.BaseFragment;
@@ -29,9 +30,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.io.IOException;
@@ -133,14 +131,8 @@ public class Fragment_zy extends BaseFragment implements OkCallBack {
         if (overview == null) {
             return;
         }
-        JSONArray series = overview.getJSONArray(chbAql.isChecked() ? "aqi" : "ydl");
-        List<Entry> entries = new ArrayList<>();
-        for (int i = 0; i < series.size(); i++) {
-            entries.add(new Entry(i, series.getJSONObject(i).getFloatValue("value")));
-        }
-        multiLineChartAql.getXAxis().setValueFormatter(new IndexAxisValueFormatter(names(series)));
-        multiLineChartAql.setData(new LineData(new LineDataSet(entries, chbAql.isChecked() ? "空气质量指数" : "用电量")));
-        multiLineChartAql.invalidate();
+        UnitMonitoringActivity.curve(multiLineChartAql, overview.getJSONArray(chbAql.isChecked() ? "aqi" : "ydl"),
+                chbAql.isChecked() ? "空气质量指数" : "用电量");
     }
 
     /** 一组 {name, value} 画成柱状图：名称作横轴标签。 */
