@@ -76,10 +76,6 @@ public class CompanySearchActivity extends TreeSearchActivity {
         lin2.setVisibility(View.GONE);
     }
 
-    private static void toggle(View view) {
-        view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-    }
-
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rb_title_left:

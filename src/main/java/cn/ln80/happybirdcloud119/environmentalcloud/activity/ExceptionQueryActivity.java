@@ -101,11 +101,11 @@ public class ExceptionQueryActivity extends TreeSearchActivity {
             //异常类型、异常处理状态：收起或展开其选项
             case R.id.tvYclx:
             case R.id.imageYclx:
-                scroYclx.setVisibility(scroYclx.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                toggle(scroYclx);
                 break;
             case R.id.tvYcclzt:
             case R.id.imageYcclzt:
-                linYcclzt.setVisibility(linYcclzt.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                toggle(linYcclzt);
                 break;
             //异常类型的选项
             case R.id.tvZbyc:

@@ -34,6 +34,11 @@ public abstract class TreeSearchActivity extends BaseActivity implements OkCallB
     //选中列表中的一项
     protected abstract void pick(RecyclerView list, CompanyDwBean node);
 
+    //展开或收起一组选项
+    protected static void toggle(View view) {
+        view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
     //载入树中一个节点的下一级到列表
     protected void load(RecyclerView list, String nodeId, String nodeType) {
         loading = list;

@@ -80,10 +80,6 @@ public class UnitPerformanceSearchActivity extends TreeSearchActivity {
         linWg.setVisibility(View.GONE);
     }
 
-    private static void toggle(View view) {
-        view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-    }
-
     //时间选择器选一天（2017 年起、今天止）填入
     private void pickDate(final TextView target) {
         Calendar start = Calendar.getInstance();
