@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -104,7 +105,7 @@ public class StandInServer {
         route("websiteinfoclient/Company_Project/modifyXS").update("projects", "projId");
         route("projectPerson/shareProj").add("shares", "id")
                 .finds("users", "userPhone", "用户不存在", "userId:shareUserId", "userName:shareUserName");
-        route("projectPerson/cancelShareProj").delete("shares", "shareUserId");
+        route("projectPerson/cancelShareProj").delete("shares", "shareUserId").eq("projId");
         route("industry/list").list("industries");
         route("projectPerson/getLegalPerson").list("legalPersons").like("legalperson").eq("userId");
         route("projectPerson/getFireguard").list("fireguards").like("fireguard").eq("userId");
@@ -142,7 +143,7 @@ public class StandInServer {
         route("nbinfo/platformlist").get("platforms").eq("devSignature", "devcod").failWhenEmpty("暂无可选平台");
         route("oss/storage/upload").upload();
         route("device/v5/add").add("devices", "devIdpk").finds("deviceTypes", "devTyId", null, "devTy", "devTyName")
-                .now("devLoginTime");
+                .finds("scanCodes", "devId", null, "bType").now("devLoginTime");
         route("device/v5/update").update("devices", "devIdpk");
         route("device/v5/replace").update("devices", "devIdpk");
         route("websiteinfoclient/Company_Project/manufacturerXS").list("firms").like("firmName").failWhenEmpty("暂无厂家");
@@ -198,7 +199,7 @@ public class StandInServer {
         route("dev/timing/add").add("timings", "pkId").status();
         route("dev/timing/update").update("timings", "pkId").status();
         route("dev/timing/delete").delete("timings", "pkId").status();
-        route("combo/get").get("combos").eq("id").status();
+        route("combo/get").get("combos").eq("id").fills("devices", "devices", "devIdpk", "equipmentstatus").status();
         route("combo/delete").delete("combos", "id").status();
         route("combo/alarm/list").page("comboAlarms").eq("id", "comboId").sortDesc("warnTime").rowsKey("list").status();
         route("combo/electricity").get("comboEnergy").eq("id", "comboId").eq("type").status();
@@ -284,7 +285,9 @@ public class StandInServer {
                 .tally("device", "devices", "count", "userId")
                 .tally("volunteer", "volunteers", "count", "checkStatus=1", "userId")
                 .tally("station", "stations", "count", "userId").status();
-        route("general/getHomeMapByUid").get("stationMaps").eq("userId").status();
+        route("general/getHomeMapByUid").tally("mfsFireStations", "stations", "rows")
+                .tally("mfsProtectProjects", "projects", "rows")
+                .tally("volunteerBySize", "volunteers", "rows", "checkStatus=1").status();
         route("volunteers/getStationBySize").page("stations").like("stationName").rowsKey("list").status();
         route("volunteers/getVolunteerBySize").page("stationAlarms").like("stationName", "projName").sortDesc("warnTime")
                 .rowsKey("list").status();
@@ -356,7 +359,7 @@ public class StandInServer {
                 .dataKey("row");
         route("AddOrUpdateOrder").add("orders", "id").status();
         route("QueryDeviceList").list("orders").eq("cusId").like("content", "cusName").alias("devSignature", "deviceCode")
-                .alias("cusName", "recvUserName").status().dataKey("row");
+                .alias("cusName", "recvUserName").fills("", "devices", "devSignature", "devSysName:sysName").status().dataKey("row");
 
         // cameras, Wi-Fi, scenes, information checks
         route("deviceGeneral/cameraToken").get("cameraTokens").eq("userId");
@@ -835,7 +838,8 @@ public class StandInServer {
         boolean userRegion;
         final List<String[]> counts = new ArrayList<>();
         String[] join;
-        String[] find;
+        String[] fill;
+        final List<String[]> finds = new ArrayList<>();
         String[] run;
         String[] nest;
 
@@ -942,7 +946,7 @@ public class StandInServer {
          * The answer's data (the route's row, or only these) also holds, under the key, a figure over the table's rows
          * that match each where ("column=value"; "column@N": its date is N days from today; "column": the request's
          * param of that name, when sent): what = "count" (rows), "count:c" (distinct values of c), "sum:c", "rows" (the
-         * rows, in the route's order), "by:c" or "by:c:s" ([{name, value}] per value of c in row order: its rows, or
+         * rows, in the route's order), "by:c" or "by:c:s" ([{name, value}] per value of c in the order of those values (dates, hours): its rows, or
          * the sum of s).
          */
         Route tally(String key, String table, String what, String... where) {
@@ -956,9 +960,13 @@ public class StandInServer {
         /** A got row also answers under the key the table's rows with its value in the column, each with just the
          *  named columns ("from:to" renames one). */
         Route joins(String key, String table, String column, String... columns) { join = concat(new String[]{key, table, column}, columns); return this; }
+        /** Each item of an answered row's list in the column (or, with "", the row itself) takes the named columns
+         *  ("from:to" renames one) that the table's row with its key has (a combination's members show their devices'
+         *  states). */
+        Route fills(String column, String table, String key, String... columns) { fill = concat(new String[]{column, table, key}, columns); return this; }
         /** An add keeps the named columns ("from:to" renames one) of the table's row whose column equals the request's;
-         *  with a message, it needs that row and fails with the message without it. */
-        Route finds(String table, String column, String message, String... columns) { find = concat(new String[]{table, column, message}, columns); return this; }
+         *  with a message, it needs that row and fails with the message without it. A route may find in several tables. */
+        Route finds(String table, String column, String message, String... columns) { finds.add(concat(new String[]{table, column, message}, columns)); return this; }
         /** A command addresses the devices listed in the column (JSON: [{devIdpk, …}]) of the table's row whose id is
          *  the request's param; each item's keyColumn is its command key. */
         Route runs(String table, String param, String column, String keyColumn) { run = new String[]{table, param, column, keyColumn}; return this; }
@@ -986,7 +994,7 @@ public class StandInServer {
             if (what[0].equals("rows")) {
                 return visible(rows);
             }
-            Map<String, Double> groups = new LinkedHashMap<>();
+            Map<String, Double> groups = new TreeMap<>(StandInServer::compareValues);
             double total = 0;
             for (JSONObject row : rows) {
                 double value = what.length > 2 || what[0].equals("sum") ? number(row.get(what[what.length - 1])) : 1;
@@ -1162,6 +1170,24 @@ public class StandInServer {
                 }
                 out.put(join[0], joined);
             }
+            if (fill != null) {
+                JSONArray items = out.get(fill[0]) instanceof JSONArray ? JSONArray.parseArray(out.getJSONArray(fill[0]).toJSONString()) : null;
+                for (Object item : fill[0].isEmpty() ? Collections.singletonList(out) : items != null ? items : new JSONArray()) {
+                    for (Object o : server.table(fill[1])) {
+                        if (item instanceof JSONObject && o instanceof JSONObject
+                                && text(((JSONObject) item).get(fill[2])).equals(text(((JSONObject) o).get(fill[2])))) {
+                            for (Map.Entry<String, Object> column : pick((JSONObject) o, fill, 3).entrySet()) {
+                                if (column.getValue() != null) {
+                                    ((JSONObject) item).put(column.getKey(), column.getValue());
+                                }
+                            }
+                        }
+                    }
+                }
+                if (items != null) {
+                    out.put(fill[0], items);
+                }
+            }
             return out;
         }
 
@@ -1227,6 +1253,11 @@ public class StandInServer {
                     return false;
                 }
             }
+            return filtered(row, request);
+        }
+
+        /** Whether the row passes the route's filters (a by-id action's too: the row must also match them). */
+        boolean filtered(JSONObject row, Request request) {
             for (Filter filter : filters) {
                 String wanted = request.param(filter.param);
                 if (wanted == null || wanted.isEmpty() || wanted.equals(anyValues.get(filter.param)) || anyAll.contains(wanted)) {
@@ -1343,7 +1374,7 @@ public class StandInServer {
             row.remove("access_token");
             renameColumns(row);
             row.putAll(fixed);
-            if (find != null) {
+            for (String[] find : finds) {
                 JSONObject found = null;
                 String wanted = text(row.get(find[1]));
                 for (Object o : server.table(find[0])) {
@@ -1445,7 +1476,7 @@ public class StandInServer {
                 return null;
             }
             for (Object o : server.table(table)) {
-                if (o instanceof JSONObject && id.equals(text(((JSONObject) o).get(idColumn)))) {
+                if (o instanceof JSONObject && id.equals(text(((JSONObject) o).get(idColumn))) && filtered((JSONObject) o, request)) {
                     return (JSONObject) o;
                 }
             }

@@ -277,8 +277,9 @@ public class AddDeviceTest extends AppTest {
         waitFor(() -> a.isFinishing());
         assertEquals("设备添加成功", toast());
         JSONObject row = lastDevice();
-        assertEquals("H0001 1 1 15 消防控制室", row.getString("devSignature") + " " + row.getString("firmId") + " "
-                + row.getString("devSysId") + " " + row.getString("devTyId") + " " + row.getString("installLocation"));
+        assertEquals("H0001 1 1 15 消防控制室 15", row.getString("devSignature") + " " + row.getString("firmId") + " "
+                + row.getString("devSysId") + " " + row.getString("devTyId") + " " + row.getString("installLocation")
+                + " " + row.getString("bType"));
     }
 
     @Test

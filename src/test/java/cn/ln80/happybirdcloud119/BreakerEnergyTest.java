@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -176,6 +177,9 @@ public class BreakerEnergyTest extends AppTest {
         StandInServer.Request r = server.lastRequest("processizeCommand/batchOperation2");
         assertTrue(r.param("cmdKeys"), r.param("cmdKeys").contains("\"CB2_OUTAGE_ON\",\"CB3_OUTAGE_ON\""));
         assertEquals(1, sub.getIntValue("equipmentstatus"));
+        // the reloaded combination shows each member's own state
+        waitFor(() -> ((CompoundButton) rows(a, R.id.recycle).getChildAt(0).findViewById(R.id.sw)).isChecked()
+                && ((CompoundButton) rows(a, R.id.recycle).getChildAt(1).findViewById(R.id.sw)).isChecked());
         click(rows(a, R.id.recycle).getChildAt(0));
         DevicedetileActivity d = launch(DevicedetileActivity.class, opened(a, DevicedetileActivity.class));
         waitFor(() -> "断路器电源已开启".contentEquals(((TextView) d.findViewById(R.id.tv_deviceswich)).getText()));

@@ -166,6 +166,7 @@ public class EnvironmentTest extends AppTest {
         add("envExceptions", "{id:14,dealStatus:0,unitName:'南城示范电镀厂',exceptionType:2,happenTime:'" + day(0) + " 09:00:00'}");
         add("envPower", "{unitId:103,unitName:'南城示范电镀厂',date:'" + day(0) + "',hour:'09',ydl:66.5}");
         add("envPower", "{unitId:103,unitName:'南城示范电镀厂',date:'" + day(-1) + "',hour:'09',ydl:70}");
+        add("envAir", "{date:'2026-12-03',aqi:47.2}");
         signIn("13800000000");
         NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
         click(grid.findViewById(R.id.linHby));
@@ -174,7 +175,7 @@ public class EnvironmentTest extends AppTest {
         waitFor(() -> "3".equals(units.getText().toString()));
         assertEquals("6 7 3 1 0", text(e, R.id.tvCwsbNum) + " " + text(e, R.id.tvZwsbNum) + " " + text(e, R.id.tvJcdNum)
                 + " " + text(e, R.id.tvZwsbycdwNumJin) + " " + text(e, R.id.tvZwsbycdwNumZuo));
-        assertTrue(shows(e, "空气质量指数\n2026-12-04 85"));
+        assertTrue(shows(e, "空气质量指数\n2026-12-03 47.2\n2026-12-04 85"));
         click(e.findViewById(R.id.chbYdl));
         assertTrue(shows(e, "用电量\n2026-12-04 120.5") && !shows(e, "空气质量指数"));
 

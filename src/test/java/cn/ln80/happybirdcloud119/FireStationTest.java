@@ -273,7 +273,7 @@ public class FireStationTest extends AppTest {
         // the test's own rows: one station left, an approved volunteer and one under review, one more device
         server.table("stations").remove(1);
         server.table("volunteers").clear();
-        server.table("volunteers").add(JSONObject.parseObject("{id:1,userId:3,checkStatus:1}"));
+        server.table("volunteers").add(JSONObject.parseObject("{id:1,userId:3,checkStatus:1,updateTime:'2026-12-01 08:00:00',projLocationX:39.93,projLocationY:116.42}"));
         server.table("volunteers").add(JSONObject.parseObject("{id:2,userId:4,checkStatus:0}"));
         server.table("devices").add(JSONObject.parseObject("{devIdpk:60,projId:1}"));
         VouunteerActivity v = station();
@@ -282,8 +282,8 @@ public class FireStationTest extends AppTest {
         assertEquals(String.valueOf(server.table("devices").size()), text(v, R.id.statis_volunteering));
         assertEquals(String.valueOf(server.table("projects").size()), text(v, R.id.statis_society_unit));
         BaiduMap map = ((TextureMapView) v.findViewById(R.id.statis_map)).getMap();
-        // own position, two stations, one protected unit, one volunteer
-        waitFor(() -> map.getOverlays().size() == 5);
+        // own position, the one station left, the protected unit, the approved volunteer
+        waitFor(() -> map.getOverlays().size() == 4);
     }
 
     @Test

@@ -388,9 +388,10 @@ public class PowerTest extends AppTest {
     public void u2_clientsDevicesAndPaymentRecords() {
         shipped("A0001", "城东小学");
         shipped("A0002", "示范商务大厦物业");
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:70,devSignature:'A0002',devSysName:'电气火灾监控系统'}"));
         MyAccountActivity a = account();
         waitFor(() -> rows(a, R.id.rlv_client) == 2 && rows(a, R.id.rlv_record) == 2 && rows(a, R.id.rlv_device) == 2);
-        assertTrue(shows(a, "城东小学") && shows(a, "示范商务大厦物业"));
+        assertTrue(shows(a, "城东小学") && shows(a, "示范商务大厦物业") && shows(a, "电气火灾监控系统"));
         assertTrue(shows(a, "PAY202611020001") && shows(a, "设备年费"));
 
         type(a, R.id.et_account_search, "城东");
@@ -530,10 +531,11 @@ public class PowerTest extends AppTest {
         waitFor(() -> "添加成功".equals(toast()));
         assertEquals(2, shadowOf(s).getResultCode());
 
-        // the account's device tab lists the shipped device
-        MyAccountActivity again = account();
-        click(again.findViewById(R.id.rb_account_z));
-        waitFor(() -> rows(again, R.id.rlv_device) == 1 && shows(again, "A0001"));
+        // the account's device tab reloads and lists the shipped device
+        shadowOf(a).receiveResult(i, 2, shadowOf(s).getResultIntent());
+        click(a.findViewById(R.id.rb_account_z));
+        waitFor(() -> rows(a, R.id.rlv_device) == 1 && shows(a, "A0001"));
+        assertEquals("添加成功", toast());
     }
 
     @Test

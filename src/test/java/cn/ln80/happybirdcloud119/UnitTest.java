@@ -402,6 +402,7 @@ public class UnitTest extends AppTest {
         ProjectActivity p = units();
         server.table("projects").add(row(1, "示范商务大厦", 3));
         server.table("shares").add(0, JSONObject.parseObject("{id:2,projId:1,userId:1,shareUserId:9,shareUserName:'赵六'}"));
+        server.table("shares").add(0, JSONObject.parseObject("{id:3,projId:2,userId:1,shareUserId:9,shareUserName:'赵六'}"));
         click(p.findViewById(R.id.tv_project_share));
         waitFor(() -> "3".equals(server.lastRequest("chaxunCompanyXS").param("type")) && rows(p) == 1);
         ProjectInfoActivity d = details(p);
@@ -417,6 +418,8 @@ public class UnitTest extends AppTest {
                 + server.lastRequest("cancelShareProj").param("projId"));
         shadowOf(d).receiveResult(cancel, 4, null);
         waitFor(() -> "东城区消防监管".equals(text(d, R.id.tv_projectinfo_shared)));
+        // the other unit's share of that person stays
+        assertEquals(3, server.table("shares").getJSONObject(0).getIntValue("id"));
     }
 
     @Test

@@ -97,6 +97,7 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
     TextView tvBalance;
     TextView tvBZz;
     private String url;
+    private DeviceFragment deviceFragment;
 
     @Override
     public int getLayoutId() {
@@ -119,7 +120,7 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
     private void initFragment() {
         MyMainFragmentAdapter myPageAdapter = new MyMainFragmentAdapter(getSupportFragmentManager());
         ClientFragment clientFragment = new ClientFragment();
-        DeviceFragment deviceFragment = new DeviceFragment();
+        deviceFragment = new DeviceFragment();
         RecordFragment recordFragment = new RecordFragment();
         // The order fragments are added here sets page indexes 0, 1 and 2, which the radio
         // handlers depend on.
@@ -502,7 +503,7 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
             getAccountMessage();
         } else {
             if (resultCode == 2) {
-                new DeviceFragment().onActivityResult(requestCode, resultCode, data);
+                deviceFragment.onActivityResult(requestCode, resultCode, data);
             }
         }
 
