@@ -105,6 +105,7 @@ public class BreakerEnergyTest extends AppTest {
 
         rows(a, R.id.rec).getChildAt(0).performLongClick();
         idle();
+        assertTrue(texts(popup().getContentView()).contains("确定\n取消"));
         click(popup().getContentView().findViewById(R.id.queding));
         waitFor(() -> rows(a, R.id.rec).getChildCount() == 1);
         assertEquals("1", server.lastRequest("dev/timing/delete").param("pkId"));
@@ -298,6 +299,11 @@ public class BreakerEnergyTest extends AppTest {
         assertTrue(url, url.startsWith("https://h5.app.example/#/comboTiming?id=1&token=") && url.endsWith("&userId=1"));
 
         click(p.findViewById(R.id.iv_title_right));
+        // the menu's entries read as words
+        String menu = texts(popup().getContentView());
+        for (String word : new String[]{"编辑组合", "定时", "实时功率", "电量报表", "删除组合"}) {
+            assertTrue(menu, menu.contains(word));
+        }
         click(popup().getContentView().findViewById(R.id.tv_sczh));
         waitFor(p::isFinishing);
         assertEquals("1", server.lastRequest("combo/delete").param("id"));

@@ -340,6 +340,7 @@ public class ProfileTest extends AppTest {
         // the stored flags colour their labels (isSSO on, isMute off) and the attributes list holds the stored ones
         waitFor(() -> flagOn(p, R.id.tv_login));
         assertFalse(flagOn(p, R.id.tv_mute));
+        assertEquals("单点登录 静音", text(p, R.id.tv_login) + " " + text(p, R.id.tv_mute));
         assertEquals("展开", text(p, R.id.btn_nature_add));
         click(p.findViewById(R.id.btn_nature_add));
         waitFor(() -> shown(p).contains("消防设施操作员"));
@@ -420,6 +421,7 @@ public class ProfileTest extends AppTest {
         AddInfoActivity a = follow(p, AddInfoActivity.class);
         assertTrue(shown(a).contains("权限管理"));
         assertTrue(((CompoundButton) a.findViewById(R.id.switch2)).isChecked());
+        assertEquals("静音 月报", text(a, R.id.switch1) + " " + text(a, R.id.cb_moth));
         ((CompoundButton) a.findViewById(R.id.switch1)).setChecked(true);
         ((CompoundButton) a.findViewById(R.id.cb_moth)).setChecked(true);
         click(a.findViewById(R.id.btn_yes));
