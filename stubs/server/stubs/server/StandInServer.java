@@ -186,8 +186,8 @@ public class StandInServer {
         route("command/send").command("commands", "devices")
                 .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
                 .sets("CB2_OUTAGE_OFF", "equipmentstatus", 0).sets("CB2_OUTAGE_ON", "equipmentstatus", 1)
-                .stores("CB3_BASECONFIG_WRITE", "config").reads("CB3_BASECONFIG_READ", "config")
-                .stores("CB2_BASECONFIG_WRITE", "config").reads("CB2_BASECONFIG_READ", "config")
+                .stores("CB3_BASECONFIG_WRITE", "config").reads("CB3_BASECONFIG_READ", "config", "params")
+                .stores("CB2_BASECONFIG_WRITE", "config").reads("CB2_BASECONFIG_READ", "config", "params")
                 .params("deviceParams").nests("processMap", "ln", "iot", "ct");
         route("command/polling").poll("commands").params("deviceParams");
         route("leniaorestful/circuitBreaker/circuitBreakerCommand").command("commands", "devices").params("deviceParams");
@@ -935,7 +935,9 @@ public class StandInServer {
         /** A command with this cmdKey keeps its params in the column of each addressed device. */
         Route stores(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.ADD}); return this; }
         /** A command with this cmdKey reports the column of its (last) device as the poll's extendData. */
-        Route reads(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.GET}); return this; }
+        Route reads(String cmdKey, String column) { return reads(cmdKey, column, "extendData"); }
+        /** The same, answered under the key (the AEP platform answers a read in the command's params). */
+        Route reads(String cmdKey, String column, String key) { effects.add(new Object[]{cmdKey, column, Action.GET, key}); return this; }
         /** A request value that, like an empty one, means "no filter" (e.g. "-1"). */
         Route any(String value) { anyAll.add(value); return this; }
         /** get answers this one column of the row as its data. */
@@ -1588,7 +1590,7 @@ public class StandInServer {
                             if (effect[2] == Action.ADD) {
                                 ((JSONObject) o).put((String) effect[1], command.get("params"));
                             } else if (effect[2] == Action.GET) {
-                                command.put("extendData", ((JSONObject) o).get((String) effect[1]));
+                                command.put((String) effect[3], ((JSONObject) o).get((String) effect[1]));
                             } else {
                                 ((JSONObject) o).put((String) effect[1], effect[2]);
                             }

@@ -248,6 +248,16 @@ public class BreakerTest extends AppTest {
     }
 
     @Test
+    public void h4_anAepSubBreakerReadsThroughTheAepPlatform() {
+        row("devices", "devIdpk", 11).put("isIoT", 2);
+        SubDeviceSettingActivity1 p = settings();
+        EditText power = p.findViewById(R.id.edit_sydl);
+        click(p.findViewById(R.id.btn_duqu));
+        waitFor(() -> popupTexts().contains("完成") && "50".equals(power.getText().toString()));
+        assertEquals("CB3_BASECONFIG_READ", server.lastRequest("command/send").param("cmdKey"));
+    }
+
+    @Test
     public void h4_aThresholdOutsideTheRuleIsNotSent() {
         SubDeviceSettingActivity1 p = settings();
         click(p.findViewById(R.id.btn_duqu));
