@@ -427,7 +427,7 @@ public class CameraTest extends AppTest {
         Intent i = opened(add, DeviceListActivity.class);
         assertEquals("1 add", i.getStringExtra("dwId") + " " + i.getStringExtra("type"));
         DeviceListActivity d = launch(DeviceListActivity.class, i);
-        RecyclerView rows = shown(d, R.id.rec, 5);
+        RecyclerView rows = shown(d, R.id.rec, 7);
         assertEquals("1", server.lastRequest("scene/deviceList").param("unitId"));
         View first = row(rows, 0);
         assertTrue(texts(first).contains("一层大厅东侧"));

@@ -472,7 +472,7 @@ public class PeopleTest extends AppTest {
         assertFalse(d.getBooleanExtra("isPro", true));
         PermissionListActivity devices = launch(PermissionListActivity.class, d);
         assertEquals("设备列表", text(devices, R.id.tv_title_name));
-        waitFor(() -> rows(devices, R.id.rlv_permission_list) == 4);
+        waitFor(() -> rows(devices, R.id.rlv_permission_list) == 6);
         clickRow(devices.findViewById(R.id.rlv_permission_list), 0);
         Intent dev = opened(devices, PrivateDeviceActivity.class);
         assertEquals("1 1 0", dev.getStringExtra("deviceId") + " " + dev.getStringExtra("proId") + " "
@@ -566,7 +566,7 @@ public class PeopleTest extends AppTest {
             return devices.getAdapter() != null;
         });
         assertEquals("1", server.lastRequest("deviceByPIdApi").param("projId"));
-        assertEquals(4, devices.getAdapter().getItemCount());
+        assertEquals(6, devices.getAdapter().getItemCount());
         clickRow(devices, 0);
         Intent i = opened(g, PrivateDeviceActivity.class);
         assertEquals("1 1 0", i.getStringExtra("deviceId") + " " + i.getStringExtra("proId") + " "
