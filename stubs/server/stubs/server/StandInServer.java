@@ -92,7 +92,9 @@ public class StandInServer {
         route("common/getprovincelist").list("provinces");
         route("common/getCityList").list("cities").eq("provinceid", "father");
         route("common/getAreaList").list("areas").eq("cityid", "father");
-        route("projectInfo/getDevSysApi").list("deviceSystems").eq("projId");
+        route("projectInfo/getDevSysApi").list("deviceSystems").eq("projId").count("total", "devices", "projId", "devSysId")
+                .count("faulttotal", "faults", "projId", "devSysId").count("warntotal", "warnings", "projId", "devSysId")
+                .count("deviceTotal", "devices", "projId", "devSysId");
         route("powerApp/getLatestVersion").get("powerAppVersions").sortDesc("appVersionNum")
                 .failWhenEmpty("暂无版本");
 

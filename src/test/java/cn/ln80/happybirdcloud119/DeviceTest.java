@@ -40,6 +40,7 @@ import cn.ln80.happybirdcloud119.activity.SearchDeviceFromIdActivity;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity12;
 import cn.ln80.happybirdcloud119.activity.WebDeviceInfoActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
+import cn.ln80.happybirdcloud119.model.ProjectSystem;
 import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +55,10 @@ public class DeviceTest extends AppTest {
 
     @Test
     public void d1_unitsAndTheirSystemsFromTheAppsGrid() {
+        // the test's own rows: one more device and fault in the unit's fire alarm system, a warning in another unit's
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:60,projId:1,devSysId:1}"));
+        server.table("faults").add(JSONObject.parseObject("{id:5,projId:1,devSysId:1}"));
+        server.table("warnings").add(JSONObject.parseObject("{id:4,projId:2,devSysId:1}"));
         signIn("13800000000");
         NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
         click(grid.findViewById(R.id.linSb));
@@ -66,6 +71,9 @@ public class DeviceTest extends AppTest {
         idle();
         assertTrue(screen(d).contains("示范商务大厦"));
         assertTrue(screen(d).contains("火灾自动报警系统"));
+        // its devices, faults and warnings
+        ProjectSystem alarms = ((java.util.List<java.util.List<ProjectSystem>>) field(field(d, "fragment"), "systems")).get(0).get(0);
+        assertEquals("3 4 2", alarms.getTotal() + " " + alarms.getFaulttotal() + " " + alarms.getWarntotal());
         click(d.findViewById(R.id.ll_child));
         Intent tree = opened(d, DeviceTreeActivity.class);
         assertEquals(1, tree.getIntExtra("projId", 0));

@@ -198,7 +198,8 @@ public class MapTest extends AppTest {
         assertEquals(1, i.getIntExtra("proId", 0));
         ChartActivity c = launch(ChartActivity.class, i);
         waitFor(() -> texts(c.getWindow().getDecorView()).contains("火灾自动报警系统"));
-        assertTrue(texts(c.getWindow().getDecorView()).contains("设备\n3\n"));
+        String shown = texts(c.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("火灾自动报警系统\n设备\n2\n故障\n3\n隐患\n2\n"));
     }
 
     /** A QR code drawn as a camera preview frame (NV21: the luminance plane first). */
