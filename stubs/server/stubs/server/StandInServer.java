@@ -270,7 +270,8 @@ public class StandInServer {
         route("userjnuser/addLeaderByPC").add("leaders", "relId")
                 .finds("users", "userPhone", "该手机号未注册", "id", "userName", "userLogo");
         route("userjnuser/addLeaderByMobile").add("leaders", "relId").column("leaderId", "id");
-        route("projectPerson/pInfoByPerson").page("projectPersons").eq("userId").like("projName");
+        route("projectPerson/pInfoByPerson").page("projectPersons").eq("userId").like("projName")
+                .count("deviceTotal", "devices", "projId").count("devsysTotal", "deviceSystems", "projId");
         route("projectInfo/transferProject").update("projectPersons", "projId").column("toUserId", "userId");
         route("websiteinfoclient/Company_Project/ProjectinfodeleteXS").delete("projects", "projId");
         route("deviceManage/transferDevice").update("devices", "devIdpk");

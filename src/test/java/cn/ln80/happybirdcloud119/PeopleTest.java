@@ -450,12 +450,16 @@ public class PeopleTest extends AppTest {
         Intent i = opened(g, PrivateProjectActivity.class);
         assertEquals(1, i.getIntExtra("proId", 0));
         PrivateProjectActivity pro = launch(PrivateProjectActivity.class, i);
-        waitFor(() -> "北京市东城区示范路1号".equals(text(pro, R.id.tv_pro_address)) && "2".equals(text(pro, R.id.tv_device_count)));
+        waitFor(() -> "北京市东城区示范路1号".equals(text(pro, R.id.tv_pro_address)) && "7".equals(text(pro, R.id.tv_device_count)));
         return pro;
     }
 
     @Test
     public void o10_personsUnitsAndAUnitsDevices() {
+        // the test's own rows: a sub-device and a system more in the unit, a device in another unit
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:60,projId:1,devParentIdpk:10}"));
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:61,projId:2}"));
+        server.table("deviceSystems").add(JSONObject.parseObject("{projId:1,devSysId:3,devSysName:'消防给水系统'}"));
         PrivatePeopleActivity p = person(console());
         click(p.findViewById(R.id.tv_see_pro));
         Intent i = opened(p, PermissionListActivity.class);
@@ -466,7 +470,8 @@ public class PeopleTest extends AppTest {
         assertTrue(row(units.findViewById(R.id.rlv_permission_list), 0).contains("示范商务大厦"));
         clickRow(units.findViewById(R.id.rlv_permission_list), 0);
         PrivateProjectActivity pro = launch(PrivateProjectActivity.class, opened(units, PrivateProjectActivity.class));
-        waitFor(() -> "2".equals(text(pro, R.id.tv_device_count)));
+        // the unit's devices (sub-devices too) and systems
+        waitFor(() -> "8 3".equals(text(pro, R.id.tv_device_count) + " " + text(pro, R.id.tv_sys_count)));
         click(pro.findViewById(R.id.tv_see_device));
         Intent d = opened(pro, PermissionListActivity.class);
         assertFalse(d.getBooleanExtra("isPro", true));
