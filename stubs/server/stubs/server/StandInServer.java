@@ -224,8 +224,15 @@ public class StandInServer {
         route("websiteinfoclient/warn_Project/warntypeXS").list("warnTypes").like("warnType", "warnTyDesc")
                 .failWhenEmpty("暂无数据");
         route("rank/unit/paging").rank("unitGrades").region("provinceCode").region("cityCode").region("areaCode").status();
-        route("websiteinfoclient/totalDataStatistics").list("dayStatistics").eq("userId").failWhenEmpty("暂无数据");
-        route("websiteinfoclient/Company_Project/dataStatisticsXS").list("statistics").eq("userId").failWhenEmpty("暂无数据");
+        route("websiteinfoclient/totalDataStatistics").tally("faultFromDay", "faults", "count", "userId", "faultTime@0")
+                .tally("warnFromDay", "warnings", "count", "userId", "faultTime@0")
+                .tally("serviceFromDay", "services", "count", "applyUserId:userId", "serviceTime@0").inList();
+        route("websiteinfoclient/Company_Project/dataStatisticsXS").tally("projUserTotal", "projects", "count", "userId")
+                .tally("warnDeviceTotal", "warnings", "count:devIdpk", "userId")
+                .tally("faultDeviceTotal", "faults", "count:devIdpk", "userId")
+                .tally("installationDeviceTotal", "devices", "count", "userId")
+                .tally("goolineDeviceTotal", "devices", "count", "userId", "netState=1")
+                .tally("droplineDeviceTotal", "devices", "count", "userId", "netState!=1").inList();
 
         // service orders, notifications
         route("afterSales/myServices").page("services").eq("userId", "applyUserId").eq("stId")
@@ -845,6 +852,7 @@ public class StandInServer {
         final List<String[]> finds = new ArrayList<>();
         String[] run;
         String[] nest;
+        boolean inList;
 
         Route(String path) {
             this.path = path;
@@ -949,10 +957,10 @@ public class StandInServer {
         Route okMessage(String msg) { this.okMessage = msg; return this; }
         /**
          * The answer's data (the route's row, or only these) also holds, under the key, a figure over the table's rows
-         * that match each where ("column=value"; "column@N": its date is N days from today; "column": the request's
-         * param of that name, when sent): what = "count" (rows), "count:c" (distinct values of c), "sum:c", "rows" (the
-         * rows, in the route's order), "by:c" or "by:c:s" ([{name, value}] per value of c in the order of those values (dates, hours): its rows, or
-         * the sum of s).
+         * that match each where ("column=value", "column!=value"; "column@N": its date is N days from today; "column":
+         * the request's param of that name, "column:param" the named one, when sent): what = "count" (rows), "count:c"
+         * (distinct values of c), "sum:c", "rows" (the rows, in the route's order), "by:c" or "by:c:s" ([{name, value}]
+         * per value of c in the order of those values (dates, hours): its rows, or the sum of s).
          */
         Route tally(String key, String table, String what, String... where) {
             String[] tally = Arrays.copyOf(new String[]{key, table, what}, 3 + where.length);
@@ -979,10 +987,16 @@ public class StandInServer {
          *  platform's progress map). */
         Route nests(String key, String... columns) { nest = concat(new String[]{key}, columns); return this; }
 
+        /** The answer's data comes in a list, alone (statistics that the app reads from a list's first row). */
+        Route inList() { this.inList = true; return this; }
+
         JSONObject answer(StandInServer server, Request request) {
             JSONObject answer = action == Action.TALLY ? ok(new JSONObject(true), "查询成功") : act(server, request);
             for (String[] tally : answer.get(dataKey) instanceof JSONObject ? tallies : new ArrayList<String[]>()) {
                 answer.getJSONObject(dataKey).put(tally[0], tally(server, request, tally));
+            }
+            if (inList && answer.containsKey(dataKey)) {
+                answer.put(dataKey, new JSONArray(Collections.singletonList(answer.get(dataKey))));
             }
             return answer;
         }
@@ -1021,15 +1035,16 @@ public class StandInServer {
 
         static boolean holds(JSONObject row, Request request, String[] tally) {
             for (int i = 3; i < tally.length; i++) {
-                String[] where = tally[i].split("[=@]", 2);
-                String actual = text(row.get(where[0]));
-                String wanted = where.length == 1 ? request.param(where[0]) : where[1];
+                String[] where = tally[i].split("!?[=@]", 2);
+                String[] names = where[0].split(":");
+                String actual = text(row.get(names[0]));
+                String wanted = where.length == 1 ? request.param(names[names.length - 1]) : where[1];
                 if (tally[i].contains("@")) {
                     long day = System.currentTimeMillis() + Long.parseLong(wanted) * 24 * 3600 * 1000;
                     if (!actual.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date(day)))) {
                         return false;
                     }
-                } else if (wanted != null && !wanted.isEmpty() && !wanted.equals(actual)) {
+                } else if (wanted != null && !wanted.isEmpty() && wanted.equals(actual) == tally[i].startsWith(where[0] + "!=")) {
                     return false;
                 }
             }

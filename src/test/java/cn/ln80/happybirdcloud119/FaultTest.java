@@ -424,15 +424,26 @@ public class FaultTest extends AppTest {
 
     @Test
     public void i7_statisticsForAPersonalUser() {
+        // the test's own rows: today's fault (on device 2), warning and service of the user, another user's fault
+        // today, one more online device
+        server.table("faults").add(JSONObject.parseObject("{id:5,userId:1,devIdpk:2,faultTime:'" + day(0) + "T08:00:00'}"));
+        server.table("faults").add(JSONObject.parseObject("{id:6,userId:2,devIdpk:2,faultTime:'" + day(0) + "T09:00:00'}"));
+        server.table("warnings").add(JSONObject.parseObject("{id:4,userId:1,devIdpk:1,faultTime:'" + day(0) + "T10:00:00'}"));
+        server.table("services").add(JSONObject.parseObject("{sId:4,applyUserId:1,serviceTime:'" + day(0) + " 14:00:00'}"));
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:60,userId:1,netState:1}"));
         MainFunctionActivity m = fromGrid("13800000000", R.id.linDsj, MainFunctionActivity.class);
         View root = m.getWindow().getDecorView();
         waitFor(() -> !text(root, R.id.tv_second_fault).isEmpty() && ((GridView) m.findViewById(R.id.gv_second)).getAdapter() != null);
         assertEquals("数据统计", text(root, R.id.tv_title_name));
-        assertEquals("2 2 1", text(root, R.id.tv_second_fault) + " " + text(root, R.id.tv_second_warn) + " "
+        assertEquals("1 1 1", text(root, R.id.tv_second_fault) + " " + text(root, R.id.tv_second_warn) + " "
                 + text(root, R.id.tv_second_service));
         GridView grid = m.findViewById(R.id.gv_second);
-        assertEquals(6, grid.getAdapter().getCount());
-        assertTrue(texts(grid.getAdapter().getView(5, null, grid)).contains("0"));
+        StringBuilder counts = new StringBuilder();
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            counts.append(texts(grid.getAdapter().getView(i, null, grid)).replace('\n', ' '));
+        }
+        // one unit; devices warned 1, faulty 2 (1 and 2); installed 8, of them 5 online (netState 1), 3 not
+        assertEquals("项目人员 1 报警设备 1 故障设备 2 安装设备 8 在线设备 5 离线设备 3 ", counts.toString());
         assertEquals("1", server.lastRequest("dataStatisticsXS").param("userId"));
     }
 
