@@ -402,7 +402,6 @@ public class StandInServer {
     private final ExecutorService executor;
     private final Map<String, JSONArray> tables = new LinkedHashMap<>();
     private final List<Request> requests = new CopyOnWriteArrayList<>();
-    private final Map<String, JSONObject> tokens = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     private StandInServer(JSONObject seed) throws IOException {
@@ -491,7 +490,18 @@ public class StandInServer {
 
     /** The user row a token was issued for, or null. */
     public JSONObject userForToken(String token) {
-        return token == null ? null : tokens.get(token);
+        synchronized (tables) {
+            for (Object session : table("sessions")) {
+                if (token != null && token.equals(((JSONObject) session).getString("token"))) {
+                    for (Object user : table("users")) {
+                        if (text(((JSONObject) user).get("userId")).equals(text(((JSONObject) session).get("userId")))) {
+                            return (JSONObject) user;
+                        }
+                    }
+                }
+            }
+            return null;
+        }
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -949,7 +959,8 @@ public class StandInServer {
          * that match each where ("column=value"; "column@N": its date is N days from today; "column": the request's
          * param of that name, when sent): what = "count" (rows), "count:c" (distinct values of c), "sum:c", "rows" (the
          * rows, in the route's order), "by:c" or "by:c:s" ([{name, value}] per value of c in the order of those values (dates, hours): its rows, or
-         * the sum of s).
+         * the sum of s). The table may be several joined by "+" (their rows together); "column=" wants the column empty.
+         * A route that is only tallies (no table of its own) also keeps to its filters in every tallied row.
          */
         Route tally(String key, String table, String what, String... where) {
             String[] tally = Arrays.copyOf(new String[]{key, table, what}, 3 + where.length);
@@ -986,9 +997,12 @@ public class StandInServer {
 
         Object tally(StandInServer server, Request request, String[] tally) {
             List<JSONObject> rows = new ArrayList<>();
-            for (Object o : server.table(tally[1])) {
-                if (o instanceof JSONObject && holds((JSONObject) o, request, tally)) {
-                    rows.add((JSONObject) o);
+            for (String table : tally[1].split("\\+")) {
+                for (Object o : server.table(table)) {
+                    if (o instanceof JSONObject && holds((JSONObject) o, request, tally)
+                            && (action != Action.TALLY || filtered((JSONObject) o, request))) {
+                        rows.add((JSONObject) o);
+                    }
                 }
             }
             sort(rows);
@@ -1026,7 +1040,7 @@ public class StandInServer {
                     if (!actual.startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date(day)))) {
                         return false;
                     }
-                } else if (wanted != null && !wanted.isEmpty() && !wanted.equals(actual)) {
+                } else if ((where.length == 2 || wanted != null && !wanted.isEmpty()) && !wanted.equals(actual)) {
                     return false;
                 }
             }
@@ -1485,7 +1499,8 @@ public class StandInServer {
             return null;
         }
 
-        /** Checks phone and password against the users table and issues a token. */
+        /** Checks phone and password against the users table and issues a token; its session (a row of "sessions":
+         *  token, userId, the request's deviceType and the codes of the user's first area) lasts until logout. */
         JSONObject login(StandInServer server, Request request) {
             String phone = first(request, "username", "userPhone", "phone");
             String password = first(request, "password", "userPwd");
@@ -1497,7 +1512,16 @@ public class StandInServer {
                 if (phone != null && phone.equals(text(user.get("userPhone")))
                         && password != null && password.equals(text(user.get("password")))) {
                     String token = UUID.randomUUID().toString().replace("-", "");
-                    server.tokens.put(token, user);
+                    JSONObject session = new JSONObject(true);
+                    session.put("token", token);
+                    session.put("userId", user.get("userId"));
+                    session.put("deviceType", request.param("deviceType"));
+                    JSONArray areas = user.getJSONArray("userAreas");
+                    for (String code : areas == null || areas.isEmpty() ? new String[0]
+                            : new String[]{"provinceCode", "cityCode", "areaCode"}) {
+                        session.put(code, areas.getJSONObject(0).get(code));
+                    }
+                    server.table("sessions").add(session);
                     JSONObject data = new JSONObject(true);
                     data.putAll(user);
                     data.remove("password");
@@ -1527,7 +1551,8 @@ public class StandInServer {
         }
 
         JSONObject logout(StandInServer server, Request request) {
-            if (request.token == null || server.tokens.remove(request.token) == null) {
+            if (request.token == null
+                    || !server.table("sessions").removeIf(s -> request.token.equals(((JSONObject) s).getString("token")))) {
                 return fail("未登录");
             }
             return ok(null, "退出成功");
