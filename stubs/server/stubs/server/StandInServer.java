@@ -55,14 +55,22 @@ public class StandInServer {
         route("websiteinfoclient/LatestAlarmInformation").list("alarms")
                 .eq("userId").region("provinceCode").region("cityCode").region("areaCode")
                 .sortDesc("alarmTime").limit(1).failWhenEmpty("暂无数据");
-        route("websiteinfoclient/geren/servercount1/").get("counters").fixed("name", "geren/servercount1").eq("userId");
-        route("websiteinfoclient/geren/onlinecount/").get("counters").fixed("name", "geren/onlinecount").eq("userId");
-        route("websiteinfoclient/geren/servercount2/").get("counters").fixed("name", "geren/servercount2").eq("userId");
-        route("websiteinfoclient/default/servercount1/").get("counters").fixed("name", "default/servercount1")
+        route("websiteinfoclient/geren/servercount1/").tally("fault", "faults", "count")
+                .tally("warning", "warnings", "count").tally("Untreated", "faults+warnings", "count", "servicetype=-1")
+                .eq("userId");
+        route("websiteinfoclient/geren/onlinecount/").tally("app", "sessions", "count:userId", "deviceType=1")
+                .tally("web", "sessions", "count:userId", "deviceType=").eq("userId");
+        route("websiteinfoclient/geren/servercount2/").tally("socialunit", "projects", "count")
+                .tally("management", "devices", "count:projId").tally("equipmentcount", "devices", "count")
+                .eq("userId");
+        route("websiteinfoclient/default/servercount1/").tally("fault", "faults", "count")
+                .tally("warning", "warnings", "count").tally("Untreated", "faults+warnings", "count", "servicetype=-1")
                 .region("provinceCode").region("cityCode").region("areaCode");
-        route("websiteinfoclient/default/onlinecount/").get("counters").fixed("name", "default/onlinecount")
+        route("websiteinfoclient/default/onlinecount/").tally("app", "sessions", "count:userId", "deviceType=1")
+                .tally("web", "sessions", "count:userId", "deviceType=")
                 .region("provinceCode").region("cityCode").region("areaCode");
-        route("websiteinfoclient/default/servercount2/").get("counters").fixed("name", "default/servercount2")
+        route("websiteinfoclient/default/servercount2/").tally("socialunit", "projects", "count")
+                .tally("management", "devices", "count:projId").tally("equipmentcount", "devices", "count")
                 .region("provinceCode").region("cityCode").region("areaCode");
         route("websitelink/renewApk").get("appVersions").eq("platformId").eq("clientType")
                 .newer("clientversion").sortDesc("clientversion").failWhenEmpty("已是最新版本");

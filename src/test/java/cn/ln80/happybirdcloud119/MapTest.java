@@ -187,7 +187,7 @@ public class MapTest extends AppTest {
         ChartActivity c = launch(ChartActivity.class, i);
         waitFor(() -> texts(c.getWindow().getDecorView()).contains("安装")
                 && texts(c.getWindow().getDecorView()).contains("故障\n2\n")
-                && texts(c.getWindow().getDecorView()).contains("隐患\n3\n"));
+                && texts(c.getWindow().getDecorView()).contains("隐患\n2\n"));
     }
 
     @Test
