@@ -153,7 +153,8 @@ public class StandInServer {
         route("nbinfo/platformlist").get("platforms").eq("devSignature", "devcod").failWhenEmpty("暂无可选平台");
         route("oss/storage/upload").upload();
         route("device/v5/add").add("devices", "devIdpk").finds("deviceTypes", "devTyId", null, "devTy", "devTyName")
-                .finds("scanCodes", "devId", null, "bType").now("devLoginTime");
+                .finds("scanCodes", "devId", null, "bType")
+                .finds("projects", "projId", null, "userId", "provinceCode", "cityCode", "areaCode").now("devLoginTime");
         route("device/v5/update").update("devices", "devIdpk");
         route("device/v5/replace").update("devices", "devIdpk");
         route("websiteinfoclient/Company_Project/manufacturerXS").list("firms").like("firmName").failWhenEmpty("暂无厂家");
@@ -384,7 +385,7 @@ public class StandInServer {
         route("api/lapp/device/add").add("ezvizDevices", "id");
         route("api/lapp/device/delete").delete("ezvizDevices", "deviceSerial");
         route("device/v5/addCamera").add("devices", "devIdpk").finds("deviceTypes", "devTyId", null, "devTy", "devTyName")
-                .now("devLoginTime");
+                .finds("projects", "projId", null, "userId", "provinceCode", "cityCode", "areaCode").now("devLoginTime");
         route("projectGroup/getGroupDeviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId")
                 .like("installLocation");
         route("camera/cameralistadd").add("cameraLinks", "lid").status();

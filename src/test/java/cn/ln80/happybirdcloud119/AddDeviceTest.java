@@ -280,6 +280,8 @@ public class AddDeviceTest extends AppTest {
         assertEquals("H0001 1 1 15 消防控制室 15", row.getString("devSignature") + " " + row.getString("firmId") + " "
                 + row.getString("devSysId") + " " + row.getString("devTyId") + " " + row.getString("installLocation")
                 + " " + row.getString("bType"));
+        // it counts for its unit's owner and area, as the seed's devices do
+        assertEquals("1 110101", row.getString("userId") + " " + row.getString("areaCode"));
     }
 
     @Test
