@@ -989,7 +989,8 @@ public class StandInServer {
             tallies.add(tally);
             return action == null ? action(Action.TALLY, null) : this;
         }
-        /** Each answered row also answers under the key how many rows of the table share its values in these columns. */
+        /** Each answered row also answers under the key how many rows of the table share its values in these columns
+         *  ("column:otherColumn": its column's value in the table's other column; "otherColumn=value": that value). */
         Route count(String key, String table, String... columns) { counts.add(concat(new String[]{key, table}, columns)); return this; }
         /** A got row also answers under the key the table's rows with its value in the column, each with just the
          *  named columns ("from:to" renames one). */
@@ -1202,7 +1203,7 @@ public class StandInServer {
             for (String[] count : counts) {
                 int n = 0;
                 for (Object o : server.table(count[1])) {
-                    n += o instanceof JSONObject && same(row, (JSONObject) o, count, 2) ? 1 : 0;
+                    n += o instanceof JSONObject && counted(row, (JSONObject) o, count) ? 1 : 0;
                 }
                 out.put(count[0], n);
             }
@@ -1244,10 +1245,13 @@ public class StandInServer {
             return array;
         }
 
-        /** Whether the two rows hold the same values in the columns names[from…]. */
-        private static boolean same(JSONObject a, JSONObject b, String[] names, int from) {
-            for (int i = from; i < names.length; i++) {
-                if (!text(a.get(names[i])).equals(text(b.get(names[i])))) {
+        /** Whether the table's row counts for the answered row under the count's columns (see count()). */
+        private static boolean counted(JSONObject row, JSONObject other, String[] count) {
+            for (int i = 2; i < count.length; i++) {
+                String[] pair = count[i].split("=", 2);
+                String[] names = pair[0].split(":");
+                String wanted = pair.length == 2 ? pair[1] : text(row.get(names[0]));
+                if (!wanted.equals(text(other.get(names[names.length - 1])))) {
                     return false;
                 }
             }
