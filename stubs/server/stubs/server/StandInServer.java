@@ -210,7 +210,8 @@ public class StandInServer {
         route("dev/timing/add").add("timings", "pkId").status();
         route("dev/timing/update").update("timings", "pkId").status();
         route("dev/timing/delete").delete("timings", "pkId").status();
-        route("combo/get").get("combos").eq("id").fills("devices", "devices", "devIdpk", "equipmentstatus").status();
+        route("combo/get").get("combos").eq("id").fills("devices", "devices", "devIdpk", "equipmentstatus")
+                .count("warnCount", "comboAlarms", "id:comboId").status();
         route("combo/delete").delete("combos", "id").status();
         route("combo/alarm/list").page("comboAlarms").eq("id", "comboId").sortDesc("warnTime").rowsKey("list").status();
         route("combo/electricity").get("comboEnergy").eq("id", "comboId").eq("type").status();

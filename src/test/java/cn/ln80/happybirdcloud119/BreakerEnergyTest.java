@@ -165,12 +165,14 @@ public class BreakerEnergyTest extends AppTest {
         ownDevice(10, "{devIdpk:41,devSignature:'860000000000041',equipmentstatus:0}");
         JSONObject sub = ownDevice(11, "{devIdpk:42,devSignature:'860000000000042',equipmentstatus:0}");
         server.table("combos").add(JSONObject.parseObject("{id:2,unitId:1,comboName:'二层照明',totalQ:'9.5',totalFee:'5',"
-                + "totalP:'1',warnCount:0,devices:[{devIdpk:41,btype:35,equipmentstatus:0,devName:'二层总闸'},"
+                + "totalP:'1',devices:[{devIdpk:41,btype:35,equipmentstatus:0,devName:'二层总闸'},"
                 + "{devIdpk:42,btype:59,equipmentstatus:0,devName:'二层照明回路'}]}"));
+        server.table("comboAlarms").add(JSONObject.parseObject("{id:3,comboId:2,devIdpk:42,warnContent:'过载告警'}"));
         signIn("13800000000");
         PdianxActivity a = launch(PdianxActivity.class, new Intent().putExtra("id", "2"));
         waitFor(() -> texts(rows(a, R.id.recycle)).contains("二层照明回路"));
         assertTrue(texts(a.getWindow().getDecorView()).contains("9.50"));
+        assertEquals("1", text(a, R.id.tv_gj));
 
         click(a.findViewById(R.id.btn_cssz));
         confirmPassword("123456");
