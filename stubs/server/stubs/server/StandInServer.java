@@ -308,12 +308,16 @@ public class StandInServer {
         route("general/getHomeMapByUid").tally("mfsFireStations", "stations", "rows")
                 .tally("mfsProtectProjects", "projects", "rows")
                 .tally("volunteerBySize", "volunteers", "rows", "checkStatus=1").status();
-        route("volunteers/getStationBySize").page("stations").like("stationName").rowsKey("list").status();
+        route("volunteers/getStationBySize").page("stations").like("stationName")
+                .count("deviceCount", "devices", "id:stationId")
+                .count("volunteerCount", "volunteers", "id:stationId", "checkStatus=1").rowsKey("list").status();
         route("volunteers/getVolunteerBySize").page("stationAlarms").like("stationName", "projName").sortDesc("warnTime")
                 .rowsKey("list").status();
         route("warnPushConfController/getRadius").get("radiusConfigs").eq("userId").field("radius").status();
         route("study/volunteerStudyInfoList").list("studies").eq("bool", "complate").status();
-        route("station/getStationLikeStationName").list("stations").like("stationName").status();
+        route("station/getStationLikeStationName").list("stations").like("stationName")
+                .count("deviceCount", "devices", "id:stationId")
+                .count("volunteerCount", "volunteers", "id:stationId", "checkStatus=1").status();
         route("volunteers/getCheckStatusByUserId").get("volunteers").eq("userId").sortDesc("id").field("checkStatus")
                 .orElse(2).status();
         route("volunteers/getVolunteerByUserId").get("volunteers").eq("userId").sortDesc("id").status();

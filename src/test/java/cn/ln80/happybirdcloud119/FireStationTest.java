@@ -297,6 +297,10 @@ public class FireStationTest extends AppTest {
 
     @Test
     public void r3_volunteerMapWithStationAndAlertLists() {
+        // the box's own device and volunteers: one approved, one under review
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:62,projId:1,stationId:'2'}"));
+        server.table("volunteers").add(JSONObject.parseObject("{id:3,userId:3,checkStatus:1,stationId:'2',updateTime:'2026-12-01 08:00:00',projLocationX:39.93,projLocationY:116.42}"));
+        server.table("volunteers").add(JSONObject.parseObject("{id:4,userId:4,checkStatus:0,stationId:'2'}"));
         VouunteerActivity v = station();
         click(v.findViewById(R.id.btn3));
         waitFor(() -> server.lastRequest("warnPushConfController/getRadius") != null
@@ -304,6 +308,8 @@ public class FireStationTest extends AppTest {
         RecyclerView stations = v.findViewById(R.id.firehouse_recycler_view_recycler);
         waitFor(() -> rows(stations) == 2);
         assertTrue(row(stations, 0).contains("东城示范微型消防站"));
+        assertTrue(row(stations, 0), row(stations, 0).contains("智能消防设备2台") && row(stations, 0).contains("志愿者1人"));
+        assertTrue(row(stations, 1), row(stations, 1).contains("智能消防设备1台") && row(stations, 1).contains("志愿者1人"));
         RecyclerView alerts = v.findViewById(R.id.announciator_recycler_view_recycler);
         waitFor(() -> rows(alerts) == 1);
         assertTrue(row(alerts, 0).contains("烟雾报警"));
