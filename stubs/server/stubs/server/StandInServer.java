@@ -360,8 +360,10 @@ public class StandInServer {
         route("treemenu/selectchild").list("envTreeNodes").eq("nodeId", "parentId").eq("nodeType", "parentType").success();
 
         // power analysis, pay account
-        route("elemon/unit/page/find").page("powerUnits").eq("userId").eq("type").like("unitName").rowsKey("list").status();
-        route("elemost/findn/unit/fire").get("powerUnits").eq("userId").eq("unitName").status();
+        route("elemon/unit/page/find").page("powerUnits").eq("userId").eq("type").like("unitName")
+                .count("deviceCount", "devices", "unitId:projId").count("gateCount", "gates", "unitId").rowsKey("list").status();
+        route("elemost/findn/unit/fire").get("powerUnits").eq("userId").eq("unitName")
+                .count("deviceCount", "devices", "unitId:projId").count("gateCount", "gates", "unitId").status();
         route("elemon/drawing/list").page("drawings").eq("unitId").rowsKey("list").status();
         route("elemon/drawing/insert").add("drawings", "drawId").status();
         route("elemon/drawing/edit").update("drawings", "drawId").status();

@@ -194,6 +194,9 @@ public class PowerTest extends AppTest {
 
     @Test
     public void t1_lookUpOneUnitByItsName() {
+        // the unit's own device and the air switch on its drawing
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:61,projId:2}"));
+        server.table("gates").add(JSONObject.parseObject("{gateId:9,drawId:9,unitId:2,gateName:'总开'}"));
         PowerActivity p = power();
         click(p.findViewById(R.id.ibXiala));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -201,7 +204,7 @@ public class PowerTest extends AppTest {
         ((SearchView) p.findViewById(R.id.sv_project_search)).setQuery("城东小学配电房", false);
         waitFor(() -> server.lastRequest("elemost/findn/unit/fire") != null && rows(p, R.id.rv_project_list) == 1);
         assertEquals("城东小学配电房", server.lastRequest("elemost/findn/unit/fire").params.get("unitName"));
-        assertTrue(shows(p, "空开数：1"));
+        assertTrue(shows(p, "设备数：1") && shows(p, "空开数：1"));
     }
 
     @Test
