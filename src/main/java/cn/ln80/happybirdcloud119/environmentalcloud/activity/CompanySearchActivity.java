@@ -12,7 +12,6 @@ import android.widget.TextView;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.environmentalcloud.bean.CompanyDwBean;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
-import cn.ln80.happybirdcloud119.utils.ToastUtils;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -84,21 +83,11 @@ public class CompanySearchActivity extends TreeSearchActivity {
                 break;
             case R.id.tvXz:
             case R.id.imageXz:
-                toggle(popRec);
-                if (popRec.getVisibility() == View.VISIBLE) {
-                    load(popRec, "0", "0");
-                }
+                openRegions(popRec, popRec);
                 break;
             case R.id.editDw:
             case R.id.imageDw:
-                if (regionId.isEmpty()) {
-                    ToastUtils.showToast("请先选择行政区域");
-                    return;
-                }
-                toggle(dwRela);
-                if (dwRela.getVisibility() == View.VISIBLE) {
-                    load(dwmcRec, regionId, regionType);
-                }
+                openUnits(dwRela, dwmcRec, regionId, regionType);
                 break;
             case R.id.tvSc:
             case R.id.imageSc:

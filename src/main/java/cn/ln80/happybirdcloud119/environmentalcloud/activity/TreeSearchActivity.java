@@ -39,6 +39,26 @@ public abstract class TreeSearchActivity extends BaseActivity implements OkCallB
         view.setVisibility(view.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
+    //展开或收起行政区域列表，展开时载入
+    protected void openRegions(View panel, RecyclerView list) {
+        toggle(panel);
+        if (panel.getVisibility() == View.VISIBLE) {
+            load(list, "0", "0");
+        }
+    }
+
+    //展开或收起所选行政区域的单位列表，展开时载入；还没选行政区域时只提示
+    protected void openUnits(View panel, RecyclerView list, String regionId, String regionType) {
+        if (regionId.isEmpty()) {
+            ToastUtils.showToast("请先选择行政区域");
+            return;
+        }
+        toggle(panel);
+        if (panel.getVisibility() == View.VISIBLE) {
+            load(list, regionId, regionType);
+        }
+    }
+
     //载入树中一个节点的下一级到列表
     protected void load(RecyclerView list, String nodeId, String nodeType) {
         loading = list;

@@ -13,7 +13,6 @@ import android.view.View;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.environmentalcloud.bean.CompanyDwBean;
 import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
-import cn.ln80.happybirdcloud119.utils.ToastUtils;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -113,21 +112,11 @@ public class UnitPerformanceSearchActivity extends TreeSearchActivity {
                 break;
             case R.id.tvXz:
             case R.id.imageXz:
-                toggle(linXz);
-                if (linXz.getVisibility() == View.VISIBLE) {
-                    load(xzRec, "0", "0");
-                }
+                openRegions(linXz, xzRec);
                 break;
             case R.id.tvDw:
             case R.id.imageDw:
-                if (regionId.isEmpty()) {
-                    ToastUtils.showToast("请先选择行政区域");
-                    return;
-                }
-                toggle(dwRela);
-                if (dwRela.getVisibility() == View.VISIBLE) {
-                    load(dwmcRec, regionId, regionType);
-                }
+                openUnits(dwRela, dwmcRec, regionId, regionType);
                 break;
             case R.id.tvWg:
             case R.id.imageWg:
