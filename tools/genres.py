@@ -60,8 +60,7 @@ def read(p):
 
 
 def strip_comments(s):
-    s = re.sub(r'/\*.*?\*/', '', s, flags=re.S)
-    return re.sub(r'(?m)//.*$', '', s)
+    return re.sub(r'("(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])+\')|/\*.*?\*/|//[^\n]*', lambda m: m.group(1) or '', s, flags=re.S)
 
 
 def imports(src):
@@ -151,6 +150,99 @@ def types_in(p, s):
     return {i: t for i, t in out.items() if not (t and re.match(r'[A-Z]\w*\.[A-Z]', t))}
 
 
+KEYWORDS = {'if', 'for', 'while', 'switch', 'catch', 'synchronized', 'try', 'else', 'do', 'return', 'new'}
+
+
+def blocks(s):
+    """The method bodies (head, {, }, name, parameters, whether an anonymous class holds it) and class bodies
+    ({, }, name) of a file."""
+    stack, methods, classes, anon = [], [], [], []
+    s = re.sub(r'"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])+\'', lambda m: '"' + ' ' * (len(m.group()) - 2) + '"', s)
+    for k, c in enumerate(s):
+        if c == '{':
+            stack.append(k)
+        elif c == '}' and stack:
+            a = stack.pop()
+            h = max(s.rfind(';', 0, a), s.rfind('{', 0, a), s.rfind('}', 0, a)) + 1
+            head = s[h:a]
+            m = re.search(r'(\w+)\s*\(([^{}]*)\)\s*(?:throws\s+[\w.,\s]+)?$', head, re.S)
+            c = re.search(r'\bclass\s+(\w+)', head)
+            if c:
+                classes.append((a, k, c.group(1)))
+            elif re.search(r'\bnew\s', head):
+                anon.append((a, k))
+            elif m and m.group(1) not in KEYWORDS:
+                methods.append((h, a, k, m.group(1), m.group(2)))
+    return [m + (any(b[0] < m[0] < b[1] and not any(b[0] < c[0] < m[0] < c[1] for c in classes) for b in anon),)
+            for m in methods], classes
+
+
+def inflated(s, bl, var, at, depth=0):
+    """The layout that the view in var was inflated from where it is used at `at`; PARAM for a view that a
+    callback is handed; None when the file doesn't tell."""
+    methods, classes = bl
+    assign = [(m.start(), m.group(1)) for m in re.finditer(
+        r'\b' + re.escape(var) + r'\s*(?<![=!<>])=(?!=)[^;]*?\binflate(?:HeaderView)?\((?:[^,;()]*,)?\s*R\.layout\.(\w+)', s)]
+    if not depth:  # a dialog shows the view that it is given
+        assign += [(m.start(), inflated(s, bl, m.group(1), m.start(), 1)) for m in
+                   re.finditer(r'\b' + re.escape(var) + r'\s*\.\s*setContentView\(\s*(\w+)\s*\)', s)]
+        assign = sorted(a for a in assign if a[1] and a[1] != 'PARAM')
+    for h, a, b, name, params, in_anon in sorted((m for m in methods if m[1] < at < m[2]), key=lambda m: -m[1]):
+        found = [l for k, l in assign if a < k < at]
+        if found:
+            return found[-1]
+        if re.search(r'[\w>\]]\s+' + re.escape(var) + r'\s*(?:,|$)', params.strip()):
+            # a callback handed the view of the layout that it is registered with, or that it compares
+            l = re.findall(r'==\s*R\.layout\.(\w+)', s[a:at]) or re.findall(
+                r'R\.layout\.(\w+)\s*,\s*new\s+[\w.<>]+\s*\(\s*\)\s*\{\s*$', s[:h])
+            if l:
+                return l[-1]
+            if depth or not any(c[2] == name for c in classes):
+                return 'PARAM' if in_anon else None
+            # a holder's constructor: the view that its callers hand it
+            got = set()
+            for n in re.finditer(r'\bnew\s+' + name + r'\s*\(([^;]*)', s):
+                l = re.search(r'inflate\((?:[^,;()]*,)?\s*R\.layout\.(\w+)', n.group(1))
+                v = re.match(r'\s*(\w+)\s*\)', n.group(1))
+                got.add(l.group(1) if l else inflated(s, bl, v.group(1), n.start(), 1) if v else None)
+            return got.pop() if len(got) == 1 else None
+        if re.search(r'[\w>\]]\s+' + re.escape(var) + r'\s*[;=,)]', s[a:at]):
+            return None
+    return assign[0][1] if len({l for _, l in assign}) == 1 else None
+
+
+def lookups(s, own):
+    """id -> the layouts (or PARAM, or None for "can't tell") of each place this file looks it up."""
+    bl = blocks(s)
+    out = collections.defaultdict(set)
+    for m in re.finditer(r'(\.\s*)?\b(findViewById|getView|getImageView|setText)\(\s*R\.id\.(\w+)', s):
+        recv = re.search(r'(\w+)\s*$', s[:m.start()]) if m.group(1) else None
+        if m.group(2) == 'findViewById':
+            l = inflated(s, bl, recv.group(1), m.start()) if recv else own
+        else:  # an adapter's holder: the one layout of the adapter class it is in
+            inner = [c for c in bl[1] if c[0] < m.start() < c[1]]
+            ls = set(RLAY.findall(s[max(inner)[0]:max(inner)[1]])) if inner else set()
+            l = ls.pop() if len(ls) == 1 else None
+        out[m.group(3)].add(l)
+    return out
+
+
+found = {p: lookups(s, main_layout.get(p)) for p, s in srcs.items() if not p.endswith('_ViewBinding.java')}
+# ids that some file looks up in a layout it names: a callback's view with such an id is that layout's
+resolved = {i for f in found.values() for i, ls in f.items() if ls - {None, 'PARAM'}}
+
+
+def placed(p):
+    """id -> the layouts this file looks it up in, for ids whose every lookup tells its layout."""
+    out = {}
+    for i, ls in found.get(p, {}).items():
+        if 'PARAM' in ls and i in resolved:
+            ls = ls - {'PARAM'}
+        if None not in ls and 'PARAM' not in ls:
+            out[i] = ls
+    return out
+
+
 for p, s in srcs.items():
     pkg = re.search(r'^package\s+([\w.]+)', s, re.M)
     pkg = pkg.group(1) if pkg else ''
@@ -175,10 +267,13 @@ for p, s in srcs.items():
     # an id the file only compares or binds (not looks up) belongs to its own layout
     looked = set(re.findall(r'(?:findViewById|getView|getImageView|setText)\(\s*R\.id\.(\w+)', s))
     own = main_layout.get(p)
+    where = placed(p)
     for l in lays:
         layout_users[l].add(base)
         for i, t in ids.items():
             if own and l != own and i not in looked and not base.endswith('_ViewBinding'):
+                continue
+            if i in where and l not in where[i]:
                 continue
             tg = tag_for(t, imps, pkg) if t else None
             cur = layout_ids[l].get(i)
@@ -214,6 +309,8 @@ def esc(x):
 LABELS = dict(l.split(None, 1) for l in read(ROOT + '/tools/labels.txt').strip().split('\n') if not l.startswith('#'))
 
 
+# views that the code binds and never shows or uses
+HIDDEN = {'btn_backgrand'}
 text_items = set()
 for s in srcs.values():
     text_items.update(re.findall(r'ArrayAdapter\s*(?:<[^>]*>)?\s*\([^;]*?R\.layout\.(\w+)', s))
@@ -239,6 +336,8 @@ for l, ids in sorted(layout_ids.items()):
         word = LABELS.get(l + '/' + i, LABELS.get(i))
         if word:
             extra = '\n            android:text="%s"' % esc(word)
+        if i in HIDDEN:
+            extra += '\n            android:visibility="gone"'
         if simple == 'ImageButton':
             extra = '\n            android:contentDescription="%s"' % i
         height = '400dp' if simple == 'DrawerLayout' else 'wrap_content'

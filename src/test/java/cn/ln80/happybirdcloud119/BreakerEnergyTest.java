@@ -96,7 +96,7 @@ public class BreakerEnergyTest extends AppTest {
         TimingLsitActivity a = launch(TimingLsitActivity.class, new Intent().putExtra("devIdpk", "31"));
         waitFor(() -> rows(a, R.id.rec).getChildCount() == 2);
         String shown = texts(rows(a, R.id.rec));
-        assertTrue(shown, shown.contains("08:00:00 合闸 工作日") && shown.contains("22:30:00 分闸 每天"));
+        assertTrue(shown, shown.contains("08:00:00 合闸 工作日\n启用") && shown.contains("22:30:00 分闸 每天\n启用"));
 
         click(rows(a, R.id.rec).getChildAt(1).findViewById(R.id.sw));
         waitFor(() -> server.lastRequest("dev/timing/update") != null);
@@ -105,7 +105,8 @@ public class BreakerEnergyTest extends AppTest {
 
         rows(a, R.id.rec).getChildAt(0).performLongClick();
         idle();
-        assertTrue(texts(popup().getContentView()).contains("确定\n取消"));
+        // the confirm shows its two buttons, and no switch of the rows
+        assertEquals("确定\n取消\n", texts(popup().getContentView()));
         click(popup().getContentView().findViewById(R.id.queding));
         waitFor(() -> rows(a, R.id.rec).getChildCount() == 1);
         assertEquals("1", server.lastRequest("dev/timing/delete").param("pkId"));
@@ -303,9 +304,8 @@ public class BreakerEnergyTest extends AppTest {
         click(p.findViewById(R.id.iv_title_right));
         // the menu's entries read as words
         String menu = texts(popup().getContentView());
-        for (String word : new String[]{"编辑组合", "定时", "实时功率", "电量报表", "删除组合"}) {
-            assertTrue(menu, menu.contains(word));
-        }
+        // the menu's entries read as words, and it holds nothing of the progress popups
+        assertEquals("编辑组合\n电量报表\n定时\n删除组合\n实时功率\n", menu);
         click(popup().getContentView().findViewById(R.id.tv_sczh));
         waitFor(p::isFinishing);
         assertEquals("1", server.lastRequest("combo/delete").param("id"));

@@ -57,6 +57,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -370,6 +371,14 @@ public class FireStationTest extends AppTest {
         server.table("volunteers").removeIf(o -> ((JSONObject) o).getIntValue("userId") == 1);
         LNApplyFirefightingActivity a = application("13800000000");
         assertEquals(View.VISIBLE, a.findViewById(R.id.commit1_submit).getVisibility());
+        // its entries read as words; the photo picker's and the education list's items are theirs alone
+        String form = texts(a.getWindow().getDecorView());
+        for (String word : new String[]{"申请提交", "选择图片", "男", "女"}) {
+            assertTrue(form, form.contains(word + "\n"));
+        }
+        assertEquals("选择微型消防站", ((TextView) a.findViewById(R.id.ln_apply_select_miniature)).getHint().toString());
+        assertNull(a.findViewById(R.id.item_popupwindows_camera));
+        assertNull(a.findViewById(R.id.tv_take_photo));
         // the station, found by name
         tap(a.findViewById(R.id.ln_apply_select_miniature));
         Intent search = opened(a, LNApplySerachActivity.class);

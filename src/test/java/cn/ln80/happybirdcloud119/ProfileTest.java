@@ -368,7 +368,10 @@ public class ProfileTest extends AppTest {
         assertTrue(shown(a).contains("个人资料"));
         assertEquals("张明", ((EditText) a.findViewById(R.id.et_username)).getText().toString());
         // head → 相册: the gallery hands back its picture, the crop screen clips it (确定)
+        // the picker's three items, and no copy of them on the screen
+        assertNull(a.findViewById(R.id.item_popupwindows_camera));
         click(a.findViewById(R.id.civ_head));
+        assertEquals("从相册选择\n拍照\n取消\n", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
         Intent pick = next(a);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
