@@ -193,7 +193,7 @@ public class StandInServer {
                 .sets("CB2_OUTAGE_OFF", "equipmentstatus", 0).sets("CB2_OUTAGE_ON", "equipmentstatus", 1)
                 .stores("CB3_BASECONFIG_WRITE", "config").reads("CB3_BASECONFIG_READ", "config")
                 .stores("CB2_BASECONFIG_WRITE", "config").reads("CB2_BASECONFIG_READ", "config")
-                .params("deviceParams");
+                .removes("CB3_DEVICE_DELETE").params("deviceParams");
         route("command/send").command("commands", "devices")
                 .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
                 .sets("CB2_OUTAGE_OFF", "equipmentstatus", 0).sets("CB2_OUTAGE_ON", "equipmentstatus", 1)
@@ -971,6 +971,8 @@ public class StandInServer {
         Route sets(String cmdKey, String column, Object value) { effects.add(new Object[]{cmdKey, column, value}); return this; }
         /** A command with this cmdKey keeps its params in the column of each addressed device. */
         Route stores(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.ADD}); return this; }
+        /** A command with this cmdKey also deletes each addressed device. */
+        Route removes(String cmdKey) { effects.add(new Object[]{cmdKey, null, Action.DELETE}); return this; }
         /** A command with this cmdKey reports the column of its (last) device as the poll's extendData. */
         Route reads(String cmdKey, String column) { return reads(cmdKey, column, "extendData"); }
         /** The same, answered under the key (the AEP platform answers a read in the command's params). */
@@ -1640,6 +1642,7 @@ public class StandInServer {
             command.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             command.put("result", 1);
             int touched = 0;
+            List<Object> removed = new ArrayList<>();
             if (secondTable != null) {
                 for (Object o : server.table(secondTable)) {
                     if (o instanceof JSONObject && (command.getJSONArray("devIdpks").contains(text(((JSONObject) o).get("devIdpk")))
@@ -1652,7 +1655,9 @@ public class StandInServer {
                             if (!effect[0].equals(key)) {
                                 continue;
                             }
-                            if (effect[2] == Action.ADD) {
+                            if (effect[2] == Action.DELETE) {
+                                removed.add(o);
+                            } else if (effect[2] == Action.ADD) {
                                 ((JSONObject) o).put((String) effect[1], command.get("params"));
                             } else if (effect[2] == Action.GET) {
                                 command.put((String) effect[3], ((JSONObject) o).get((String) effect[1]));
@@ -1663,6 +1668,7 @@ public class StandInServer {
                         touched++;
                     }
                 }
+                server.table(secondTable).removeAll(removed);
             }
             command.put("total", touched);
             if (paramsTable != null && command.get("params") instanceof JSONObject) {

@@ -93,6 +93,10 @@ public class BreakerTest extends AppTest {
         return p == null ? "" : texts(p.getContentView());
     }
 
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
     /** The texts of every row of the list, each bound by its adapter. */
     @SuppressWarnings("unchecked")
     private static String rows(RecyclerView rec) {
@@ -104,6 +108,16 @@ public class BreakerTest extends AppTest {
             sb.append(texts(holder.itemView));
         }
         return sb.toString();
+    }
+
+    /** Long-presses the row at the position, as its adapter binds it. */
+    @SuppressWarnings("unchecked")
+    private static void longPress(RecyclerView rec, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rec.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rec, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.performLongClick();
+        idle();
     }
 
     private JSONObject row(String table, String key, int id) {
@@ -191,14 +205,28 @@ public class BreakerTest extends AppTest {
 
     @Test
     public void h10_subDevicesOfABreakerSystem() {
+        // the test's own row: a second sub-breaker under the breaker
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:13,devSignature:'860000000000013',bType:'59',devId:13,"
+                + "devTyName:'智能断路器子设备',projId:1,installLocation:'一层空调回路',devParentIdpk:11}"));
         SubDeviceActivity s = fromMenu(detail(), R.id.tv_zsb, SubDeviceActivity.class);
         RecyclerView rec = s.findViewById(R.id.rec);
-        waitFor(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() > 0);
+        waitFor(() -> rec.getAdapter() != null && rec.getAdapter().getItemCount() == 2);
         String shown = rows(rec);
         assertTrue(shown, shown.contains("一层插座回路\n12\n智能断路器子设备"));
         click(s.findViewById(R.id.btnSx32));
         waitFor(() -> popupTexts().contains("完成"));
         assertEquals("CB3_DEVICE_SELECT", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
+        click(popup().findViewById(R.id.tvGb));
+        waitFor(() -> rec.getAdapter().getItemCount() == 2);
+        // a long press on the own row, confirmed, deletes that sub-breaker; closing the result reloads the list
+        longPress(rec, 1);
+        click(popup().findViewById(R.id.queding));
+        waitFor(() -> "CB3_DEVICE_DELETE".equals(server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"))
+                && popupTexts().contains("完成"));
+        click(popup().findViewById(R.id.tvGb));
+        waitFor(() -> rec.getAdapter().getItemCount() == 1);
+        shown = rows(rec);
+        assertTrue(shown, shown.contains("一层插座回路") && !shown.contains("一层空调回路"));
     }
 
     /** The live data page, opened from the detail's statistics icon. */
