@@ -153,8 +153,10 @@ public class StandInServer {
         route("nbinfo/platformlist").get("platforms").eq("devSignature", "devcod").failWhenEmpty("暂无可选平台");
         route("oss/storage/upload").upload();
         route("device/v5/add").add("devices", "devIdpk").finds("deviceTypes", "devTyId", null, "devTy", "devTyName")
-                .finds("scanCodes", "devId", null, "bType")
-                .finds("projects", "projId", null, "userId", "provinceCode", "cityCode", "areaCode").now("devLoginTime");
+                .finds("scanCodes", "devId", null, "bType").findsOnly("devParentIdpk=0")
+                .finds("projects", "projId", null, "projName", "userId", "provinceCode", "cityCode", "areaCode")
+                .finds("deviceGroups", "groupId", null, "groupName").finds("firms", "firmId", null, "firmName")
+                .finds("systems", "devSysId", null, "devSysName").now("devLoginTime");
         route("device/v5/update").update("devices", "devIdpk");
         route("device/v5/replace").update("devices", "devIdpk");
         route("websiteinfoclient/Company_Project/manufacturerXS").list("firms").like("firmName").failWhenEmpty("暂无厂家");
@@ -876,6 +878,7 @@ public class StandInServer {
         String[] join;
         String[] fill;
         final List<String[]> finds = new ArrayList<>();
+        final Map<Integer, String> findsWhere = new LinkedHashMap<>();
         String[] run;
         String[] nest;
         boolean inList;
@@ -1011,6 +1014,8 @@ public class StandInServer {
         /** An add keeps the named columns ("from:to" renames one) of the table's row whose column equals the request's;
          *  with a message, it needs that row and fails with the message without it. A route may find in several tables. */
         Route finds(String table, String column, String message, String... columns) { finds.add(concat(new String[]{table, column, message}, columns)); return this; }
+        /** The last finds holds only for a request with this value ("column=value", e.g. a device added with no parent). */
+        Route findsOnly(String where) { findsWhere.put(finds.size() - 1, where); return this; }
         /** A command addresses the devices listed in the column (JSON: [{devIdpk, …}]) of the table's row whose id is
          *  the request's param; each item's keyColumn is its command key. */
         Route runs(String table, String param, String column, String keyColumn) { run = new String[]{table, param, column, keyColumn}; return this; }
@@ -1432,7 +1437,12 @@ public class StandInServer {
             row.remove("access_token");
             renameColumns(row);
             row.putAll(fixed);
-            for (String[] find : finds) {
+            for (int f = 0; f < finds.size(); f++) {
+                String[] find = finds.get(f);
+                String[] where = findsWhere.containsKey(f) ? findsWhere.get(f).split("=", 2) : null;
+                if (where != null && !where[1].equals(text(row.get(where[0])))) {
+                    continue;
+                }
                 JSONObject found = null;
                 String wanted = text(row.get(find[1]));
                 for (Object o : server.table(find[0])) {

@@ -327,15 +327,24 @@ public class AddDeviceTest extends AppTest {
         list.performItemClick(null, 0, 0);
         idle();
         assertEquals("感温探测器", text(a, R.id.tv_add_device_son_type));
-        ((EditText) a.findViewById(R.id.tv_add_device_son_call)).setText("3");
+        // call number 4, the devId of the seed's camera scan code
+        ((EditText) a.findViewById(R.id.tv_add_device_son_call)).setText("4");
         ((EditText) a.findViewById(R.id.tv_add_device_son_hui)).setText("2");
         ((EditText) a.findViewById(R.id.et_add_device_address)).setText("二层走廊");
         click(a.findViewById(R.id.btn_add_device));
         waitFor(() -> a.isFinishing());
         assertEquals(3, shadowOf(a).getResultCode());
         JSONObject row = lastDevice();
-        assertEquals("50 6 3 2 二层走廊", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
+        assertEquals("50 6 4 2 二层走廊", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
                 + row.getString("devId") + " " + row.getString("road") + " " + row.getString("installLocation"));
+        assertNamesAndNoScanType(row);
+    }
+
+    /** A child added under the host has its unit's, group's, firm's and system's names, and no scan code's bType. */
+    private static void assertNamesAndNoScanType(JSONObject row) {
+        assertEquals("示范商务大厦 一层 示范消防设备厂 火灾自动报警系统 null", row.getString("projName") + " "
+                + row.getString("groupName") + " " + row.getString("firmName") + " " + row.getString("devSysName") + " "
+                + row.getString("bType"));
     }
 
     @Test
@@ -392,18 +401,20 @@ public class AddDeviceTest extends AppTest {
         assertEquals("主机批量 示范消防设备厂 一层", text(a, R.id.tv_title_name) + " " + text(a, R.id.tv_main_device_firm)
                 + " " + text(a, R.id.tv_main_device_group));
         ((EditText) a.findViewById(R.id.et_add_type)).setText("感温探测器");
-        ((EditText) a.findViewById(R.id.et_add_tx_num)).setText("7");
+        // call number 4, the devId of the seed's camera scan code
+        ((EditText) a.findViewById(R.id.et_add_tx_num)).setText("4");
         ((EditText) a.findViewById(R.id.et_add_hl_num)).setText("1");
         ((EditText) a.findViewById(R.id.et_add_address)).setText("一层走廊东");
         android.widget.AutoCompleteTextView type = a.findViewById(R.id.et_add_type);
         waitFor(() -> type.getAdapter() != null);
         click(a.findViewById(R.id.btn_yes));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
-        waitFor(() -> "8".equals(text(a, R.id.et_add_tx_num)));
+        waitFor(() -> "5".equals(text(a, R.id.et_add_tx_num)));
         assertEquals("添加成功", toast());
         JSONObject row = lastDevice();
-        assertEquals("50 6 7 1 一层走廊东", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
+        assertEquals("50 6 4 1 一层走廊东", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
                 + row.getString("devId") + " " + row.getString("road") + " " + row.getString("installLocation"));
+        assertNamesAndNoScanType(row);
         // the new row has what the seed's rows have: the time it was added, and its type's name, which the list shows
         assertTrue(row.getString("devLoginTime").startsWith(new SimpleDateFormat("yyyy-MM-dd'T'").format(new Date())));
         click(a.findViewById(R.id.rb_title_left));
