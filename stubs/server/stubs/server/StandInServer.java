@@ -108,7 +108,7 @@ public class StandInServer {
 
         // units
         route("websiteinfoclient/geren/chaxunCompanyXS").page("projects").eq("userId").eq("type").anyWhen("type", "0")
-                .like("projName");
+                .like("projName").count("deviceTotal", "devices", "projId");
         route("websiteinfoclient/Company_Project/UnitinquiryXS").get("projects").eq("projId")
                 .joins("userinfolist", "shares", "projId", "shareUserId:userid", "shareUserName:username");
         route("websiteinfoclient/Company_Project/addtoXS").add("projects", "projId").fixed("type", 1);

@@ -67,6 +67,9 @@ public class DeviceTest extends AppTest {
         waitFor(() -> screen(d).contains("共计1个单位") && server.lastRequest("getDevSysApi") != null
                 && list.getExpandableListAdapter() != null);
         assertEquals("1", server.lastRequest("chaxunCompanyXS").param("type"));
+        // the unit's devices: the seed's seven and the test's own
+        View unit = list.getExpandableListAdapter().getGroupView(0, false, null, list);
+        assertEquals("8", ((TextView) unit.findViewById(R.id.tv_device_item_number)).getText().toString());
         list.expandGroup(0);
         idle();
         assertTrue(screen(d).contains("示范商务大厦"));
