@@ -95,7 +95,8 @@ public class StandInServer {
         route("websiteinfoclient/Company_Project/PersonalCompanyXS").list("projects").eq("userId").like("projName")
                 .failWhenEmpty("不存在该项目");
         route("deviceManage/selectDevSig").get("devices").eq("devSignature").wrap("row").failWhenEmpty("设备不存在");
-        route("volunteers/udpateVolunteerXY").add("positions", "id");
+        route("volunteers/udpateVolunteerXY").update("volunteers", "userId").tokenUser("userId")
+                .column("x", "projLocationX").column("y", "projLocationY").now("updateTime");
         route("QueryRealtimeWarnOrFault").list("alarms").eq("userId").status().dataKey("row");
         route("common/getprovincelist").list("provinces");
         route("common/getCityList").list("cities").eq("provinceid", "father");
@@ -308,8 +309,9 @@ public class StandInServer {
                 .tally("volunteer", "volunteers", "count", "checkStatus=1", "userId")
                 .tally("station", "stations", "count", "userId").status();
         route("general/getHomeMapByUid").tally("mfsFireStations", "stations", "rows")
-                .tally("mfsProtectProjects", "projects", "rows")
-                .tally("volunteerBySize", "volunteers", "rows", "checkStatus=1").status();
+                .tally("mfsProtectProjects", "projects", "rows", "userId")
+                .tally("volunteerBySize", "volunteers", "rows", "checkStatus=1", "projLocationX!=", "projLocationY!=")
+                .status();
         route("volunteers/getStationBySize").page("stations").like("stationName")
                 .count("deviceCount", "devices", "id:stationId")
                 .count("volunteerCount", "volunteers", "id:stationId", "checkStatus=1").rowsKey("list").status();
@@ -879,6 +881,7 @@ public class StandInServer {
         String[] fill;
         final List<String[]> finds = new ArrayList<>();
         final Map<Integer, String> findsWhere = new LinkedHashMap<>();
+        String tokenUser;
         String[] run;
         String[] nest;
         boolean inList;
@@ -1107,14 +1110,19 @@ public class StandInServer {
 
         /** get answers this value as its data when no row matches (the server's answer for "none yet"). */
         Route orElse(Object value) { this.emptyAnswer = value; return this; }
-        /** add sets the column to the time of adding (yyyy-MM-ddTHH:mm:ss). */
+        /** add or update sets the column to the time of the change (yyyy-MM-ddTHH:mm:ss). */
         Route now(String column) { stamps.add(column); return this; }
         /** The region codes the request leaves out are those of its user's first area (userAreas of its userId's row). */
         Route userRegion() { this.userRegion = true; return this; }
+        /** The request's param (e.g. userId) is the user its token was issued for (its session's). */
+        Route tokenUser(String param) { this.tokenUser = param; return this; }
 
         JSONObject act(StandInServer server, Request request) {
             if (userRegion) {
                 request = inUserRegion(server, request);
+            }
+            if (tokenUser != null) {
+                request = asTokenUser(server, request);
             }
             switch (action) {
                 case LIST:
@@ -1490,6 +1498,9 @@ public class StandInServer {
             row.remove("access_token");
             renameColumns(row);
             row.putAll(fixed);
+            for (String column : stamps) {
+                row.put(column, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+            }
             return ok(visible(row), "修改成功");
         }
 
@@ -1597,6 +1608,17 @@ public class StandInServer {
                     for (String code : new String[]{"provinceCode", "cityCode", "areaCode"}) {
                         params.putIfAbsent(code, text(areas.getJSONObject(0).get(code)));
                     }
+                }
+            }
+            return new Request(request.method, request.path, params, request.json, request.token, request.files);
+        }
+
+        /** The request, with its token's user under the tokenUser param. */
+        Request asTokenUser(StandInServer server, Request request) {
+            Map<String, String> params = new LinkedHashMap<>(request.params);
+            for (Object o : server.table("sessions")) {
+                if (request.token != null && request.token.equals(((JSONObject) o).getString("token"))) {
+                    params.put(tokenUser, text(((JSONObject) o).get("userId")));
                 }
             }
             return new Request(request.method, request.path, params, request.json, request.token, request.files);

@@ -53,7 +53,10 @@ import cn.ln80.happybirdcloud119.utils.TMShareSqlUtils;
 import stubs.server.StandInServer;
 
 import com.alibaba.fastjson.JSONObject;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.TextureMapView;
 
 import static org.junit.Assert.assertEquals;
@@ -248,6 +251,11 @@ public class FireStationTest extends AppTest {
 
     private VouunteerActivity station(String phone) {
         signIn(phone);
+        return stationScreen();
+    }
+
+    /** The fire station screen for the user signed in. */
+    private VouunteerActivity stationScreen() {
         // the fix the home screen stored for the signed-in user
         TMShareSqlUtils.getIntance(MainApplication.getInstance()).setString("myLocationLatitude", "39.9288");
         TMShareSqlUtils.getIntance(MainApplication.getInstance()).setString("myLocationLongitude", "116.4164");
@@ -266,24 +274,40 @@ public class FireStationTest extends AppTest {
         if (host != null) {
             host.pause().stop().destroy();
         }
+        LocationClient.setTestLocation(null);
     }
 
     @Test
-    public void r1_statisticsMap() {
-        // the test's own rows: one station left, an approved volunteer and one under review, one more device
+    public void r1_statisticsMap() throws Exception {
+        // the test's own rows: one station left, another user's unit, my approved application (no position yet),
+        // an approved volunteer with no position and one under review, one more device
         server.table("stations").remove(1);
+        server.table("projects").add(JSONObject.parseObject("{projId:2,userId:3,projLocationX:39.95,projLocationY:116.45}"));
         server.table("volunteers").clear();
-        server.table("volunteers").add(JSONObject.parseObject("{id:1,userId:3,checkStatus:1,updateTime:'2026-12-01 08:00:00',projLocationX:39.93,projLocationY:116.42}"));
-        server.table("volunteers").add(JSONObject.parseObject("{id:2,userId:4,checkStatus:0}"));
+        server.table("volunteers").add(JSONObject.parseObject("{id:1,userId:1,checkStatus:1}"));
+        server.table("volunteers").add(JSONObject.parseObject("{id:2,userId:3,checkStatus:1}"));
+        server.table("volunteers").add(JSONObject.parseObject("{id:3,userId:4,checkStatus:0}"));
         server.table("devices").add(JSONObject.parseObject("{devIdpk:60,projId:1}"));
-        VouunteerActivity v = station();
+        // the home screen reports my position
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(39.91);
+        fix.setLongitude(116.40);
+        LocationClient.setTestLocation(fix);
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        signIn("13800000000");
+        fromSplash();
+        waitFor(() -> server.lastRequest("udpateVolunteerXY") != null);
+        VouunteerActivity v = stationScreen();
         waitFor(() -> "1".equals(text(v, R.id.statis_fire_ontrol)));
-        assertEquals("1", text(v, R.id.statis_equipment));
+        assertEquals("2", text(v, R.id.statis_equipment));
         assertEquals(String.valueOf(server.table("devices").size()), text(v, R.id.statis_volunteering));
         assertEquals(String.valueOf(server.table("projects").size()), text(v, R.id.statis_society_unit));
         BaiduMap map = ((TextureMapView) v.findViewById(R.id.statis_map)).getMap();
-        // own position, the one station left, the protected unit, the approved volunteer
+        // own position, the one station left, my protected unit, and me where reported, with a same-day report's icon
         waitFor(() -> map.getOverlays().size() == 4);
+        Marker me = (Marker) map.getOverlays().get(3);
+        assertEquals("39.91 116.4", me.getPosition().latitude + " " + me.getPosition().longitude);
+        assertEquals(R.mipmap.ln_xiaofang_ren_lv, me.getIcon().getResourceId());
     }
 
     @Test

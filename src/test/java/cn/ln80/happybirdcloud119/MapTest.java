@@ -345,7 +345,8 @@ public class MapTest extends AppTest {
         waitFor(() -> server.lastRequest("udpateVolunteerXY") != null);
         assertEquals("39.91", server.lastRequest("udpateVolunteerXY").param("x"));
         assertEquals("116.4", server.lastRequest("udpateVolunteerXY").param("y"));
-        assertEquals(1, server.table("positions").size());
+        // kept on the signed-in user's volunteer row
+        assertEquals("39.91", server.table("volunteers").getJSONObject(0).getString("projLocationX"));
     }
 
     @Test
