@@ -95,7 +95,8 @@ public class StandInServer {
         route("websiteinfoclient/Company_Project/PersonalCompanyXS").list("projects").eq("userId").like("projName")
                 .failWhenEmpty("不存在该项目");
         route("deviceManage/selectDevSig").get("devices").eq("devSignature").wrap("row").failWhenEmpty("设备不存在");
-        route("volunteers/udpateVolunteerXY").add("positions", "id");
+        route("volunteers/udpateVolunteerXY").update("volunteers", "userId").tokenUser("userId")
+                .column("x", "projLocationX").column("y", "projLocationY").now("updateTime");
         route("QueryRealtimeWarnOrFault").list("alarms").eq("userId").status().dataKey("row");
         route("common/getprovincelist").list("provinces");
         route("common/getCityList").list("cities").eq("provinceid", "father");
@@ -108,7 +109,7 @@ public class StandInServer {
 
         // units
         route("websiteinfoclient/geren/chaxunCompanyXS").page("projects").eq("userId").eq("type").anyWhen("type", "0")
-                .like("projName");
+                .like("projName").count("deviceTotal", "devices", "projId");
         route("websiteinfoclient/Company_Project/UnitinquiryXS").get("projects").eq("projId")
                 .joins("userinfolist", "shares", "projId", "shareUserId:userid", "shareUserName:username");
         route("websiteinfoclient/Company_Project/addtoXS").add("projects", "projId").fixed("type", 1);
@@ -153,8 +154,10 @@ public class StandInServer {
         route("nbinfo/platformlist").get("platforms").eq("devSignature", "devcod").failWhenEmpty("暂无可选平台");
         route("oss/storage/upload").upload();
         route("device/v5/add").add("devices", "devIdpk").finds("deviceTypes", "devTyId", null, "devTy", "devTyName")
-                .finds("scanCodes", "devId", null, "bType")
-                .finds("projects", "projId", null, "userId", "provinceCode", "cityCode", "areaCode").now("devLoginTime");
+                .finds("scanCodes", "devId", null, "bType").findsOnly("devParentIdpk=0")
+                .finds("projects", "projId", null, "projName", "userId", "provinceCode", "cityCode", "areaCode")
+                .finds("deviceGroups", "groupId", null, "groupName").finds("firms", "firmId", null, "firmName")
+                .finds("systems", "devSysId", null, "devSysName").now("devLoginTime");
         route("device/v5/update").update("devices", "devIdpk");
         route("device/v5/replace").update("devices", "devIdpk");
         route("websiteinfoclient/Company_Project/manufacturerXS").list("firms").like("firmName").failWhenEmpty("暂无厂家");
@@ -193,7 +196,7 @@ public class StandInServer {
                 .sets("CB2_OUTAGE_OFF", "equipmentstatus", 0).sets("CB2_OUTAGE_ON", "equipmentstatus", 1)
                 .stores("CB3_BASECONFIG_WRITE", "config").reads("CB3_BASECONFIG_READ", "config")
                 .stores("CB2_BASECONFIG_WRITE", "config").reads("CB2_BASECONFIG_READ", "config")
-                .params("deviceParams");
+                .removes("CB3_DEVICE_DELETE").params("deviceParams");
         route("command/send").command("commands", "devices")
                 .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
                 .sets("CB2_OUTAGE_OFF", "equipmentstatus", 0).sets("CB2_OUTAGE_ON", "equipmentstatus", 1)
@@ -306,8 +309,9 @@ public class StandInServer {
                 .tally("volunteer", "volunteers", "count", "checkStatus=1", "userId")
                 .tally("station", "stations", "count", "userId").status();
         route("general/getHomeMapByUid").tally("mfsFireStations", "stations", "rows")
-                .tally("mfsProtectProjects", "projects", "rows")
-                .tally("volunteerBySize", "volunteers", "rows", "checkStatus=1").status();
+                .tally("mfsProtectProjects", "projects", "rows", "userId")
+                .tally("volunteerBySize", "volunteers", "rows", "checkStatus=1", "projLocationX!=", "projLocationY!=")
+                .status();
         route("volunteers/getStationBySize").page("stations").like("stationName")
                 .count("deviceCount", "devices", "id:stationId")
                 .count("volunteerCount", "volunteers", "id:stationId", "checkStatus=1").rowsKey("list").status();
@@ -876,6 +880,8 @@ public class StandInServer {
         String[] join;
         String[] fill;
         final List<String[]> finds = new ArrayList<>();
+        final Map<Integer, String> findsWhere = new LinkedHashMap<>();
+        String tokenUser;
         String[] run;
         String[] nest;
         boolean inList;
@@ -971,6 +977,8 @@ public class StandInServer {
         Route sets(String cmdKey, String column, Object value) { effects.add(new Object[]{cmdKey, column, value}); return this; }
         /** A command with this cmdKey keeps its params in the column of each addressed device. */
         Route stores(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.ADD}); return this; }
+        /** A command with this cmdKey also deletes each addressed device. */
+        Route removes(String cmdKey) { effects.add(new Object[]{cmdKey, null, Action.DELETE}); return this; }
         /** A command with this cmdKey reports the column of its (last) device as the poll's extendData. */
         Route reads(String cmdKey, String column) { return reads(cmdKey, column, "extendData"); }
         /** The same, answered under the key (the AEP platform answers a read in the command's params). */
@@ -1009,6 +1017,8 @@ public class StandInServer {
         /** An add keeps the named columns ("from:to" renames one) of the table's row whose column equals the request's;
          *  with a message, it needs that row and fails with the message without it. A route may find in several tables. */
         Route finds(String table, String column, String message, String... columns) { finds.add(concat(new String[]{table, column, message}, columns)); return this; }
+        /** The last finds holds only for a request with this value ("column=value", e.g. a device added with no parent). */
+        Route findsOnly(String where) { findsWhere.put(finds.size() - 1, where); return this; }
         /** A command addresses the devices listed in the column (JSON: [{devIdpk, …}]) of the table's row whose id is
          *  the request's param; each item's keyColumn is its command key. */
         Route runs(String table, String param, String column, String keyColumn) { run = new String[]{table, param, column, keyColumn}; return this; }
@@ -1100,14 +1110,19 @@ public class StandInServer {
 
         /** get answers this value as its data when no row matches (the server's answer for "none yet"). */
         Route orElse(Object value) { this.emptyAnswer = value; return this; }
-        /** add sets the column to the time of adding (yyyy-MM-ddTHH:mm:ss). */
+        /** add or update sets the column to the time of the change (yyyy-MM-ddTHH:mm:ss). */
         Route now(String column) { stamps.add(column); return this; }
         /** The region codes the request leaves out are those of its user's first area (userAreas of its userId's row). */
         Route userRegion() { this.userRegion = true; return this; }
+        /** The request's param (e.g. userId) is the user its token was issued for (its session's). */
+        Route tokenUser(String param) { this.tokenUser = param; return this; }
 
         JSONObject act(StandInServer server, Request request) {
             if (userRegion) {
                 request = inUserRegion(server, request);
+            }
+            if (tokenUser != null) {
+                request = asTokenUser(server, request);
             }
             switch (action) {
                 case LIST:
@@ -1430,7 +1445,12 @@ public class StandInServer {
             row.remove("access_token");
             renameColumns(row);
             row.putAll(fixed);
-            for (String[] find : finds) {
+            for (int f = 0; f < finds.size(); f++) {
+                String[] find = finds.get(f);
+                String[] where = findsWhere.containsKey(f) ? findsWhere.get(f).split("=", 2) : null;
+                if (where != null && !where[1].equals(text(row.get(where[0])))) {
+                    continue;
+                }
                 JSONObject found = null;
                 String wanted = text(row.get(find[1]));
                 for (Object o : server.table(find[0])) {
@@ -1478,6 +1498,9 @@ public class StandInServer {
             row.remove("access_token");
             renameColumns(row);
             row.putAll(fixed);
+            for (String column : stamps) {
+                row.put(column, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+            }
             return ok(visible(row), "修改成功");
         }
 
@@ -1590,6 +1613,17 @@ public class StandInServer {
             return new Request(request.method, request.path, params, request.json, request.token, request.files);
         }
 
+        /** The request, with its token's user under the tokenUser param. */
+        Request asTokenUser(StandInServer server, Request request) {
+            Map<String, String> params = new LinkedHashMap<>(request.params);
+            for (Object o : server.table("sessions")) {
+                if (request.token != null && request.token.equals(((JSONObject) o).getString("token"))) {
+                    params.put(tokenUser, text(((JSONObject) o).get("userId")));
+                }
+            }
+            return new Request(request.method, request.path, params, request.json, request.token, request.files);
+        }
+
         JSONObject logout(StandInServer server, Request request) {
             if (request.token == null
                     || !server.table("sessions").removeIf(s -> request.token.equals(((JSONObject) s).getString("token")))) {
@@ -1640,6 +1674,7 @@ public class StandInServer {
             command.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             command.put("result", 1);
             int touched = 0;
+            List<Object> removed = new ArrayList<>();
             if (secondTable != null) {
                 for (Object o : server.table(secondTable)) {
                     if (o instanceof JSONObject && (command.getJSONArray("devIdpks").contains(text(((JSONObject) o).get("devIdpk")))
@@ -1652,7 +1687,9 @@ public class StandInServer {
                             if (!effect[0].equals(key)) {
                                 continue;
                             }
-                            if (effect[2] == Action.ADD) {
+                            if (effect[2] == Action.DELETE) {
+                                removed.add(o);
+                            } else if (effect[2] == Action.ADD) {
                                 ((JSONObject) o).put((String) effect[1], command.get("params"));
                             } else if (effect[2] == Action.GET) {
                                 command.put((String) effect[3], ((JSONObject) o).get((String) effect[1]));
@@ -1663,6 +1700,7 @@ public class StandInServer {
                         touched++;
                     }
                 }
+                server.table(secondTable).removeAll(removed);
             }
             command.put("total", touched);
             if (paramsTable != null && command.get("params") instanceof JSONObject) {
