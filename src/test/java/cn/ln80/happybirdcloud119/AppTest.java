@@ -1,5 +1,6 @@
 package cn.ln80.happybirdcloud119;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.squareup.picasso.PicassoProvider;
 
 import cn.ln80.happybirdcloud119.activity.LoginActivity;
@@ -172,6 +175,16 @@ public abstract class AppTest {
 
     protected static void grant(String... permissions) {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+    }
+
+    /** Grants the location permissions and has the location client report this fix (returned, for more fields). */
+    protected static BDLocation locatedAt(double latitude, double longitude) {
+        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        LocationClient.setTestLocation(fix);
+        return fix;
     }
 
     /** What the screen keeps in its named field (e.g. a server's answer it has read). */

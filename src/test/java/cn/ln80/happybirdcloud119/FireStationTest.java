@@ -53,7 +53,6 @@ import cn.ln80.happybirdcloud119.utils.TMShareSqlUtils;
 import stubs.server.StandInServer;
 
 import com.alibaba.fastjson.JSONObject;
-import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
@@ -290,11 +289,7 @@ public class FireStationTest extends AppTest {
         server.table("volunteers").add(JSONObject.parseObject("{id:3,userId:4,checkStatus:0}"));
         server.table("devices").add(JSONObject.parseObject("{devIdpk:60,projId:1}"));
         // the home screen reports my position
-        BDLocation fix = new BDLocation();
-        fix.setLatitude(39.91);
-        fix.setLongitude(116.40);
-        LocationClient.setTestLocation(fix);
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        locatedAt(39.91, 116.40);
         signIn("13800000000");
         fromSplash();
         waitFor(() -> server.lastRequest("udpateVolunteerXY") != null);

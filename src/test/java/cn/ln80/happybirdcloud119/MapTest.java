@@ -336,11 +336,7 @@ public class MapTest extends AppTest {
 
     @Test
     public void b12_myPositionIsReported() throws Exception {
-        BDLocation fix = new BDLocation();
-        fix.setLatitude(39.91);
-        fix.setLongitude(116.40);
-        LocationClient.setTestLocation(fix);
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        locatedAt(39.91, 116.40);
         home("13800000000");
         waitFor(() -> server.lastRequest("udpateVolunteerXY") != null);
         assertEquals("39.91", server.lastRequest("udpateVolunteerXY").param("x"));
@@ -524,12 +520,8 @@ public class MapTest extends AppTest {
 
     @Test
     public void x3_myLocationAndAddress() throws Exception {
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        BDLocation fix = new BDLocation();
-        fix.setLatitude(39.9288);
-        fix.setLongitude(116.4164);
+        BDLocation fix = locatedAt(39.9288, 116.4164);
         fix.setAddrStr("北京市东城区示范路1号");
-        LocationClient.setTestLocation(fix);
         GridActivity g = launch(GridActivity.class, new Intent());
         waitFor(() -> !text(g, R.id.tv_grid_location).isEmpty());
         assertEquals("北京市东城区示范路1号", text(g, R.id.tv_grid_location));
@@ -546,12 +538,8 @@ public class MapTest extends AppTest {
 
     @Test
     public void x4_pickALocation() throws Exception {
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        BDLocation fix = new BDLocation();
-        fix.setLatitude(39.92);
-        fix.setLongitude(116.41);
+        BDLocation fix = locatedAt(39.92, 116.41);
         fix.setCity("北京市");
-        LocationClient.setTestLocation(fix);
         PoiInfo place = new PoiInfo();
         place.name = "示范商务大厦";
         place.address = "北京市东城区示范路1号";

@@ -23,7 +23,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 
 import java.awt.image.BufferedImage;
@@ -558,11 +557,7 @@ public class ProfileTest extends AppTest {
         try (DatagramSocket listener = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             listener.setSoTimeout(10000);
             System.setProperty(UdpUtils.UDP_PROPERTY, "127.0.0.1:" + listener.getLocalPort());
-            grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            BDLocation fix = new BDLocation();
-            fix.setLatitude(39.9288);
-            fix.setLongitude(116.4164);
-            LocationClient.setTestLocation(fix);
+            locatedAt(39.9288, 116.4164);
             MainFunctionActivity centre = personalCentre();
             click(centre.findViewById(R.id.sw_my_location));
             assertTrue(ShareUtils.getBoolean("isGetLocation", false));
