@@ -279,11 +279,14 @@ public class StandInServer {
 
         // people and permissions
         route("leniao-front/userjnuser/selectUserLeaderApi").list("leaders").eq("userId").failWhenEmpty("没有上级");
-        route("leniao-front/userjnuser/selectUserLowerTree").list("lowerUsers").eq("userId", "upperUserId").failWhenEmpty("没有下级");
-        route("leniao-front/userjnuser/selectUserDirectlyLowe").list("lowerUsers").eq("userId", "upperUserId");
+        route("leniao-front/userjnuser/selectUserLowerTree").list("lowerUsers").eq("userId", "upperUserId").failWhenEmpty("没有下级")
+                .count("userLowerCount", "lowerUsers", "userId:upperUserId").count("userProjCount", "projectPersons", "userId");
+        route("leniao-front/userjnuser/selectUserDirectlyLowe").list("lowerUsers").eq("userId", "upperUserId")
+                .count("userLowerCount", "lowerUsers", "userId:upperUserId").count("userProjCount", "projectPersons", "userId");
         route("userInfo/delUserRelation").delete("lowerUsers", "userId").idParam("lowerUserId");
         route("leniao-front/userInfo/del").delete("lowerUsers", "userId");
-        route("userInfo/selectUserInfoPage").page("lowerUsers").eq("userId", "upperUserId").like("userName");
+        route("userInfo/selectUserInfoPage").page("lowerUsers").eq("userId", "upperUserId").like("userName")
+                .count("userLowerCount", "lowerUsers", "userId:upperUserId").count("userProjCount", "projectPersons", "userId");
         route("userjnuser/transferUserLower").update("lowerUsers", "userId").column("toUserId", "upperUserId");
         route("userInfo/updateRemarkName").add("remarks", "id");
         route("InsertHighLevGetVtCodeApi").add("smsCodes", "id").status();

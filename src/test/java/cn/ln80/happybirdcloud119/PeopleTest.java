@@ -382,9 +382,14 @@ public class PeopleTest extends AppTest {
 
     @Test
     public void o8_subordinatesAndDeletingThePerson() {
+        // his counts come from the tables: one more subordinate and one more unit of his
+        server.table("lowerUsers").add(JSONObject.parseObject("{upperUserId:3,userId:7,userName:'周强',userPhone:'13700000007'}"));
+        server.table("projectPersons").add(JSONObject.parseObject("{id:3,userId:3,projId:2,projName:'城东小学'}"));
         PrivatePeopleGroupActivity g = console();
-        PrivatePeopleActivity p = person(g);
-        assertEquals("李巡查 13700000000 1 1", text(p, R.id.tv_user_name) + " " + text(p, R.id.tv_phone)
+        clickRow(g.findViewById(R.id.rv_private_people), 0);
+        PrivatePeopleActivity p = launch(PrivatePeopleActivity.class, opened(g, PrivatePeopleActivity.class));
+        waitFor(() -> rows(p, R.id.rlv_down_list) == 2);
+        assertEquals("李巡查 13700000000 2 2", text(p, R.id.tv_user_name) + " " + text(p, R.id.tv_phone)
                 + " " + text(p, R.id.tv_lower_count) + " " + text(p, R.id.tv_pro_count));
         assertTrue(row(p.findViewById(R.id.rlv_down_list), 0).contains("刘洋"));
         click(p.findViewById(R.id.btn_private_delete));
