@@ -399,7 +399,9 @@ public class StandInServer {
         route("api/lapp/device/add").add("ezvizDevices", "id");
         route("api/lapp/device/delete").delete("ezvizDevices", "deviceSerial");
         route("device/v5/addCamera").add("devices", "devIdpk").finds("deviceTypes", "devTyId", null, "devTy", "devTyName")
-                .finds("projects", "projId", null, "userId", "provinceCode", "cityCode", "areaCode").now("devLoginTime");
+                .finds("projects", "projId", null, "projName", "userId", "provinceCode", "cityCode", "areaCode")
+                .finds("deviceGroups", "groupId", null, "groupName").finds("firms", "firmId", null, "firmName")
+                .finds("systems", "devSysId", null, "devSysName").now("devLoginTime");
         route("projectGroup/getGroupDeviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId")
                 .like("installLocation");
         route("camera/cameralistadd").add("cameraLinks", "lid").status();

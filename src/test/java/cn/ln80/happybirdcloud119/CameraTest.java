@@ -221,7 +221,7 @@ public class CameraTest extends AppTest {
         click(a.findViewById(R.id.btn_add_device));
         assertEquals("您选择的组不存在，请添加分组", toast());
         server.table("deviceGroups").add(JSONObject.parseObject(
-                "{\"groupId\":9,\"groupName\":\"监控室\",\"projId\":1,\"devSysId\":2,\"type\":0}"));
+                "{\"groupId\":9,\"groupName\":\"监控室\",\"projId\":1,\"devSysId\":3,\"type\":0}"));
         ((AutoCompleteTextView) a.findViewById(R.id.tv_add_device_group_name)).setText("监控");
         waitFor(() -> offered(a, R.id.tv_add_device_group_name));
         click(a.findViewById(R.id.btn_add_device));
@@ -232,6 +232,9 @@ public class CameraTest extends AppTest {
         JSONObject added = server.table("devices").getJSONObject(server.table("devices").size() - 1);
         assertEquals("C12345678 ABCDEF 9 1 一层监控室", added.getString("devSignature") + " " + added.getString("validateCode")
                 + " " + added.getString("groupId") + " " + added.getString("projId") + " " + added.getString("installLocation"));
+        // it keeps its unit's, group's and system's names, as the device lists show them
+        assertEquals("示范商务大厦 监控室 视频监控系统", added.getString("projName") + " " + added.getString("groupName")
+                + " " + added.getString("devSysName"));
         assertTrue(a.isFinishing());
     }
 
