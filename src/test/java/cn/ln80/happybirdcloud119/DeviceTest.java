@@ -362,7 +362,7 @@ public class DeviceTest extends AppTest {
     @Test
     public void d3_patrolSystemListsItsPatrolGroups() {
         signIn("13800000000");
-        Intent i = new Intent().putExtra("projId", 1).putExtra("devSysId", 2)
+        Intent i = new Intent().putExtra("projId", 1).putExtra("devSysId", 4)
                 .putExtra("devSysName", "巡检系统").putExtra("projName", "示范商务大厦");
         DeviceTreeActivity t = launch(DeviceTreeActivity.class, i);
         TabLayout tabs = t.findViewById(R.id.tl_device_title);

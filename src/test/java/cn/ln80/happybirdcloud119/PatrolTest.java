@@ -163,7 +163,7 @@ public class PatrolTest extends AppTest {
     @Test
     public void l5_aPatrolTagsDetailAndQrCode() {
         signIn("13800000000");
-        DeviceTreeActivity t = launch(DeviceTreeActivity.class, new Intent().putExtra("projId", 1).putExtra("devSysId", 2)
+        DeviceTreeActivity t = launch(DeviceTreeActivity.class, new Intent().putExtra("projId", 1).putExtra("devSysId", 4)
                 .putExtra("devSysName", "巡检系统").putExtra("projName", "示范商务大厦"));
         View point = row(t, R.id.rlv_device_tree, 0);
         assertTrue(screen(t), screen(t).contains("一层消防通道  消防通道") && !screen(t).contains("配电柜"));

@@ -464,7 +464,7 @@ public class PeopleTest extends AppTest {
         // the test's own rows: a sub-device and a system more in the unit, a device in another unit
         server.table("devices").add(JSONObject.parseObject("{devIdpk:60,projId:1,devParentIdpk:10}"));
         server.table("devices").add(JSONObject.parseObject("{devIdpk:61,projId:2}"));
-        server.table("deviceSystems").add(JSONObject.parseObject("{projId:1,devSysId:3,devSysName:'消防给水系统'}"));
+        server.table("deviceSystems").add(JSONObject.parseObject("{projId:1,devSysId:5,devSysName:'消防给水系统'}"));
         PrivatePeopleActivity p = person(console());
         click(p.findViewById(R.id.tv_see_pro));
         Intent i = opened(p, PermissionListActivity.class);
@@ -476,7 +476,7 @@ public class PeopleTest extends AppTest {
         clickRow(units.findViewById(R.id.rlv_permission_list), 0);
         PrivateProjectActivity pro = launch(PrivateProjectActivity.class, opened(units, PrivateProjectActivity.class));
         // the unit's devices (sub-devices too) and systems
-        waitFor(() -> "8 3".equals(text(pro, R.id.tv_device_count) + " " + text(pro, R.id.tv_sys_count)));
+        waitFor(() -> "8 4".equals(text(pro, R.id.tv_device_count) + " " + text(pro, R.id.tv_sys_count)));
         click(pro.findViewById(R.id.tv_see_device));
         Intent d = opened(pro, PermissionListActivity.class);
         assertFalse(d.getBooleanExtra("isPro", true));
