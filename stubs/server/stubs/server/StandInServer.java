@@ -343,8 +343,8 @@ public class StandInServer {
         route("business/upload").upload().values("url").success();
         route("devDataInfo/unitLookpointRunDataCountDev").page("envLookPoints").eq("unitId").eq("groupId")
                 .anyWhen("groupId", "0").eq("pointId", "lookPointId").rowsKey("list").success();
-        route("devDataInfo/homeCount").tally("dwNum", "envUnits", "count").tally("zwsbNum", "envUnits", "sum:zwNum")
-                .tally("cwsbNum", "envUnits", "sum:cwNum").tally("jcdNum", "envLookPoints", "count")
+        route("devDataInfo/homeCount").tally("dwNum", "envUnits", "count").tally("zwsbNum", "envDevices", "count", "devType=治污")
+                .tally("cwsbNum", "envDevices", "count", "devType=产污").tally("jcdNum", "envLookPoints", "count")
                 .tally("zwsbycdwNumZuo", "envExceptions", "count:unitName", "exceptionType=2", "happenTime@-1")
                 .tally("zwsbycdwNumJin", "envExceptions", "count:unitName", "exceptionType=2", "happenTime@0")
                 .tally("zxtcycdwNumZuo", "envExceptions", "count:unitName", "exceptionType=3", "happenTime@-1")
@@ -355,11 +355,13 @@ public class StandInServer {
                 .tally("wayqzxdwNumJin", "envExceptions", "count:unitName", "exceptionType=4", "happenTime@0")
                 .tally("aqi", "envAir", "by:date:aqi").tally("ydl", "envPower", "by:date:ydl")
                 .tally("ydlZr", "envPower", "by:unitName:ydl", "date@-1").tally("ydlJin", "envPower", "by:unitName:ydl", "date@0")
-                .tally("qytj", "envUnits", "by:runStatus").tally("zwsb", "envUnits", "by:unitName:zwNum")
+                .tally("qytj", "envUnits", "by:runStatus").tally("zwsb", "envDevices", "by:unitName", "devType=治污")
                 .tally("ycdw", "envExceptions", "by:unitName").tally("yclx", "envExceptions", "by:exceptionType")
                 .tally("qyyc", "envExceptions", "rows").sortDesc("happenTime").success();
         route("devDataInfo/unitRunDataCount").page("envUnits").eq("regionCode").like("unitName").eq("runStatus")
-                .eq("unitStatus").rowsKey("list").success();
+                .eq("unitStatus").count("cwNum", "envDevices", "unitId", "devType=产污")
+                .count("zwNum", "envDevices", "unitId", "devType=治污").count("jcdNum", "envLookPoints", "unitId")
+                .rowsKey("list").success();
         route("devDataInfo/unitRunData").get("envUnits").eq("unitId").tally("ydlJr", "envPower", "by:hour:ydl", "unitId", "date@0")
                 .tally("ydlZr", "envPower", "by:hour:ydl", "unitId", "date@-1").tally("glJr", "envPower", "by:hour:gl", "unitId", "date@0")
                 .tally("glZr", "envPower", "by:hour:gl", "unitId", "date@-1").success();

@@ -162,7 +162,9 @@ public class EnvironmentTest extends AppTest {
 
     @Test
     public void s1_overview() {
-        add("envUnits", "{unitId:103,unitName:'南城示范电镀厂',regionCode:'110101',runStatus:'限产',cwNum:1,zwNum:4}");
+        add("envUnits", "{unitId:103,unitName:'南城示范电镀厂',regionCode:'110101',runStatus:'限产'}");
+        add("envDevices", "{devId:'d5',devName:'电镀槽',devType:'产污',unitId:103,unitName:'南城示范电镀厂'}");
+        add("envDevices", "{devId:'d6',devName:'废水处理机',devType:'治污',unitId:103,unitName:'南城示范电镀厂'}");
         add("envExceptions", "{id:14,dealStatus:0,unitName:'南城示范电镀厂',exceptionType:2,happenTime:'" + day(0) + " 09:00:00'}");
         add("envPower", "{unitId:103,unitName:'南城示范电镀厂',date:'" + day(0) + "',hour:'09',ydl:66.5}");
         add("envPower", "{unitId:103,unitName:'南城示范电镀厂',date:'" + day(-1) + "',hour:'09',ydl:70}");
@@ -173,7 +175,7 @@ public class EnvironmentTest extends AppTest {
         EnvironmentalActivity e = launch(EnvironmentalActivity.class, opened(grid, EnvironmentalActivity.class));
         TextView units = e.findViewById(R.id.tvDwNum);
         waitFor(() -> "3".equals(units.getText().toString()));
-        assertEquals("6 7 3 1 0", text(e, R.id.tvCwsbNum) + " " + text(e, R.id.tvZwsbNum) + " " + text(e, R.id.tvJcdNum)
+        assertEquals("3 2 3 1 0", text(e, R.id.tvCwsbNum) + " " + text(e, R.id.tvZwsbNum) + " " + text(e, R.id.tvJcdNum)
                 + " " + text(e, R.id.tvZwsbycdwNumJin) + " " + text(e, R.id.tvZwsbycdwNumZuo));
         assertTrue(shows(e, "空气质量指数\n2026-12-03 47.2\n2026-12-04 85"));
         click(e.findViewById(R.id.chbYdl));
@@ -196,12 +198,15 @@ public class EnvironmentTest extends AppTest {
     public void s2_unitMonitoring() {
         add("envPower", "{unitId:101,unitName:'东城示范化工厂',date:'" + day(0) + "',hour:'10',ydl:33.3,gl:8.8}");
         add("envPower", "{unitId:101,unitName:'东城示范化工厂',date:'" + day(-1) + "',hour:'10',ydl:44.4,gl:9.9}");
+        // the unit's counts come from its devices and monitoring points: one more of each
+        add("envDevices", "{devId:'d5',devName:'二号除尘器',devType:'治污',lookPointId:'p2',unitId:101}");
+        add("envLookPoints", "{lookPointId:'p3',lookPointName:'二号车间总表',lookPointType:'1',unitId:101,groupId:'g1'}");
         EnvironmentalActivity e = tab("13800000000", 1);
         assertEquals(2, rows(e));
-        assertTrue(shows(e, "东城示范化工厂\n生产\n产污设备 2  治污设备 1"));
+        assertTrue(shows(e, "东城示范化工厂\n生产\n产污设备 2  治污设备 2"));
         clickRow(list(e), 0);
         Intent i = opened(e, UnitMonitoringActivity.class);
-        assertEquals("101 3", i.getStringExtra("unitId") + " " + i.getStringExtra("jcdNum"));
+        assertEquals("101 4", i.getStringExtra("unitId") + " " + i.getStringExtra("jcdNum"));
         UnitMonitoringActivity u = launch(UnitMonitoringActivity.class, i);
         waitFor(() -> shows(u, "220.1"));
         assertTrue(shows(u, "东城示范化工厂") && shows(u, "正常"));
@@ -215,7 +220,7 @@ public class EnvironmentTest extends AppTest {
 
     @Test
     public void s6_companySearch() {
-        add("envUnits", "{unitId:103,unitName:'西城示范造纸厂',regionCode:'110102',runStatus:'停产',cwNum:1,zwNum:1}");
+        add("envUnits", "{unitId:103,unitName:'西城示范造纸厂',regionCode:'110102',runStatus:'停产'}");
         add("envTreeNodes", "{nodeId:'103',nodeName:'西城示范造纸厂',nodeType:'2',parentId:'110102',parentType:'1'}");
         EnvironmentalActivity e = tab("13800000000", 1);
         click(e.findViewById(R.id.iv_title_right));
