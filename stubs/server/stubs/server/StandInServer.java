@@ -384,7 +384,8 @@ public class StandInServer {
         route("elemon/gate/info").get("gates").eq("gateId").status();
         route("elemon/electricity/page").page("electricity").eq("unitId").eq("time").like("name", "installLocation")
                 .sortAsc("rank").rowsKey("list").status();
-        route("QueryCustomerInfo").get("customers").eq("cusId", "id").status().dataKey("row");
+        route("QueryCustomerInfo").get("customers").eq("cusId", "id").count("senddeviceCount", "orders", "id:cusId").status()
+                .dataKey("row");
         route("QueryCustomerList").list("customers").eq("cusId", "parentCustId").like("content", "custName").status()
                 .dataKey("row");
         route("QueryPaymentRecords").list("payRecords").eq("cusId").like("content", "buyerName").sortDesc("costDate")

@@ -539,6 +539,8 @@ public class PowerTest extends AppTest {
         click(a.findViewById(R.id.rb_account_z));
         waitFor(() -> rows(a, R.id.rlv_device) == 1 && shows(a, "A0001"));
         assertEquals("添加成功", toast());
+        // the account, opened again, counts the shipped device
+        assertEquals("1", text(account(), R.id.tv_f_device));
     }
 
     @Test
