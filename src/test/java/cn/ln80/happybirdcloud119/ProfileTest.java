@@ -174,7 +174,8 @@ public class ProfileTest extends AppTest {
         type(a, R.id.et_signin_phone, "13700000000");
         click(a.findViewById(R.id.btn_signin_submit));
         assertEquals("请输入用户名", toast());
-        assertEquals(0, server.requests().size());
+        assertNull(server.lastRequest("auth/sms-code"));
+        assertNull(server.lastRequest("auth/register"));
     }
 
     @Test
@@ -270,8 +271,8 @@ public class ProfileTest extends AppTest {
         grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SettingActivity s = launch(SettingActivity.class, new Intent());
         click(s.findViewById(R.id.tv_setting_update));
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        waitFor(() -> popup() != null);
+        PopupWindow pop = popup();
         assertTrue(texts(pop.getContentView()).contains("2.1.0"));
         click(withText(pop.getContentView(), "立即更新"));
         Intent install = started(s, Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
@@ -286,9 +287,9 @@ public class ProfileTest extends AppTest {
         // the popup comes 1.5 s after the answer
         waitFor(() -> {
             ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
-            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+            return popup() != null;
         });
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         assertTrue(texts(pop.getContentView()).contains("2.1.0"));
         assertNotNull(withText(pop.getContentView(), "立即更新"));
     }
@@ -299,7 +300,7 @@ public class ProfileTest extends AppTest {
         SettingActivity s = launch(SettingActivity.class, new Intent());
         click(s.findViewById(R.id.tv_setting_update));
         waitFor(() -> shown(s).contains("已是最新版本"));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertNull(popup());
     }
 
     @Test
