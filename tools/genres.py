@@ -59,8 +59,11 @@ def read(p):
     return open(p, encoding='utf-8', errors='replace').read()
 
 
+STRING = r'"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])+\''   # a string or char literal
+
+
 def strip_comments(s):
-    return re.sub(r'("(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])+\')|/\*.*?\*/|//[^\n]*', lambda m: m.group(1) or '', s, flags=re.S)
+    return re.sub('(' + STRING + r')|/\*.*?\*/|//[^\n]*', lambda m: m.group(1) or '', s, flags=re.S)
 
 
 def imports(src):
@@ -157,7 +160,7 @@ def blocks(s):
     """The method bodies (head, {, }, name, parameters, whether an anonymous class holds it) and class bodies
     ({, }, name) of a file."""
     stack, methods, classes, anon = [], [], [], []
-    s = re.sub(r'"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])+\'', lambda m: '"' + ' ' * (len(m.group()) - 2) + '"', s)
+    s = re.sub(STRING, lambda m: '"' + ' ' * (len(m.group()) - 2) + '"', s)
     for k, c in enumerate(s):
         if c == '{':
             stack.append(k)
@@ -166,9 +169,9 @@ def blocks(s):
             h = max(s.rfind(';', 0, a), s.rfind('{', 0, a), s.rfind('}', 0, a)) + 1
             head = s[h:a]
             m = re.search(r'(\w+)\s*\(([^{}]*)\)\s*(?:throws\s+[\w.,\s]+)?$', head, re.S)
-            c = re.search(r'\bclass\s+(\w+)', head)
-            if c:
-                classes.append((a, k, c.group(1)))
+            cls = re.search(r'\bclass\s+(\w+)', head)
+            if cls:
+                classes.append((a, k, cls.group(1)))
             elif re.search(r'\bnew\s', head):
                 anon.append((a, k))
             elif m and m.group(1) not in KEYWORDS:

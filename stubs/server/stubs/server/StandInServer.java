@@ -1472,9 +1472,7 @@ public class StandInServer {
                 }
                 row.putAll(found == null ? new JSONObject() : pick(found, find, 3));
             }
-            for (String column : stamps) {
-                row.put(column, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
-            }
+            stamp(row);
             long max = 0;
             for (Object o : table) {
                 if (o instanceof JSONObject) {
@@ -1506,9 +1504,7 @@ public class StandInServer {
             row.remove("access_token");
             renameColumns(row);
             row.putAll(fixed);
-            for (String column : stamps) {
-                row.put(column, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
-            }
+            stamp(row);
             return ok(visible(row), "修改成功");
         }
 
@@ -1621,13 +1617,19 @@ public class StandInServer {
             return new Request(request.method, request.path, params, request.json, request.token, request.files);
         }
 
+        /** Sets the now() columns of the row to the time of the change. */
+        private void stamp(JSONObject row) {
+            for (String column : stamps) {
+                row.put(column, new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+            }
+        }
+
         /** The request, with its token's user under the tokenUser param. */
         Request asTokenUser(StandInServer server, Request request) {
             Map<String, String> params = new LinkedHashMap<>(request.params);
-            for (Object o : server.table("sessions")) {
-                if (request.token != null && request.token.equals(((JSONObject) o).getString("token"))) {
-                    params.put(tokenUser, text(((JSONObject) o).get("userId")));
-                }
+            JSONObject user = server.userForToken(request.token);
+            if (user != null) {
+                params.put(tokenUser, text(user.get("userId")));
             }
             return new Request(request.method, request.path, params, request.json, request.token, request.files);
         }

@@ -320,8 +320,8 @@ public class AddDeviceTest extends AppTest {
         waitFor(() -> "JB0000000010".equals(text(a, R.id.tv_device_code)));
         assertEquals("火灾报警控制器 一层", text(a, R.id.tv_device_type) + " " + text(a, R.id.tv_device_group));
         ((EditText) a.findViewById(R.id.tv_add_device_son_type)).setText("感温");
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        waitFor(() -> popup() != null);
+        PopupWindow types = popup();
         ListView list = listIn(types.getContentView());
         assertEquals("感温探测器", String.valueOf(list.getAdapter().getItem(0)));
         list.performItemClick(null, 0, 0);

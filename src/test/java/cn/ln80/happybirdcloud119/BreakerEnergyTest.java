@@ -56,10 +56,6 @@ public class BreakerEnergyTest extends AppTest {
         return rec;
     }
 
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     /** Types the password into the latest password dialog and confirms. */
     private static void confirmPassword(String password) {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -60,7 +60,7 @@ public class BreakerTest extends AppTest {
     /** Opens the title bar's menu and taps one of its entries; returns the screen it starts. */
     private <T extends Activity> T fromMenu(Activity d, int entry, Class<T> type) {
         click(d.findViewById(R.id.iv_title_right));
-        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry));
+        click(popup().getContentView().findViewById(entry));
         return launch(type, opened(d, type));
     }
 
@@ -89,34 +89,22 @@ public class BreakerTest extends AppTest {
     }
 
     private static String popupTexts() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow p = popup();
         return p == null ? "" : texts(p.getContentView());
     }
 
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
     /** The texts of every row of the list, each bound by its adapter. */
-    @SuppressWarnings("unchecked")
     private static String rows(RecyclerView rec) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rec.getAdapter();
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(rec, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            sb.append(texts(holder.itemView));
+        for (int i = 0; i < rec.getAdapter().getItemCount(); i++) {
+            sb.append(texts(boundRow(rec, i)));
         }
         return sb.toString();
     }
 
     /** Long-presses the row at the position, as its adapter binds it. */
-    @SuppressWarnings("unchecked")
     private static void longPress(RecyclerView rec, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rec.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rec, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        holder.itemView.performLongClick();
+        boundRow(rec, position).performLongClick();
         idle();
     }
 
@@ -216,14 +204,14 @@ public class BreakerTest extends AppTest {
         click(s.findViewById(R.id.btnSx32));
         waitFor(() -> popupTexts().contains("完成"));
         assertEquals("CB3_DEVICE_SELECT", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
-        click(popup().findViewById(R.id.tvGb));
+        click(popup().getContentView().findViewById(R.id.tvGb));
         waitFor(() -> rec.getAdapter().getItemCount() == 2);
         // a long press on the own row, confirmed, deletes that sub-breaker; closing the result reloads the list
         longPress(rec, 1);
-        click(popup().findViewById(R.id.queding));
+        click(popup().getContentView().findViewById(R.id.queding));
         waitFor(() -> "CB3_DEVICE_DELETE".equals(server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"))
                 && popupTexts().contains("完成"));
-        click(popup().findViewById(R.id.tvGb));
+        click(popup().getContentView().findViewById(R.id.tvGb));
         waitFor(() -> rec.getAdapter().getItemCount() == 1);
         shown = rows(rec);
         assertTrue(shown, shown.contains("一层插座回路") && !shown.contains("一层空调回路"));

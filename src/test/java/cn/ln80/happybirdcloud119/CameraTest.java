@@ -580,7 +580,7 @@ public class CameraTest extends AppTest {
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         waitFor(() -> server.lastRequest("oss/storage/upload") != null && a.findViewById(R.id.image_del_1).getVisibility() == View.VISIBLE);
         click(a.findViewById(R.id.btn_info_other));
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View pop = popup().getContentView();
         ((CheckBox) pop.findViewById(R.id.cb_info_1)).setChecked(true);
         ((CheckBox) pop.findViewById(R.id.cb_info_3)).setChecked(true);
         click(pop.findViewById(R.id.btn_info_yes));

@@ -497,10 +497,6 @@ public class DeviceTest extends AppTest {
         return shadowOf((WebView) (x5 instanceof WebView ? x5 : ((ViewGroup) x5).getChildAt(0))).getLastLoadedUrl();
     }
 
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     private static JSONObject device(StandInServer server, int devIdpk) {
         for (Object o : server.table("devices")) {
             if (((JSONObject) o).getIntValue("devIdpk") == devIdpk) {

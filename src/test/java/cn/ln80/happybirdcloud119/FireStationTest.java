@@ -83,12 +83,8 @@ public class FireStationTest extends AppTest {
     }
 
     /** The texts of the list's row at the position, as the adapter binds it. */
-    @SuppressWarnings("unchecked")
     private static String row(RecyclerView rv, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return texts(holder.itemView);
+        return texts(boundRow(rv, position));
     }
 
     private static void clickRow(RecyclerView rv, int position) {

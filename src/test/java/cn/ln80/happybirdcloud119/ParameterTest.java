@@ -60,7 +60,7 @@ public class ParameterTest extends AppTest {
     }
 
     private static String popupStatus() {
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         return pop == null ? "" : ((TextView) pop.getContentView().findViewById(R.id.tvJz)).getText().toString();
     }
 
@@ -143,7 +143,7 @@ public class ParameterTest extends AppTest {
         assertEquals("WE_READ", server.lastRequest("processizeCommand/batchOperation").param("cmdKey"));
         assertEquals("76", server.lastRequest("ReadPowerOnSetting").param("devIdpk"));
         assertEquals("100 10", text(a, R.id.et_dian_liu_bian_bi_one) + " " + text(a, R.id.et_bao_jing_time));
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         assertEquals("完成", ((TextView) pop.getContentView().findViewById(R.id.tvJz)).getText().toString());
         pop.dismiss();
 
@@ -154,7 +154,7 @@ public class ParameterTest extends AppTest {
                 .equals(server.lastRequest("processizeCommand/batchOperation").param("uuid")));
         assertEquals("WE_WRITE", server.lastRequest("processizeCommand/batchOperation").param("cmdKey"));
         assertEquals("20", params("devIdpk", "76").getString("warnYanShi"));
-        PopupWindow done = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow done = popup();
         waitFor(() -> "完成".equals(((TextView) done.getContentView().findViewById(R.id.tvJz)).getText().toString()));
     }
 
@@ -198,7 +198,7 @@ public class ParameterTest extends AppTest {
         assertEquals("100 60 电平方式输出 常开检线方式", text(a, R.id.edit_pulse_put_time) + " " + text(a, R.id.edit_net_xintiao)
                 + " " + text(a, R.id.edit_jidian_type) + " " + text(a, R.id.edit_input_tupe));
         assertEquals("完成", popupStatus());
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        popup().dismiss();
 
         type(a, R.id.edit_pulse_put_time, "200");
         tap(a.findViewById(R.id.btn_writ69));

@@ -235,7 +235,7 @@ public class PatrolTest extends AppTest {
         SubDeviceDetileActivity d = launch(SubDeviceDetileActivity.class, new Intent().putExtra("devIdpk", 2)
                 .putExtra("projId", 1).putExtra("devSignature", "860000000000002").putExtra("Btype", "45"));
         click(d.findViewById(R.id.iv_title_right));
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow menu = popup();
         assertEquals("安装位置\n定时\n告警数据\n漏保自检\n历史详情\n实时数据\n", texts(menu.getContentView()));
         click(menu.getContentView().findViewById(R.id.tv_lsxq));
         Intent h = opened(d, cn.ln80.happybirdcloud119.activity.circuitbreaker.DeviceHistoryActivity.class);

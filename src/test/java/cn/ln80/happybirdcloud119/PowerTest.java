@@ -105,7 +105,7 @@ public class PowerTest extends AppTest {
     /** Taps an entry of the account's title menu and returns the intent it started. */
     private Intent menu(MyAccountActivity a, int id, Class<? extends Activity> type) {
         click(a.findViewById(R.id.iv_title_right));
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         click(pop.getContentView().findViewById(id));
         return opened(a, type);
     }
@@ -199,7 +199,7 @@ public class PowerTest extends AppTest {
         server.table("gates").add(JSONObject.parseObject("{gateId:9,drawId:9,unitId:2,gateName:'总开'}"));
         PowerActivity p = power();
         click(p.findViewById(R.id.ibXiala));
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         click(pop.getContentView().findViewById(R.id.tvBh));
         ((SearchView) p.findViewById(R.id.sv_project_search)).setQuery("城东小学配电房", false);
         waitFor(() -> server.lastRequest("elemost/findn/unit/fire") != null && rows(p, R.id.rv_project_list) == 1);
@@ -292,7 +292,7 @@ public class PowerTest extends AppTest {
 
         row(o.findViewById(R.id.rec), 0).performLongClick();
         idle();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow pop = popup();
         click(pop.getContentView().findViewById(R.id.queding));
         waitFor(() -> server.table("gates").size() == 1 && rows(o, R.id.rec) == 1);
         assertEquals("1", server.lastRequest("elemon/gate/delete").params.get("gateId"));
@@ -373,7 +373,7 @@ public class PowerTest extends AppTest {
         assertEquals("8", text(a, R.id.tv_z_device));
         assertEquals("1", server.lastRequest("QueryCustomerInfo").params.get("cusId"));
         click(a.findViewById(R.id.tv_zz));
-        PopupWindow photo = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow photo = popup();
         assertTrue(photo.isShowing());
         click(photo.getContentView().findViewById(R.id.pv_photo));
         assertFalse(photo.isShowing());

@@ -134,13 +134,9 @@ public class ServiceTest extends AppTest {
     }
 
     /** The texts of the list's row at the position, as the adapter binds it. */
-    @SuppressWarnings("unchecked")
     private static String row(Activity a, int list, int position) {
         RecyclerView rv = a.findViewById(list);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = rv.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return texts(holder.itemView);
+        return texts(boundRow(rv, position));
     }
 
     /** The row view at the position, scrolled into the laid-out list. */
