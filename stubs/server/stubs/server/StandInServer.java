@@ -153,8 +153,8 @@ public class StandInServer {
         route("websiteinfoclient/breakerv4/scanCode").get("scanCodes").eq("devSignature").failWhenEmpty("抱歉，错误二维码！");
         route("nbinfo/platformlist").get("platforms").eq("devSignature", "devcod").failWhenEmpty("暂无可选平台");
         route("oss/storage/upload").upload();
-        route("device/v5/add").add("devices", "devIdpk").finds("deviceTypes", "devTyId", null, "devTy", "devTyName")
-                .finds("scanCodes", "devId", null, "bType").findsOnly("devParentIdpk=0")
+        route("device/v5/add").add("devices", "devIdpk").fixed("arrearage", 0).fixed("isRoot", "0")
+                .fixedWhen("devParentIdpk=0", "isRoot", "1").finds("deviceTypes", "devTyId", null, "devTy", "devTyName", "bType")
                 .finds("projects", "projId", null, "projName", "userId", "provinceCode", "cityCode", "areaCode")
                 .finds("deviceGroups", "groupId", null, "groupName").finds("firms", "firmId", null, "firmName")
                 .finds("systems", "devSysId", null, "devSysName").now("devLoginTime");
@@ -167,7 +167,7 @@ public class StandInServer {
         route("deviceGeneral/subDevices").list("devices").eq("devIdpk", "devParentIdpk").eq("road").anyWhen("road", "0")
                 .sortAsc("devIdpk").failWhenEmpty("暂无子设备");
         route("deviceManage/deviceByPIdApi").page("devices").eq("projId").eq("devParentIdpk").like("installLocation")
-                .sortAsc("devIdpk");
+                .sortAsc("devIdpk").alias("bType", "BType");
 
         // device parameters
         route("ReadParameterApi").get("deviceParams").eq("devSignature").status().dataKey("row");
@@ -184,7 +184,7 @@ public class StandInServer {
         route("web/cmd/send").update("deviceParams", "devSignature");
 
         // circuit breaker, part 1
-        route("dev/get").get("devices").eq("devIdpk").status();
+        route("dev/get").get("devices").eq("devIdpk").status().alias("groupId", "devgroupId");
         route("dev/alarm/list").page("breakerAlarms").eq("devIdpk").sortDesc("alarmTime")
                 .rowsKey("list").status();
         route("dev/deviceInfo").get("devices").eq("devIdpk").status();
@@ -401,7 +401,8 @@ public class StandInServer {
         route("deviceGeneral/cameraToken").get("cameraTokens").eq("userId");
         route("api/lapp/device/add").add("ezvizDevices", "id");
         route("api/lapp/device/delete").delete("ezvizDevices", "deviceSerial");
-        route("device/v5/addCamera").add("devices", "devIdpk").finds("deviceTypes", "devTyId", null, "devTy", "devTyName")
+        route("device/v5/addCamera").add("devices", "devIdpk").fixed("arrearage", 0).fixed("isRoot", "0")
+                .fixedWhen("devParentIdpk=0", "isRoot", "1").finds("deviceTypes", "devTyId", null, "devTy", "devTyName", "bType")
                 .finds("projects", "projId", null, "projName", "userId", "provinceCode", "cityCode", "areaCode")
                 .finds("deviceGroups", "groupId", null, "groupName").finds("firms", "firmId", null, "firmName")
                 .finds("systems", "devSysId", null, "devSysName").now("devLoginTime");
@@ -888,7 +889,7 @@ public class StandInServer {
         String[] join;
         String[] fill;
         final List<String[]> finds = new ArrayList<>();
-        final Map<Integer, String> findsWhere = new LinkedHashMap<>();
+        final List<Object[]> fixedWhen = new ArrayList<>();
         String tokenUser;
         String[] run;
         String[] nest;
@@ -973,7 +974,7 @@ public class StandInServer {
         Route wrap(String key) { this.wrapKey = key; return this; }
         /** The row's columns sit in the answer itself (the legacy API's {status:1,BType:…}). */
         Route flat() { this.flat = true; return this; }
-        /** A got or listed row also answers its column under another name. */
+        /** An answered row also answers its column under another name. */
         Route alias(String column, String key) { aliases.put(column, key); return this; }
         /** A list answers the distinct values of this column, in row order, instead of the rows; an upload, its row's value. */
         Route values(String column) { this.valuesColumn = column; return this; }
@@ -1025,8 +1026,9 @@ public class StandInServer {
         /** An add keeps the named columns ("from:to" renames one) of the table's row whose column equals the request's;
          *  with a message, it needs that row and fails with the message without it. A route may find in several tables. */
         Route finds(String table, String column, String message, String... columns) { finds.add(concat(new String[]{table, column, message}, columns)); return this; }
-        /** The last finds holds only for a request with this value ("column=value", e.g. a device added with no parent). */
-        Route findsOnly(String where) { findsWhere.put(finds.size() - 1, where); return this; }
+        /** An add sets the column to the value only for a request with this value ("column=value", e.g. a device added
+         *  with no parent). */
+        Route fixedWhen(String where, String column, Object value) { fixedWhen.add(new Object[]{where.split("=", 2), column, value}); return this; }
         /** A command addresses the devices listed in the column (JSON: [{devIdpk, …}]) of the table's row whose id is
          *  the request's param; each item's keyColumn is its command key. */
         Route runs(String table, String param, String column, String keyColumn) { run = new String[]{table, param, column, keyColumn}; return this; }
@@ -1264,6 +1266,9 @@ public class StandInServer {
                     out.put(fill[0], items);
                 }
             }
+            for (Map.Entry<String, String> alias : aliases.entrySet()) {
+                out.put(alias.getValue(), out.get(alias.getKey()));
+            }
             return out;
         }
 
@@ -1400,13 +1405,7 @@ public class StandInServer {
                 }
                 return ok(values, "查询成功");
             }
-            JSONArray answer = shown(server, rows);
-            for (Object row : answer) {
-                for (Map.Entry<String, String> alias : aliases.entrySet()) {
-                    ((JSONObject) row).put(alias.getValue(), ((JSONObject) row).get(alias.getKey()));
-                }
-            }
-            return ok(answer, "查询成功");
+            return ok(shown(server, rows), "查询成功");
         }
 
         JSONObject page(StandInServer server, Request request) {
@@ -1436,9 +1435,6 @@ public class StandInServer {
             if (fieldKey != null) {
                 return ok(row.get(fieldKey), "查询成功");
             }
-            for (Map.Entry<String, String> alias : aliases.entrySet()) {
-                row.put(alias.getValue(), row.get(alias.getKey()));
-            }
             return ok(row, "查询成功");
         }
 
@@ -1453,12 +1449,13 @@ public class StandInServer {
             row.remove("access_token");
             renameColumns(row);
             row.putAll(fixed);
-            for (int f = 0; f < finds.size(); f++) {
-                String[] find = finds.get(f);
-                String[] where = findsWhere.containsKey(f) ? findsWhere.get(f).split("=", 2) : null;
-                if (where != null && !where[1].equals(text(row.get(where[0])))) {
-                    continue;
+            for (Object[] when : fixedWhen) {
+                String[] where = (String[]) when[0];
+                if (where[1].equals(text(row.get(where[0])))) {
+                    row.put((String) when[1], when[2]);
                 }
+            }
+            for (String[] find : finds) {
                 JSONObject found = null;
                 String wanted = text(row.get(find[1]));
                 for (Object o : server.table(find[0])) {

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
+import cn.ln80.happybirdcloud119.activity.WebDeviceInfoActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.AddOrSettingDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.AddPrinterActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.AddPrinterHelpActivity;
@@ -42,8 +45,11 @@ import cn.ln80.happybirdcloud119.activity.addDevice.LNNbinfosActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.NewAddDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.NewScanCodeAddDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubSsdataActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.VideoDevicePairingActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.DeviceInterActivity;
+import cn.ln80.happybirdcloud119.activity.circuitbreaker.DevicedetileActivity;
 import cn.ln80.happybirdcloud119.model.BaseDevice;
 import cn.ln80.happybirdcloud119.model.Device_details;
 import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
@@ -282,6 +288,19 @@ public class AddDeviceTest extends AppTest {
                 + " " + row.getString("bType"));
         // it counts for its unit's owner and area, as the seed's devices do
         assertEquals("1 110101", row.getString("userId") + " " + row.getString("areaCode"));
+        // in its unit's tree it is a host, opens its page (it owes nothing) and takes children on a long press
+        DeviceTreeActivity t = launch(DeviceTreeActivity.class, new Intent().putExtra("projId", 1).putExtra("devSysId", 1)
+                .putExtra("devSysName", "火灾自动报警系统"));
+        RecyclerView tree = t.findViewById(R.id.rlv_device_tree);
+        waitFor(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() == 2);
+        View host = boundRow(tree, 1);
+        assertTrue(texts(host).contains("H0001（主机）"));
+        click(host);
+        WebDeviceInfoActivity w = launch(WebDeviceInfoActivity.class, opened(t, WebDeviceInfoActivity.class));
+        waitFor(() -> shadowOf((WebView) w.findViewById(R.id.wv_device_info)).getLastLoadedUrl() != null);
+        host.performLongClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(row.getIntValue("devIdpk"), opened(t, AddSonDeviceActivity.class).getIntExtra("deviceId", 0));
     }
 
     @Test
@@ -337,14 +356,15 @@ public class AddDeviceTest extends AppTest {
         JSONObject row = lastDevice();
         assertEquals("50 6 4 2 二层走廊", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
                 + row.getString("devId") + " " + row.getString("road") + " " + row.getString("installLocation"));
-        assertNamesAndNoScanType(row);
+        assertNamesAndOwnType(row);
     }
 
-    /** A child added under the host has its unit's, group's, firm's and system's names, and no scan code's bType. */
-    private static void assertNamesAndNoScanType(JSONObject row) {
-        assertEquals("示范商务大厦 一层 示范消防设备厂 火灾自动报警系统 null", row.getString("projName") + " "
+    /** A child added under the host has its unit's, group's, firm's and system's names, its own type's bType (not the
+     *  scan code's with its call number), is no root and owes nothing. */
+    private static void assertNamesAndOwnType(JSONObject row) {
+        assertEquals("示范商务大厦 一层 示范消防设备厂 火灾自动报警系统 6 0 0", row.getString("projName") + " "
                 + row.getString("groupName") + " " + row.getString("firmName") + " " + row.getString("devSysName") + " "
-                + row.getString("bType"));
+                + row.getString("bType") + " " + row.getString("isRoot") + " " + row.getString("arrearage"));
     }
 
     @Test
@@ -414,16 +434,13 @@ public class AddDeviceTest extends AppTest {
         JSONObject row = lastDevice();
         assertEquals("50 6 4 1 一层走廊东", row.getString("devParentIdpk") + " " + row.getString("devTyId") + " "
                 + row.getString("devId") + " " + row.getString("road") + " " + row.getString("installLocation"));
-        assertNamesAndNoScanType(row);
+        assertNamesAndOwnType(row);
         // the new row has what the seed's rows have: the time it was added, and its type's name, which the list shows
         assertTrue(row.getString("devLoginTime").startsWith(new SimpleDateFormat("yyyy-MM-dd'T'").format(new Date())));
         click(a.findViewById(R.id.rb_title_left));
         shadowOf(b).receiveResult(i, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        assertTrue(texts(list.findViewHolderForAdapterPosition(1).itemView).contains("感温探测器"));
+        assertTrue(texts(shownRow(list, 1)).contains("感温探测器"));
     }
 
     @Test
@@ -431,10 +448,14 @@ public class AddDeviceTest extends AppTest {
         signIn("13800000000");
         grant();
         server.table("devices").add(JSONObject.parseObject("{devIdpk:20,devSignature:'CB4|A10001',bType:'34',devId:34,"
-                + "devTyId:34,devTyName:'智能断路器主机',projId:1,devSysId:3,groupId:1,devParentIdpk:0,installLocation:'配电室'}"));
-        // as the breaker's detail screen passes them
-        SubDeviceActivity s = launch(SubDeviceActivity.class, new Intent().putExtra("devIdpk", "20")
-                .putExtra("projId", "1").putExtra("groupId", "1").putExtra("Btype", "34"));
+                + "devTyId:34,devTyName:'智能断路器主机',projId:1,devSysId:2,groupId:1,devParentIdpk:0,installLocation:'配电室'}"));
+        // the host's page hands its unit and group to its sub-device list
+        DevicedetileActivity d = launch(DevicedetileActivity.class, new Intent().putExtra("Btype", "34")
+                .putExtra("devSignature", "CB4|A10001").putExtra("projId", 1).putExtra("devIdpk", 20));
+        waitFor(() -> field(d, "data") != null);
+        click(d.findViewById(R.id.iv_title_right));
+        click(popup().getContentView().findViewById(R.id.tv_zsb));
+        SubDeviceActivity s = launch(SubDeviceActivity.class, opened(d, SubDeviceActivity.class));
         waitFor(() -> server.lastRequest("deviceByPIdApi") != null);
         click(s.findViewById(R.id.iv_title_right));
         scan(s, "CB4|A10001|1|2|3|P0001|6|WIFI");
@@ -443,21 +464,35 @@ public class AddDeviceTest extends AppTest {
         scan(s, "CB4|A10001|1|2|3|P0001|6|CHILD");
         Intent i = opened(s, AddSubDeviceActivity.class);
         AddSubDeviceActivity a = launch(AddSubDeviceActivity.class, i);
-        assertEquals("P0001 智能断路器", text(a, R.id.tvCpbh) + " " + text(a, R.id.tvXh));
+        assertEquals("P0001 智能断路器子设备", text(a, R.id.tvCpbh) + " " + text(a, R.id.tvXh));
         click(a.findViewById(R.id.btnBc));
         assertEquals("必须添加安装位置", toast());
         ((EditText) a.findViewById(R.id.editAddress)).setText("配电箱一");
         click(a.findViewById(R.id.btnBc));
         waitFor(() -> a.isFinishing());
         JSONObject row = lastDevice();
-        assertEquals("20 P0001 35 配电箱一", row.getString("devParentIdpk") + " " + row.getString("devSignature") + " "
-                + row.getString("devTyId") + " " + row.getString("installLocation"));
+        assertEquals("20 P0001 59 59 1 配电箱一", row.getString("devParentIdpk") + " " + row.getString("devSignature") + " "
+                + row.getString("devTyId") + " " + row.getString("bType") + " " + row.getString("groupId") + " "
+                + row.getString("installLocation"));
         server.clearRequests();
         shadowOf(s).receiveResult(i, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         // the host's list now shows the new sub-device
         RecyclerView list = s.findViewById(R.id.rec);
         waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1);
         assertTrue(texts(list).contains("配电箱一"));
+        // it opens as a sub-breaker, whose live data is the sub-breakers' screen
+        click(shownRow(list, 0));
+        SubDeviceDetileActivity detail = launch(SubDeviceDetileActivity.class, opened(s, SubDeviceDetileActivity.class));
+        click(detail.findViewById(R.id.image_tj));
+        opened(detail, SubSsdataActivity.class);
+    }
+
+    /** The list's row at the position, as the list lays it out on a screen. */
+    private static View shownRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static ListView listIn(View v) {

@@ -194,8 +194,8 @@ public class FaultTest extends AppTest {
         assertEquals("示范商务大厦", type(f, R.id.act_hidden_danger_pro_name, "示范").getAdapter().getItem(0).toString());
         // systems are looked up as the field gains focus; the firms then narrow to the first system suggested
         assertEquals("电气火灾监控系统", type(f, R.id.act_hidden_danger_sys_name, "电气").getAdapter().getItem(0).toString());
-        assertEquals("示范电气设备厂", type(f, R.id.act_hidden_danger_firm_name, "电气").getAdapter().getItem(0).toString());
-        assertEquals("电气 2", server.lastRequest("manufacturerXS").param("firmName") + " "
+        assertEquals("示范消防设备厂", type(f, R.id.act_hidden_danger_firm_name, "消防").getAdapter().getItem(0).toString());
+        assertEquals("消防 2", server.lastRequest("manufacturerXS").param("firmName") + " "
                 + server.lastRequest("manufacturerXS").param("devSysId"));
         AutoCompleteTextView kind = type(f, R.id.act_hidden_danger_type, "欠压");
         assertEquals("欠压", server.lastRequest("AlarmtypeXS").param("faultType"));
@@ -329,7 +329,7 @@ public class FaultTest extends AppTest {
         click(h.findViewById(R.id.btn_hidden_danger_y));
         waitFor(() -> shows(h, "共计 1 条"));
         assertEquals("温度过高", server.lastRequest("hiddenDangerListXS").param("warnType"));
-        assertTrue(texts(row(h, R.id.rlv_hidden_danger_list, 0)).contains("电气火灾监控系统\n一层配电间\n示范电气设备厂\n温度过高"));
+        assertTrue(texts(row(h, R.id.rlv_hidden_danger_list, 0)).contains("电气火灾监控系统\n一层配电箱总闸\n示范消防设备厂\n温度过高"));
     }
 
     @Test
@@ -442,8 +442,8 @@ public class FaultTest extends AppTest {
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             counts.append(texts(grid.getAdapter().getView(i, null, grid)).replace('\n', ' '));
         }
-        // one unit; devices warned 1, faulty 2 (1 and 2); installed 8, of them 5 online (netState 1), 3 not
-        assertEquals("项目人员 1 报警设备 1 故障设备 2 安装设备 8 在线设备 5 离线设备 3 ", counts.toString());
+        // one unit; devices warned 2 (1 and 10), faulty 3 (1, 2 and 10); installed 8, of them 5 online (netState 1), 3 not
+        assertEquals("项目人员 1 报警设备 2 故障设备 3 安装设备 8 在线设备 5 离线设备 3 ", counts.toString());
         assertEquals("1", server.lastRequest("dataStatisticsXS").param("userId"));
     }
 

@@ -59,6 +59,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.TextureMapView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -391,6 +392,10 @@ public class FireStationTest extends AppTest {
         for (String word : new String[]{"申请提交", "选择图片", "男", "女"}) {
             assertTrue(form, form.contains(word + "\n"));
         }
+        // once each, as the binding that runs binds them: no review or approval yet, and one station hint
+        assertEquals(form, 3, form.split("申请提交\n|选择图片\n", -1).length);
+        assertFalse(form, form.contains("正在审核中") || form.contains("恭喜你"));
+        assertNull(a.findViewById(R.id.ln_apply_selectMiniature));
         assertEquals("选择微型消防站", ((TextView) a.findViewById(R.id.ln_apply_select_miniature)).getHint().toString());
         assertNull(a.findViewById(R.id.item_popupwindows_camera));
         assertNull(a.findViewById(R.id.tv_take_photo));
