@@ -154,7 +154,8 @@ public class StandInServer {
         route("nbinfo/platformlist").get("platforms").eq("devSignature", "devcod").failWhenEmpty("暂无可选平台");
         route("oss/storage/upload").upload();
         route("device/v5/add").add("devices", "devIdpk").fixed("arrearage", 0).fixed("isRoot", "0")
-                .fixedWhen("devParentIdpk=0", "isRoot", "1").finds("deviceTypes", "devTyId", null, "devTy", "devTyName", "bType")
+                .fixedWhen("devParentIdpk=0", "isRoot", "1")
+                .finds("deviceTypes", "devTyId", null, "devTy", "devTyName", "bType")
                 .finds("projects", "projId", null, "projName", "userId", "provinceCode", "cityCode", "areaCode")
                 .finds("deviceGroups", "groupId", null, "groupName").finds("firms", "firmId", null, "firmName")
                 .finds("systems", "devSysId", null, "devSysName").now("devLoginTime");
@@ -402,7 +403,8 @@ public class StandInServer {
         route("api/lapp/device/add").add("ezvizDevices", "id");
         route("api/lapp/device/delete").delete("ezvizDevices", "deviceSerial");
         route("device/v5/addCamera").add("devices", "devIdpk").fixed("arrearage", 0).fixed("isRoot", "0")
-                .fixedWhen("devParentIdpk=0", "isRoot", "1").finds("deviceTypes", "devTyId", null, "devTy", "devTyName", "bType")
+                .fixedWhen("devParentIdpk=0", "isRoot", "1")
+                .finds("deviceTypes", "devTyId", null, "devTy", "devTyName", "bType")
                 .finds("projects", "projId", null, "projName", "userId", "provinceCode", "cityCode", "areaCode")
                 .finds("deviceGroups", "groupId", null, "groupName").finds("firms", "firmId", null, "firmName")
                 .finds("systems", "devSysId", null, "devSysName").now("devLoginTime");

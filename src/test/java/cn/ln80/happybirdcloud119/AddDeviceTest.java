@@ -487,14 +487,6 @@ public class AddDeviceTest extends AppTest {
         opened(detail, SubSsdataActivity.class);
     }
 
-    /** The list's row at the position, as the list lays it out on a screen. */
-    private static View shownRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static ListView listIn(View v) {
         if (v instanceof ListView) {
             return (ListView) v;

@@ -121,13 +121,6 @@ public class CameraTest extends AppTest {
         return v.getAdapter() != null && v.getAdapter().getCount() > 0;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The shown dialog whose text holds the words. */
     private static Dialog dialogWith(String words) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -294,8 +287,8 @@ public class CameraTest extends AppTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals("5", server.lastRequest("cameralistall").param("devIdpk"));
-        assertTrue(texts(row(list, 0)).contains("关联编号：7"));
-        click(row(list, 0).findViewById(R.id.btn_video_relevance_delete));
+        assertTrue(texts(shownRow(list, 0)).contains("关联编号：7"));
+        click(shownRow(list, 0).findViewById(R.id.btn_video_relevance_delete));
         click(button(ShadowDialog.getLatestDialog(), "确认"));
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("7", server.lastRequest("delcaremalist").param("lid"));
@@ -409,8 +402,8 @@ public class CameraTest extends AppTest {
         signIn("13800000000");
         SceneActivity a = launch(SceneActivity.class, new Intent().putExtra("dwId", "1"));
         RecyclerView list = shown(a, R.id.scene_recyc, 1);
-        assertTrue(texts(row(list, 0)).contains("下班断电"));
-        click(row(list, 0));
+        assertTrue(texts(shownRow(list, 0)).contains("下班断电"));
+        click(shownRow(list, 0));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> "执行成功".equals(toast()));
         assertEquals("1 1", server.lastRequest("scene/execute").param("sceneId") + " "
@@ -418,7 +411,7 @@ public class CameraTest extends AppTest {
         assertEquals("0 1", on.getString("equipmentstatus") + " " + off.getString("equipmentstatus"));
         JSONObject command = server.table("commands").getJSONObject(server.table("commands").size() - 1);
         assertEquals("[\"61\",\"62\"] [\"2\",\"1\"]", command.getString("devIdpks") + " " + command.getString("cmdKeys"));
-        row(list, 0).performLongClick();
+        shownRow(list, 0).performLongClick();
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> server.table("scenes").isEmpty() && list.getAdapter().getItemCount() == 0);
         assertEquals("暂无场景", toast());
@@ -432,11 +425,11 @@ public class CameraTest extends AppTest {
         DeviceListActivity d = launch(DeviceListActivity.class, i);
         RecyclerView rows = shown(d, R.id.rec, 7);
         assertEquals("1", server.lastRequest("scene/deviceList").param("unitId"));
-        View first = row(rows, 0);
+        View first = shownRow(rows, 0);
         assertTrue(texts(first).contains("一层大厅东侧"));
         ((CheckBox) first.findViewById(R.id.cb_scene_device)).setChecked(true);
         ((CompoundButton) first.findViewById(R.id.sw_scene_device)).setChecked(true);
-        ((CheckBox) row(rows, 1).findViewById(R.id.cb_scene_device)).setChecked(true);
+        ((CheckBox) shownRow(rows, 1).findViewById(R.id.cb_scene_device)).setChecked(true);
         click(d.findViewById(R.id.tv_title_right));
         assertTrue(d.isFinishing());
     }
@@ -503,10 +496,10 @@ public class CameraTest extends AppTest {
         InformationFirstActivity a = sheets();
         RecyclerView pending = shown(a, R.id.rlv_info_first_w, 2);
         assertEquals("0,1", server.requests("first/paging").get(0).param("state"));
-        assertTrue(texts(row(pending, 0)).matches("(?s)(?=.*示范商务大厦)(?=.*火灾自动报警系统  二层)(?=.*二层配电间)(?=.*待审核).*"));
-        assertTrue(texts(row(pending, 1)).contains("草稿"));
+        assertTrue(texts(shownRow(pending, 0)).matches("(?s)(?=.*示范商务大厦)(?=.*火灾自动报警系统  二层)(?=.*二层配电间)(?=.*待审核).*"));
+        assertTrue(texts(shownRow(pending, 1)).contains("草稿"));
         RecyclerView done = shown(a, R.id.rlv_info_first_y, 1);
-        assertTrue(texts(row(done, 0)).matches("(?s)(?=.*一层楼梯间)(?=.*已完成).*"));
+        assertTrue(texts(shownRow(done, 0)).matches("(?s)(?=.*一层楼梯间)(?=.*已完成).*"));
         assertTrue(texts(a.findViewById(R.id.tv_info_num)).contains("数据总数 2 条"));
     }
 
@@ -514,11 +507,11 @@ public class CameraTest extends AppTest {
     public void z2_secondLevelSheets() {
         InformationFirstActivity a = sheets();
         RecyclerView all = shown(a, R.id.rlv_info_second_w, 2);
-        assertEquals("XX-2026-0011\n东区网格\n未完成\n张三\n", texts(row(all, 0)));
-        assertEquals("XX-2026-0012\n西区网格\n已完成\n李四\n", texts(row(all, 1)));
+        assertEquals("XX-2026-0011\n东区网格\n未完成\n张三\n", texts(shownRow(all, 0)));
+        assertEquals("XX-2026-0012\n西区网格\n已完成\n李四\n", texts(shownRow(all, 1)));
         RecyclerView done = shown(a, R.id.rlv_info_second_y, 1);
         assertEquals("2", server.lastRequest("second/paging").param("state"));
-        click(row(done, 0));
+        click(shownRow(done, 0));
         InformationInfoPActivity p = launch(InformationInfoPActivity.class, opened(a, InformationInfoPActivity.class));
         assertEquals("单号：XX-2026-0012 填报人：李四 状态：已处理", text(p, R.id.tv_info_p_form) + " "
                 + text(p, R.id.tv_info_p_user) + " " + text(p, R.id.tv_info_p_state));
@@ -528,17 +521,17 @@ public class CameraTest extends AppTest {
     public void z3_openAndEditASheet() {
         InformationFirstActivity a = sheets();
         RecyclerView pending = shown(a, R.id.rlv_info_first_w, 2);
-        click(row(pending, 0));
+        click(shownRow(pending, 0));
         InfomationInfoActivity info = launch(InfomationInfoActivity.class, opened(a, InfomationInfoActivity.class));
         assertEquals("分组：二层 安装位置：二层配电间", text(info, R.id.tv_info_group) + " " + text(info, R.id.tv_info_location));
-        click(row(pending, 1));
+        click(shownRow(pending, 1));
         EditInfoActivity edit = launch(EditInfoActivity.class, opened(a, EditInfoActivity.class));
         waitFor(() -> text(edit, R.id.tv_info_items).contains("报警指示灯正常"));
         assertEquals("处理排查单 排查单号：1", text(edit, R.id.tv_title_name) + " " + text(edit, R.id.tv_info_no));
         click(edit.findViewById(R.id.btn_info_handle));
         opened(edit, AddInformationActivity.class);
         // a done sheet shows its own unit, group, location and items
-        click(row(shown(a, R.id.rlv_info_first_y, 1), 0));
+        click(shownRow(shown(a, R.id.rlv_info_first_y, 1), 0));
         InfomationInfoActivity done = launch(InfomationInfoActivity.class, opened(a, InfomationInfoActivity.class));
         waitFor(() -> text(done, R.id.tv_info_items).contains("报警指示灯正常"));
         assertEquals("单位：示范商务大厦 分组：一层 安装位置：一层楼梯间 状态：已处理", text(done, R.id.tv_info_unit) + " "

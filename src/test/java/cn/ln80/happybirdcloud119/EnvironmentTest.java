@@ -92,10 +92,7 @@ public class EnvironmentTest extends AppTest {
     }
 
     private static void clickRow(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
+        click(shownRow(rv, position));
     }
 
     private static Fragment shown(EnvironmentalActivity e) {

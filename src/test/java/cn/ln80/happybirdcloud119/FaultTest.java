@@ -90,11 +90,7 @@ public class FaultTest extends AppTest {
 
     /** The row at the position, laid out as the list shows it. */
     private static View row(View root, int list, int position) {
-        RecyclerView rv = root.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return shownRow(root.findViewById(list), position);
     }
 
     /** Opens the filter drawer with the title's search icon and lets it slide in, frame by frame as the host draws. */

@@ -89,18 +89,13 @@ public class FireStationTest extends AppTest {
     }
 
     private static void clickRow(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.scrollToPosition(position);
-        rv.layout(0, 0, 1080, 1920);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
+        click(shownRow(rv, position));
     }
 
     /** Taps the view with the id inside the list's row at the position. */
     private static void clickRow(RecyclerView rv, int position, int id) {
         clickRow(rv, position);
-        tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+        tap(shownRow(rv, position).findViewById(id));
     }
 
     /** Taps a view whose listener lets one tap through per second, a second after the last. */
