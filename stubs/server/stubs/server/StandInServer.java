@@ -183,6 +183,10 @@ public class StandInServer {
                 .column("timeOn", "powersupply").status().dataKey("row");
         route("web/cmd/paramView").get("deviceParams").eq("devSignature");
         route("web/cmd/send").update("deviceParams", "devSignature");
+        route("deviceParm/getByDevIdpk").get("switchParams").eq("devidpk");
+        route("deviceParm/set").update("switchParams", "devidpk");
+        route("ReadParametersOfLn6").get("deviceParams").eq("devSubId", "devIdpk").status().dataKey("row");
+        route("WriteParametersOfLn6").update("deviceParams", "devIdpk").idParam("devSubId").status().dataKey("row");
 
         // circuit breaker, part 1
         route("dev/get").get("devices").eq("devIdpk").status().alias("groupId", "devgroupId");

@@ -257,6 +257,7 @@ public class BreakerTest extends AppTest {
         click(p.findViewById(R.id.btn_duqu));
         waitFor(() -> popupTexts().contains("完成") && "50".equals(power.getText().toString()));
         assertEquals("剩余电流设定值", text(p, R.id.device_setting1_tv_sydl));
+        assertEquals("A相欠压告警值", text(p, R.id.device_setting1_tv_axqygjz));
         power.setText("80");
         click(p.findViewById(R.id.btn_baocun));
         waitFor(() -> server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey").equals("CB3_BASECONFIG_WRITE")

@@ -14,12 +14,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity3;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity5;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity65;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity69;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity7;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity75;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity76;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity8;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.WebParaMeterSetting;
 
 import static org.junit.Assert.assertEquals;
@@ -89,6 +91,38 @@ public class ParameterTest extends AppTest {
         tap(b.findViewById(R.id.btn_par_read));
         waitFor(() -> !text(b, R.id.et_sleep_time).isEmpty());
         assertEquals("20 8", text(b, R.id.et_sleep_time) + " " + text(b, R.id.et_mute_time));
+    }
+
+    @Test
+    public void g1_switchTypeReadsAndSaves() {
+        // bType 3, 6, 27, 28: the caller passes the type and the device id
+        DeviceParActivity3 a = launch(DeviceParActivity3.class, new Intent().putExtra("bType", 3).putExtra("deviceId", 3));
+        tap(a.findViewById(R.id.btn_par_read));
+        waitFor(() -> !text(a, R.id.et_name).isEmpty());
+        assertEquals("水泵房开关量 KG-04 消防泵 运行", text(a, R.id.et_name) + " " + text(a, R.id.et_type) + " "
+                + text(a, R.id.et_switch_one) + " " + text(a, R.id.et_content_one));
+
+        type(a, R.id.et_switch_two, "排烟风机");
+        tap(a.findViewById(R.id.btn_par_save));
+        toast("修改成功");
+        JSONObject row = server.table("switchParams").getJSONObject(0);
+        assertEquals("排烟风机 1 1", row.getString("switch2") + " " + row.getString("switch1b") + " " + row.getString("pid"));
+    }
+
+    @Test
+    public void g1_ln6ReadsAndSaves() {
+        // bType 20 to 23: the caller also passes the type, the device's number and its road
+        DeviceParActivity8 a = launch(DeviceParActivity8.class, extras("860000000000020", 20).putExtra("bType", 20)
+                .putExtra("devComId", 20).putExtra("road", 1));
+        tap(a.findViewById(R.id.btn_par_read));
+        waitFor(() -> "完成".equals(popupStatus()));
+        assertEquals("10 30 100", text(a, R.id.et_warn_delay) + " " + text(a, R.id.et_v1) + " " + text(a, R.id.et_v8));
+        popup().dismiss();
+
+        type(a, R.id.et_v8, "120");
+        tap(a.findViewById(R.id.btn_par_save));
+        waitFor(() -> server.lastRequest("WriteParametersOfLn6") != null && "完成".equals(popupStatus()));
+        assertEquals("120 1", params("devIdpk", "20").getString("V8") + " " + params("devIdpk", "20").getString("V1Open"));
     }
 
     @Test

@@ -821,13 +821,20 @@ public class HttpRequest {
                 "type", type, "token", token()), callback);
     }
 
-    //读（isRead）或写设备参数，bType原样回传
+    //读（isRead）或写设备参数，bType原样回传；11（开关量）按devidpk读写，回调路径为"/getByDevIdpk"、"/set"；
+    //8（八路通道）走ReadParametersOfLn6、WriteParametersOfLn6
     public static void readOrSaveDeviceParm(HashMap<String, String> params, int bType, boolean isRead,
                                             XHttpCallback callback) {
+        if (bType == 11) {
+            String tag = isRead ? "/getByDevIdpk" : "/set";
+            XHttpUtils.getInstance().xUtilsPost(LENIAO_FRONT_URL, "deviceParm" + tag, tag, params, callback, bType);
+            return;
+        }
         Map<String, String> map = new LinkedHashMap<>(params);
         map.put("bType", String.valueOf(bType));
         map.put("token", token());
-        post(OLD_API_URL, isRead ? "ReadParameterApi" : "SetParameterApi", map, callback, bType);
+        post(OLD_API_URL, bType == 8 ? (isRead ? "ReadParametersOfLn6" : "WriteParametersOfLn6")
+                : isRead ? "ReadParameterApi" : "SetParameterApi", map, callback, bType);
     }
 
     //读（isRead）或写水压类设备的校准参数
