@@ -132,6 +132,7 @@ public class StandInServer {
         route("projectGroup/del").delete("deviceGroups", "groupId").moveRows("devices", "moveGroupId");
         route("deviceGeneral/deviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId");
         route("websiteinfoclient/Company_Project/UnituserauthorityXS").list("devices").eq("devIdpk")
+                .alias("devSignature", "parentDevSignature").fills("", "devices", "devParentIdpk:devIdpk", "devSignature:parentDevSignature")
                 .failWhenEmpty("设备不存在");
         route("deviceManage/check").get("devices").eq("devIdpk").fixed("arrearage", 0).failWhenEmpty("设备已欠费，请续费");
         route("card/getCardInfoDto").get("simCards").eq("devSignature").failWhenEmpty("未查到物联网卡信息");
@@ -142,7 +143,8 @@ public class StandInServer {
         route("OutageApi").command("deviceCommands", "devices").status();
         route("ResetApi").command("deviceCommands", "devices").status();
         route("ResetDeviceApi").command("deviceCommands", "devices").status();
-        route("GetDeviceApi").list("devices").eq("devIdpk").status().dataKey("row").failWhenEmpty("设备不存在");
+        route("GetDeviceApi").list("devices").eq("devIdpk").status().dataKey("row").failWhenEmpty("设备不存在")
+                .alias("devSignature", "parentDevSignature").fills("", "devices", "devParentIdpk:devIdpk", "devSignature:parentDevSignature");
         route("Check").get("devices").eq("devIdpk").fixed("arrearage", 0).status().failWhenEmpty("设备已欠费，请续费");
         route("GetDeviceType").get("devices").eq("devIdpk").status().flat().alias("bType", "BType");
         route("SearchProjByPtpGroupApi").list("patrolGroups").eq("projId").status().dataKey("row");
@@ -276,6 +278,9 @@ public class StandInServer {
                 .dataKey("row");
         route("news/unit/findFaultInfo").list("faultItems").like("idDesc");
         route("xunjian/history/findunit").list("projects").like("projName").region("areaCode");
+        route("SearchProjectApi").list("projects").eq("userId").like("projName").status().dataKey("row");
+        route("SearchGroupApi").list("deviceGroups").eq("projId").eq("devSysId").anyWhen("devSysId", "0").like("groupName")
+                .status().dataKey("row");
         route("leniao-report/report/getReportList").list("reports").eq("type").eq("projId").like("date");
 
         // people and permissions
@@ -976,7 +981,7 @@ public class StandInServer {
         Route wrap(String key) { this.wrapKey = key; return this; }
         /** The row's columns sit in the answer itself (the legacy API's {status:1,BType:…}). */
         Route flat() { this.flat = true; return this; }
-        /** An answered row also answers its column under another name. */
+        /** An answered row also answers its column under another name (before fills(), which may replace it). */
         Route alias(String column, String key) { aliases.put(column, key); return this; }
         /** A list answers the distinct values of this column, in row order, instead of the rows; an upload, its row's value. */
         Route values(String column) { this.valuesColumn = column; return this; }
@@ -1022,8 +1027,8 @@ public class StandInServer {
          *  named columns ("from:to" renames one). */
         Route joins(String key, String table, String column, String... columns) { join = concat(new String[]{key, table, column}, columns); return this; }
         /** Each item of an answered row's list in the column (or, with "", the row itself) takes the named columns
-         *  ("from:to" renames one) that the table's row with its key has (a combination's members show their devices'
-         *  states). */
+         *  ("from:to" renames one) that the table's row with its key has ("key:otherKey": its key's value in the table's
+         *  other column) (a combination's members show their devices' states; a device, its parent's code). */
         Route fills(String column, String table, String key, String... columns) { fill = concat(new String[]{column, table, key}, columns); return this; }
         /** An add keeps the named columns ("from:to" renames one) of the table's row whose column equals the request's;
          *  with a message, it needs that row and fails with the message without it. A route may find in several tables. */
@@ -1250,12 +1255,16 @@ public class StandInServer {
                 }
                 out.put(join[0], joined);
             }
+            for (Map.Entry<String, String> alias : aliases.entrySet()) {
+                out.put(alias.getValue(), out.get(alias.getKey()));
+            }
             if (fill != null) {
+                String[] key = fill[2].split(":");
                 JSONArray items = out.get(fill[0]) instanceof JSONArray ? JSONArray.parseArray(out.getJSONArray(fill[0]).toJSONString()) : null;
                 for (Object item : fill[0].isEmpty() ? Collections.singletonList(out) : items != null ? items : new JSONArray()) {
                     for (Object o : server.table(fill[1])) {
                         if (item instanceof JSONObject && o instanceof JSONObject
-                                && text(((JSONObject) item).get(fill[2])).equals(text(((JSONObject) o).get(fill[2])))) {
+                                && text(((JSONObject) item).get(key[0])).equals(text(((JSONObject) o).get(key[key.length - 1])))) {
                             for (Map.Entry<String, Object> column : pick((JSONObject) o, fill, 3).entrySet()) {
                                 if (column.getValue() != null) {
                                     ((JSONObject) item).put(column.getKey(), column.getValue());
@@ -1267,9 +1276,6 @@ public class StandInServer {
                 if (items != null) {
                     out.put(fill[0], items);
                 }
-            }
-            for (Map.Entry<String, String> alias : aliases.entrySet()) {
-                out.put(alias.getValue(), out.get(alias.getKey()));
             }
             return out;
         }

@@ -49,7 +49,6 @@ import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubSsdataActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.VideoDevicePairingActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.DeviceInterActivity;
-import cn.ln80.happybirdcloud119.activity.circuitbreaker.DevicedetileActivity;
 import cn.ln80.happybirdcloud119.model.BaseDevice;
 import cn.ln80.happybirdcloud119.model.Device_details;
 import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
@@ -313,14 +312,14 @@ public class AddDeviceTest extends AppTest {
         assertEquals(false, h.isFinishing());
     }
 
-    /** A host (fire alarm controller) with one child on loop 1, in the seed's unit. */
+    /** A host (fire alarm controller) with one child on loop 1, in the seed's unit; the host's code is the stand-in's. */
     private void host() {
-        JSONObject host = JSONObject.parseObject("{devIdpk:50,devSignature:'JB0000000010',parentDevSignature:'JB0000000010',"
+        JSONObject host = JSONObject.parseObject("{devIdpk:50,devSignature:'JB0000000010',"
                 + "bType:'15',devId:15,devTyId:15,devTy:'JB-01',devTyName:'火灾报警控制器',firmId:1,firmName:'示范消防设备厂',"
                 + "projId:1,projName:'示范商务大厦',devSysId:1,devSysName:'火灾自动报警系统',groupId:1,groupName:'一层',"
                 + "installLocation:'消防控制室',road:0,devParentIdpk:0,devProductTime:'2024-03-01T08:00:00',"
                 + "devLoginTime:'2024-04-01T10:00:00',userId:1}");
-        JSONObject child = JSONObject.parseObject("{devIdpk:51,devSignature:'1',parentDevSignature:'JB0000000010',"
+        JSONObject child = JSONObject.parseObject("{devIdpk:51,devSignature:'1',"
                 + "devParentIdpk:50,road:1,devId:1,devTyId:5,devTyName:'独立式感烟探测器',firmId:1,firmName:'示范消防设备厂',"
                 + "projId:1,devSysId:1,devSysName:'火灾自动报警系统',groupId:1,installLocation:'一层走廊',"
                 + "devProductTime:'2024-03-01T08:00:00'}");
@@ -375,7 +374,7 @@ public class AddDeviceTest extends AppTest {
         AddSonDeviceActivity a = launch(AddSonDeviceActivity.class, new Intent().putExtra("isAddDevice", false)
                 .putExtra("projId", 1).putExtra("deviceId", 51).putExtra("groupName", "一层").putExtra("groupId", 1));
         waitFor(() -> "独立式感烟探测器".equals(text(a, R.id.tv_add_device_son_type)));
-        assertEquals("修改设备", text(a, R.id.tv_title_name));
+        assertEquals("修改设备 JB0000000010", text(a, R.id.tv_title_name) + " " + text(a, R.id.tv_device_code));
         ((EditText) a.findViewById(R.id.tv_add_device_son_call)).setText("1");
         ((EditText) a.findViewById(R.id.tv_add_device_son_hui)).setText("1");
         ((EditText) a.findViewById(R.id.et_add_device_address)).setText("一层走廊尽头");
@@ -447,16 +446,18 @@ public class AddDeviceTest extends AppTest {
     public void e9_addABreakerSubDeviceByScan() {
         signIn("13800000000");
         grant();
-        server.table("devices").add(JSONObject.parseObject("{devIdpk:20,devSignature:'CB4|A10001',bType:'34',devId:34,"
-                + "devTyId:34,devTyName:'智能断路器主机',projId:1,devSysId:2,groupId:1,devParentIdpk:0,installLocation:'配电室'}"));
-        // the host's page hands its unit and group to its sub-device list
-        DevicedetileActivity d = launch(DevicedetileActivity.class, new Intent().putExtra("Btype", "34")
-                .putExtra("devSignature", "CB4|A10001").putExtra("projId", 1).putExtra("devIdpk", 20));
+        // the seed's breaker 11, a sub-breaker root, as its system's tree opens it: its page's menu offers 子设备, which
+        // hands its unit and group to its sub-device list
+        SubDeviceDetileActivity d = launch(SubDeviceDetileActivity.class, new Intent().putExtra("Btype", "59")
+                .putExtra("devSignature", "860000000000011").putExtra("projId", 1).putExtra("devIdpk", 11).putExtra("groupId", 4));
         waitFor(() -> field(d, "data") != null);
         click(d.findViewById(R.id.iv_title_right));
-        click(popup().getContentView().findViewById(R.id.tv_zsb));
+        View subDevices = popup().getContentView().findViewById(R.id.tv_zsb);
+        assertEquals(View.VISIBLE, subDevices.getVisibility());
+        click(subDevices);
         SubDeviceActivity s = launch(SubDeviceActivity.class, opened(d, SubDeviceActivity.class));
-        waitFor(() -> server.lastRequest("deviceByPIdApi") != null);
+        RecyclerView list = s.findViewById(R.id.rec);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         click(s.findViewById(R.id.iv_title_right));
         scan(s, "CB4|A10001|1|2|3|P0001|6|WIFI");
         assertEquals("抱歉，此处不支持父设备添加", toast());
@@ -471,17 +472,16 @@ public class AddDeviceTest extends AppTest {
         click(a.findViewById(R.id.btnBc));
         waitFor(() -> a.isFinishing());
         JSONObject row = lastDevice();
-        assertEquals("20 P0001 59 59 1 配电箱一", row.getString("devParentIdpk") + " " + row.getString("devSignature") + " "
+        assertEquals("11 P0001 59 59 4 配电箱一", row.getString("devParentIdpk") + " " + row.getString("devSignature") + " "
                 + row.getString("devTyId") + " " + row.getString("bType") + " " + row.getString("groupId") + " "
                 + row.getString("installLocation"));
         server.clearRequests();
         shadowOf(s).receiveResult(i, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
-        // the host's list now shows the new sub-device
-        RecyclerView list = s.findViewById(R.id.rec);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 1);
-        assertTrue(texts(list).contains("配电箱一"));
+        // the host's list now shows the new sub-device after the seed's
+        waitFor(() -> server.lastRequest("deviceByPIdApi") != null && list.getAdapter().getItemCount() == 2);
+        assertTrue(texts(shownRow(list, 1)).contains("配电箱一"));
         // it opens as a sub-breaker, whose live data is the sub-breakers' screen
-        click(shownRow(list, 0));
+        click(shownRow(list, 1));
         SubDeviceDetileActivity detail = launch(SubDeviceDetileActivity.class, opened(s, SubDeviceDetileActivity.class));
         click(detail.findViewById(R.id.image_tj));
         opened(detail, SubSsdataActivity.class);

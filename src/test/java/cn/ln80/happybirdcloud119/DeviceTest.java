@@ -115,6 +115,34 @@ public class DeviceTest extends AppTest {
     }
 
     @Test
+    public void d3_theBreakersSystemShowsItsGroupsTree() {
+        signIn("13800000000");
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linSb));
+        DeviceSystemActivity d = launch(DeviceSystemActivity.class, opened(grid, DeviceSystemActivity.class));
+        ExpandableListView list = d.findViewById(R.id.elv_my_device_system);
+        waitFor(() -> server.lastRequest("getDevSysApi") != null && list.getExpandableListAdapter() != null);
+        View breakers = list.getExpandableListAdapter().getChildView(0, 1, false, null, list);
+        assertTrue(texts(breakers).contains("电气火灾监控系统"));
+        click(breakers.findViewById(R.id.ll_child));
+        DeviceTreeActivity t = launch(DeviceTreeActivity.class, opened(d, DeviceTreeActivity.class));
+        RecyclerView tree = t.findViewById(R.id.rlv_device_tree);
+        waitFor(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() == 5);
+        TabLayout tabs = t.findViewById(R.id.tl_device_title);
+        assertEquals("1 配电室", tabs.getTabCount() + " " + tabs.getTabAt(0).getText());
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 5; i++) {
+            rows.append(texts(boundRow(tree, i)));
+        }
+        assertEquals("860000000000010（主机）\n860000000000011（主机）\n    860000000000012\n860000000000031（主机）\n"
+                + "860000000000032（主机）\n", rows.toString());
+        click(shownRow(tree, 1));
+        Intent breaker = opened(t, SubDeviceDetileActivity.class);
+        assertEquals("11 59 4", breaker.getIntExtra("devIdpk", 0) + " " + breaker.getStringExtra("Btype") + " "
+                + breaker.getIntExtra("groupId", 0));
+    }
+
+    @Test
     public void d13_breakerTypesOpenTheirOwnScreen() {
         device(server, 1).put("bType", "60");
         signIn("13800000000");
@@ -141,7 +169,7 @@ public class DeviceTest extends AppTest {
         answerDialog("四层东区", "修改");
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> screen(a).contains("四层东区"));
-        assertEquals("4", server.lastRequest("projectGroup/set").param("groupId"));
+        assertEquals("5", server.lastRequest("projectGroup/set").param("groupId"));
     }
 
     @Test

@@ -15,7 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsResult;
 import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -253,6 +255,18 @@ public class PatrolTest extends AppTest {
         Intent f = opened(h, HistoryCompanyActivity.class);
         assertEquals("1", f.getStringExtra("uId"));
         HistoryCompanyActivity filter = launch(HistoryCompanyActivity.class, f);
+        // the user's only unit is taken, then a system of it and that system's only group
+        click(filter.findViewById(R.id.aac_history_search));
+        waitFor(() -> field(filter, "listxtAdapter") != null);
+        AutoCompleteTextView units = filter.findViewById(R.id.aac_history_search);
+        assertEquals("示范商务大厦", String.valueOf(units.getAdapter().getItem(0)));
+        click(filter.findViewById(R.id.aac_history_xt));
+        ListView systems = popup().getContentView().findViewById(R.id.list_hz);
+        assertTrue(texts(systems.getAdapter().getView(1, null, systems)).contains("电气火灾监控系统"));
+        systems.performItemClick(null, 1, 1);
+        AutoCompleteTextView groups = filter.findViewById(R.id.aac_history_zu);
+        waitFor(() -> groups.getAdapter() != null);
+        assertEquals("配电室", String.valueOf(groups.getAdapter().getItem(0)));
         click(filter.findViewById(R.id.btn_gz));
         click(filter.findViewById(R.id.btn_xj));
         click(filter.findViewById(R.id.tv_title_right));
@@ -263,6 +277,7 @@ public class PatrolTest extends AppTest {
         String url = shadowOf((WebView) result.findViewById(R.id.wv_history)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://app.example/#/historyList?token=")
                 && url.contains("&userId=1&") && url.contains("&startTime=" + today + "&endTime=" + today)
+                && url.contains("&projId=1&devSysId=2&groupId=4&")
                 && url.endsWith("&logType=1%2C3&faultId="));
         assertTrue(screen(result).contains("故障 巡检"));
     }

@@ -596,6 +596,22 @@ public class PeopleTest extends AppTest {
     }
 
     @Test
+    public void o12_aSubDevicesPageKeepsItsCodeAndGroupAndOffersNoMove() {
+        signIn("13800000000");
+        // the console's device search finds the seed's sub-breaker and opens its admin page
+        SearchDeviceFromIdActivity s = launch(SearchDeviceFromIdActivity.class, new Intent().putExtra("tp", "1"));
+        ((EditText) s.findViewById(R.id.et_search_by_id)).setText("860000000000012");
+        click(s.findViewById(R.id.btn_search_by_id));
+        waitFor(() -> s.findViewById(R.id.search_rela).getVisibility() == View.VISIBLE);
+        click(s.findViewById(R.id.search_rela));
+        PrivateDeviceActivity a = launch(PrivateDeviceActivity.class, opened(s, PrivateDeviceActivity.class));
+        waitFor(() -> field(a, "deviceGo") != null && a.findViewById(R.id.btn_private_device_move).getVisibility() == View.GONE);
+        click(a.findViewById(R.id.btn_private_device_set));
+        Intent edit = opened(a, cn.ln80.happybirdcloud119.activity.addDevice.NewAddDeviceActivity.class);
+        assertEquals("860000000000012 4", edit.getStringExtra("signature") + " " + edit.getIntExtra("groupId", 0));
+    }
+
+    @Test
     public void o13_lowerUsersListAndOnTheMap() {
         signIn("13800000000");
         MapLowerActivity m = launch(MapLowerActivity.class, new Intent());

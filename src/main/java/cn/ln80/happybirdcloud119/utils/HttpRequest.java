@@ -798,6 +798,17 @@ public class HttpRequest {
         get(OLD_API_URL, "SelectDevicePhoneCardApi", params("devSignature", devSignature, "token", token()), callback);
     }
 
+    //按名称模糊查询当前用户的单位：旧接口，应答{status,row}
+    public static void getProject(String projName, XHttpCallback callback) {
+        get(OLD_API_URL, "SearchProjectApi", params("userId", currentUserId(), "projName", projName, "token", token()), callback);
+    }
+
+    //单位的分组（可按系统、组名）：旧接口，应答{status,row}
+    public static void getGroup(String projId, String devSysId, String groupName, XHttpCallback callback) {
+        get(OLD_API_URL, "SearchGroupApi", params("projId", projId, "devSysId", devSysId, "groupName", groupName,
+                "token", token()), callback);
+    }
+
     //复位（true）或断电（false）
     public static void resetOrOutage(String devSignature, boolean isReset, XHttpCallback callback) {
         post(OLD_API_URL, isReset ? "ResetApi" : "OutageApi", params("devSignature", devSignature,

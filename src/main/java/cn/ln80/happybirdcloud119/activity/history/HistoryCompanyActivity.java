@@ -683,7 +683,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                             if (groupType.trim().equals("2")) {
                                 getpro(proName, provinceCode, cityCode, areaCode, big, mid, smo);
                             } else {
-                                HttpRequest.getProject_java(proName, HistoryCompanyActivity.this);
+                                HttpRequest.getProject(proName, HistoryCompanyActivity.this);
                             }
                         } else {
                             /**
@@ -692,7 +692,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                             if (groupType.trim().equals("2")) {
                                 getpro("", provinceCode, cityCode, areaCode, big, mid, smo);
                             } else {
-                                HttpRequest.getProject_java("", HistoryCompanyActivity.this);
+                                HttpRequest.getProject("", HistoryCompanyActivity.this);
                             }
 
                         }
@@ -708,9 +708,9 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                 // Searches groups with the current text, limited to the chosen unit and system ids
                 // (0 while none is chosen).
                 if (zusd != null && !zusd.equals("")) {
-                    HttpRequest.getGroup_java(String.valueOf(proId), String.valueOf(systemId), zusd, this);
+                    HttpRequest.getGroup(String.valueOf(proId), String.valueOf(systemId), zusd, this);
                 } else {
-                    HttpRequest.getGroup_java(String.valueOf(proId), String.valueOf(systemId), "", this);
+                    HttpRequest.getGroup(String.valueOf(proId), String.valueOf(systemId), "", this);
                 }
                 break;
             case R.id.aac_history_azwz:
@@ -1019,13 +1019,13 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                         if (groupType.trim().equals("2")) {
                             getpro(s.toString().trim(), provinceCode, cityCode, areaCode, big, mid, smo);
                         } else {
-                            HttpRequest.getProject_java(s.toString().trim(), HistoryCompanyActivity.this);
+                            HttpRequest.getProject(s.toString().trim(), HistoryCompanyActivity.this);
                         }
                     }
                 }).start();
                 break;
             case "组":
-                HttpRequest.getGroup_java(String.valueOf(proId), String.valueOf(systemId), s.toString().trim(), this);
+                HttpRequest.getGroup(String.valueOf(proId), String.valueOf(systemId), s.toString().trim(), this);
                 break;
             case "安装位置":
                 HttpRequest.searchDevice_java(proId, "" + aacHistoryXt.getText().toString().trim(), aacHistoryZu.getText().toString().trim(), s.toString().trim(), this);
@@ -1295,7 +1295,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
 
                 systemId = systemFormats.get(position).getSystemId();
                 systemName = systemFormats.get(position).getSystemName();
-                HttpRequest.getGroup_java(String.valueOf(proId), String.valueOf(systemId), "", HistoryCompanyActivity.this);
+                HttpRequest.getGroup(String.valueOf(proId), String.valueOf(systemId), "", HistoryCompanyActivity.this);
                 aacHistoryXt.setText(systemFormats.get(position).getSystemName().toString());
                 popupWindow.dismiss();
 

@@ -127,8 +127,8 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
         Log.d("aaaaa", " " + proId);
         Log.d("aaaaa", " " + sysId);
         Log.d("aaaaa", " " + devParentIdpk);
-        // Two lookups run in parallel. The device info reply comes back through onSuccess, keyed
-        // by path. The search reply comes back through onResponse, then the handler.
+        // Two lookups run in parallel. Both replies come back through onSuccess, keyed by path: the
+        // search reply by way of onResponse.
         HttpRequest.getDeviceInfo_java(deviceId + "", this);
         // devParentIdpk must be an integer string from the Intent. Otherwise parseInt throws
         // before the wait dialog is shown.
@@ -285,7 +285,7 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
                         btnPrivateDeviceMove.setVisibility(View.GONE);
                     }
 
-                    List<PrivateDevice> dataBean1 = JSONObject.parseArray(data, PrivateDevice.class);
+                    List<PrivateDevice> dataBean1 = JSONObject.parseArray(JSONObject.parseObject(data).getString("records"), PrivateDevice.class);
                     PrivateDevice dataBean2 = dataBean1.get(0);
 
                     Log.d("aaaaaaaa", "当前"+data.toString() );
@@ -384,9 +384,6 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
         // touched here.
         String str = response.body().string();
         Log.i("aaaaaaaa", "123" + str);
-        Gson gson = new Gson();
-        // searchBean is read on the handler's thread after message 2.
-        searchBean = gson.fromJson(str, SearchBean.class);
-        handler.sendEmptyMessage(2);
+        runOnUiThread(() -> onSuccess(str, path, 0));
     }
 }
