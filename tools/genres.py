@@ -312,6 +312,80 @@ def esc(x):
 LABELS = dict(l.split(None, 1) for l in read(ROOT + '/tools/labels.txt').strip().split('\n') if not l.startswith('#'))
 
 
+def statements(s):
+    """A piece of code's statements, without spaces and without a declaration's modifiers and type."""
+    declared = r'^\s*(?:(?:private|public|protected|static|final|volatile)\s+)*[\w.<>\[\]]+\s+(?=\w+\s*=)'
+    return {re.sub(r'\s+', '', re.sub(declared, '', x)) for x in re.findall(r'[^;{}]+;', s)}
+
+
+named = {p: set(RLAY.findall(s)) for p, s in srcs.items()}   # the layouts each file names
+
+
+def choices(l, ids):
+    """The choices among a layout's RadioButtons: (RadioGroup id or None for a plain group, the options, the option
+    checked at open or None). A RadioGroup holds the ids that its OnCheckedChangeListener compares checkedId with;
+    the other options (the title bar's button is none) are one choice in the layout's one RadioGroup that no listener
+    fills, or else one plain group per id stem. A choice that the code keeps in an array unchecks itself and stays
+    loose. Where the code checks no option, the one whose click alone does what the screen does at its start is
+    checked."""
+    kind = {i: (t or '').rsplit('.', 1)[-1] for i, t in ids.items()}
+    radios = [i for i in sorted(ids) if kind[i] == 'RadioButton' and 'title' not in i]
+    if len(radios) < 2:
+        return []
+    code = ''.join(srcs.get(q, '') for p in srcs if l in named[p] for q in (p, p[:-5] + '_ViewBinding.java'))
+    def fields(i):
+        return set(re.findall(r'(\w+)\s*=\s*(?:\([\w.]+\)\s*)?(?:Utils\.\w+\(\s*\w+\s*,\s*|[\w.]*findViewById\()R\.id\.'
+                              + i + r'\b', code))
+    def compared(f):
+        out = set()
+        for m in re.finditer(r'\b%s\.setOnCheckedChangeListener\(' % f, code):
+            depth, j = 0, m.end() - 1
+            while j < len(code) and (depth or j == m.end() - 1):
+                depth += {'(': 1, ')': -1}.get(code[j], 0)
+                j += 1
+            out |= set(re.findall(r'(?:==|case)\s*R\.id\.(\w+)', code[m.end():j]))
+        return out
+    out = [(g, [i for i in radios if any(i in compared(f) for f in fields(g))])
+           for g in sorted(ids) if kind[g] == 'RadioGroup']
+    loose = [i for i in radios if not any(i in b for _, b in out)]
+    empty = [b for _, b in out if not b]
+    if len(empty) == 1:
+        empty[0].extend(loose)
+    else:
+        stems = collections.defaultdict(list)
+        for i in loose:
+            stems[re.sub(r'(\d+|_[^_]*|[A-Z][a-z0-9]*)$', '', i)].append(i)
+        out += [(None, b) for b in stems.values()]
+    start = statements(''.join(code[a + 1:k] for _, a, k, name, *_ in blocks(code)[0] if name in ('initData', 'onCreate')))
+    start |= statements(''.join(re.findall(r'(?:private|public|protected)\s[^;{}()]*=[^;{}()]*;', code)))
+    result = []
+    for g, b in out:
+        fs = set().union(*map(fields, b))
+        if len(b) < 2 or any(re.search(r'RadioButton\[\]\s*\{[^}]*\b%s\b' % f, code) for f in fs):
+            continue
+        on = None
+        if not any(re.search(r'\b%s\.setChecked\(' % f, code) for f in fs) and \
+                not re.search(r'\.check\(\s*R\.id\.(%s)\b' % '|'.join(b), code):
+            does = {i: statements(''.join(re.findall(r'case\s+R\.id\.%s\s*:(.*?)\bbreak;' % i, code, re.S))) for i in b}
+            hits = [i for i in b if (does[i] - set().union(*[does[j] for j in b if j != i])) & start]
+            on = hits[0] if len(hits) == 1 else None
+        result.append((g, b, on))
+    return result
+
+
+def radio_groups(l, ids, rows):
+    """The rows with each choice's options laid out inside its RadioGroup."""
+    row = dict(zip(sorted(ids), rows))
+    for g, b, on in choices(l, ids):
+        if on:
+            row[on] = row[on][:-3] + '\n            android:checked="true" />'
+        inner = '\n\n'.join('\n'.join('    ' + x for x in row.pop(i).split('\n')) for i in b)
+        head = row[g][:-3] if g else '        <RadioGroup\n            android:layout_width="match_parent"\n' \
+                                       '            android:layout_height="wrap_content"'
+        row[g or b[0]] = head + '>\n\n' + inner + '\n        </RadioGroup>'
+    return [row[i] for i in sorted(ids) if i in row]
+
+
 # views that the code binds and never shows or uses
 HIDDEN = {'btn_backgrand'}
 text_items = set()
@@ -346,6 +420,7 @@ for l, ids in sorted(layout_ids.items()):
         height = '400dp' if simple == 'DrawerLayout' else 'wrap_content'
         rows.append('        <%s\n            android:id="@+id/%s"\n            android:layout_width="match_parent"\n'
                     '            android:layout_height="%s"%s />' % (t, i, height, extra))
+    rows = radio_groups(l, ids, rows)
     xml = ('<?xml version="1.0" encoding="utf-8"?>\n' + MARK + '\n'
            '<ScrollView xmlns:android="http://schemas.android.com/apk/res/android"\n'
            '    android:layout_width="match_parent"\n    android:layout_height="match_parent">\n\n'

@@ -171,6 +171,11 @@ public abstract class AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Whether the screen's option (a radio button or a check box) is ticked. */
+    protected static boolean checked(Activity a, int id) {
+        return ((android.widget.CompoundButton) a.findViewById(id)).isChecked();
+    }
+
     protected static String toast() {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }

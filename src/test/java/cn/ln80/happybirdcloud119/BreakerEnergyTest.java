@@ -206,7 +206,10 @@ public class BreakerEnergyTest extends AppTest {
         Intent i = opened(p, PdxDetaileActivity.class);
         PdxDetaileActivity d = launch(PdxDetaileActivity.class, i);
         waitFor(() -> texts(d.getWindow().getDecorView()).contains("共计用电：12.40度"));
+        // 日 shows at open and is the tab ticked, until 月 is picked
+        boolean dayAtOpen = checked(d, R.id.rg_day);
         click(d.findViewById(R.id.rb_mouth));
+        assertEquals("true false", dayAtOpen + " " + checked(d, R.id.rg_day));
         waitFor(() -> texts(d.getWindow().getDecorView()).contains("共计用电：310.50度"));
         assertTrue(texts(d.getWindow().getDecorView()).contains("110.14"));
         click(d.findViewById(R.id.image_tjt));
@@ -220,6 +223,9 @@ public class BreakerEnergyTest extends AppTest {
         click(p.findViewById(R.id.lin_zgl));
         SsglActivity s = launch(SsglActivity.class, opened(p, SsglActivity.class));
         assertTrue(shadowOf((WebView) s.findViewById(R.id.web7)).getLastLoadedUrl().contains("#/comboPowerData?time="));
+        // another day: its page shows, and the first day is no longer ticked
+        click(s.findViewById(R.id.rb1));
+        assertEquals("false " + View.VISIBLE, checked(s, R.id.rb7) + " " + s.findViewById(R.id.web1).getVisibility());
     }
 
     @Test

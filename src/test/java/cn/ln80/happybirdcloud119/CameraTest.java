@@ -71,6 +71,7 @@ import cn.ln80.happybirdcloud119.scene.SceneIconActivity;
 import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -385,6 +386,12 @@ public class CameraTest extends AppTest {
                 assertEquals("office-2.4G\n02:00:00:00:00:01\nsecret", new String(packet.getData(), 0, packet.getLength(), "UTF-8"));
             }
             waitFor(() -> "已向2台设备组播Wi-Fi：office-2.4G".equals(text(w, R.id.messageView)));
+            // then 广播: the confirm button takes a tap a second after the last
+            click(w.findViewById(R.id.packageBroadcast));
+            assertFalse(checked(w, R.id.packageMulticast));
+            Thread.sleep(1000);
+            click(w.findViewById(R.id.confirmBtn));
+            waitFor(() -> "已向2台设备广播Wi-Fi：office-2.4G".equals(text(w, R.id.messageView)));
         }
     }
 
@@ -559,10 +566,13 @@ public class CameraTest extends AppTest {
         click(a.findViewById(R.id.rb_info_all));
         type(a, R.id.et_info_pc, "现场复位后复测");
         type(a, R.id.et_info_yy, "探测器积尘");
+        // 已处理 at open, as the sheet's state starts
+        assertTrue(checked(a, R.id.rb_info_y));
         click(a.findViewById(R.id.rb_info_w));
         click(a.findViewById(R.id.btn_info_yes));
         assertEquals("请填写未处理原因", toast());
         click(a.findViewById(R.id.rb_info_y));
+        assertFalse(checked(a, R.id.rb_info_w));
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(a.findViewById(R.id.iv_info_one));

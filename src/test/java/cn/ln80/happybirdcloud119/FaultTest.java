@@ -41,6 +41,7 @@ import cn.ln80.happybirdcloud119.activity.circuitbreaker.DevicedetileActivity;
 import cn.ln80.happybirdcloud119.activity.rightControl.PersonListActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -341,6 +342,7 @@ public class FaultTest extends AppTest {
         assertEquals("单位数：2 平均分： 90.0", text(r.getWindow().getDecorView(), R.id.tv_fs));
         assertEquals("1\n95.0\n东城区实验小学\n北京市东城区\n", texts(row(r, R.id.rlv_ranking, 0)));
         assertEquals("0", server.lastRequest("rank/unit/paging").param("findType"));
+        assertTrue(checked(r, R.id.rb_week));
 
         click(r.findViewById(R.id.rb_month));
         waitFor(() -> "1".equals(server.lastRequest("rank/unit/paging").param("findType")));
@@ -353,6 +355,7 @@ public class FaultTest extends AppTest {
         waitFor(() -> "2".equals(server.lastRequest("rank/unit/paging").param("findType")));
         assertEquals(from + " " + to, server.lastRequest("rank/unit/paging").param("beginTime") + " "
                 + server.lastRequest("rank/unit/paging").param("endTime"));
+        assertFalse(checked(r, R.id.rb_month));
 
         // the person picker
         click(r.findViewById(R.id.btn_qy));

@@ -394,6 +394,10 @@ public class FireStationTest extends AppTest {
         assertEquals("选择微型消防站", ((TextView) a.findViewById(R.id.ln_apply_select_miniature)).getHint().toString());
         assertNull(a.findViewById(R.id.item_popupwindows_camera));
         assertNull(a.findViewById(R.id.tv_take_photo));
+        // 男 at open, as the code sends it; the user picks 女
+        boolean manAtOpen = checked(a, R.id.rb_resistive_load__witch_man);
+        click(a.findViewById(R.id.rb_resistive_load__witch_won));
+        assertEquals("true false", manAtOpen + " " + checked(a, R.id.rb_resistive_load__witch_man));
         // the station, found by name
         tap(a.findViewById(R.id.ln_apply_select_miniature));
         Intent search = opened(a, LNApplySerachActivity.class);
@@ -433,6 +437,7 @@ public class FireStationTest extends AppTest {
         StandInServer.Request sent = server.lastRequest("volunteers/applyVolunteers");
         assertEquals("孙伟", sent.param("name"));
         assertEquals("3", sent.param("education"));
+        assertEquals("2", sent.param("gender"));
         assertEquals("1", sent.param("stationId"));
         assertTrue(sent.param("headPicUrl").startsWith(server.baseUrl()));
     }

@@ -14,15 +14,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity3;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity5;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity65;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity69;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity7;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity74;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity75;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity76;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.WebParaMeterSetting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,6 +92,15 @@ public class ParameterTest extends AppTest {
         tap(b.findViewById(R.id.btn_par_read));
         waitFor(() -> !text(b, R.id.et_sleep_time).isEmpty());
         assertEquals("20 8", text(b, R.id.et_sleep_time) + " " + text(b, R.id.et_mute_time));
+
+        // bType 3: a switch is normally open or normally closed, one pick of the two
+        DeviceParActivity3 c = launch(DeviceParActivity3.class, extras("860000000000001", 1).putExtra("bType", 3));
+        click(c.findViewById(R.id.rb_switch_one_ok));
+        click(c.findViewById(R.id.rb_switch_one_no));
+        assertFalse(checked(c, R.id.rb_switch_one_ok));
+        tap(c.findViewById(R.id.btn_par_save));
+        waitFor(() -> server.lastRequest("SetParameterApi").param("switch1b") != null);
+        assertEquals("0", server.lastRequest("SetParameterApi").param("switch1b"));
     }
 
     @Test
@@ -137,9 +149,13 @@ public class ParameterTest extends AppTest {
     @Test
     public void g2_electricalFireParametersAndSchedule() {
         server.table("devices").add(JSONObject.parseObject("{devIdpk:76,devSignature:'860000000000076',bType:'76'}"));
+        params("devIdpk", "76").put("DianYaType", "0");
         DeviceParActivity76 a = launch(DeviceParActivity76.class, extras("860000000000076", 76));
         tap(a.findViewById(R.id.btn_par_read));
         waitFor(() -> !text(a, R.id.et_dian_liu_bian_bi_one).isEmpty());
+        // 单相 as read; the user picks 三相
+        click(a.findViewById(R.id.rb_power_type_three));
+        assertFalse(checked(a, R.id.rb_power_type_one));
         assertEquals("WE_READ", server.lastRequest("processizeCommand/batchOperation").param("cmdKey"));
         assertEquals("76", server.lastRequest("ReadPowerOnSetting").param("devIdpk"));
         assertEquals("100 10", text(a, R.id.et_dian_liu_bian_bi_one) + " " + text(a, R.id.et_bao_jing_time));
@@ -153,9 +169,16 @@ public class ParameterTest extends AppTest {
                 && server.lastRequest("checkBatchOperation").param("uuid")
                 .equals(server.lastRequest("processizeCommand/batchOperation").param("uuid")));
         assertEquals("WE_WRITE", server.lastRequest("processizeCommand/batchOperation").param("cmdKey"));
-        assertEquals("20", params("devIdpk", "76").getString("warnYanShi"));
+        assertEquals("20 1", params("devIdpk", "76").getString("warnYanShi") + " " + params("devIdpk", "76").getString("DianYaType"));
         PopupWindow done = popup();
         waitFor(() -> "完成".equals(((TextView) done.getContentView().findViewById(R.id.tvJz)).getText().toString()));
+
+        // bType 74's pair, as its binding binds it: 三相, then 单相
+        DeviceParActivity74 b = launch(DeviceParActivity74.class, extras("860000000000074", 74));
+        click(b.findViewById(R.id.rb_power74_type_three));
+        click(b.findViewById(R.id.rb_power74_type_one));
+        assertFalse(checked(b, R.id.rb_power74_type_three));
+        assertEquals("0", field(field(b, "param"), "DianYaType"));
     }
 
     @Test
@@ -227,6 +250,7 @@ public class ParameterTest extends AppTest {
 
     @Test
     public void g1_electricalFireMonitorAndItsSchedule() {
+        params("devSignature", "860000000000010").put("DianYaType", "0");
         DeviceParActivity a = launch(DeviceParActivity.class, extras("860000000000010", 10));
         // the schedule is read on opening
         waitFor(() -> !text(a, R.id.tv_time_on).isEmpty());
@@ -235,13 +259,17 @@ public class ParameterTest extends AppTest {
         waitFor(() -> !text(a, R.id.et_editparam_ia).isEmpty());
         assertEquals("63 80 10", text(a, R.id.et_editparam_ia) + " " + text(a, R.id.et_editparam_t4) + " "
                 + text(a, R.id.et_editparam_delay));
+        // 单相 as read; the user picks 三相
+        click(a.findViewById(R.id.rb_editparam_three));
+        assertFalse(checked(a, R.id.rb_editparam_single));
 
         type(a, R.id.et_editparam_ia, "50");
         tap(a.findViewById(R.id.btn_par_save));
         waitFor(() -> server.lastRequest("SetParameterApi") != null && server.lastRequest("SetPowerOnSetting") != null
                 && shadowOf(a).getResultCode() == 1);
         assertEquals("1", server.lastRequest("SetParameterApi").param("bType"));
-        assertEquals("50", params("devSignature", "860000000000010").getString("ADianLiu"));
+        assertEquals("50 1", params("devSignature", "860000000000010").getString("ADianLiu") + " "
+                + params("devSignature", "860000000000010").getString("DianYaType"));
         assertEquals("07:30 22:00 0", server.lastRequest("SetPowerOnSetting").param("timeOn") + " "
                 + server.lastRequest("SetPowerOnSetting").param("timeOff") + " "
                 + server.lastRequest("SetPowerOnSetting").param("isOpen"));

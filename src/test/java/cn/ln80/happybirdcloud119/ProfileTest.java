@@ -389,8 +389,8 @@ public class ProfileTest extends AppTest {
         assertEquals("30x30", head.getWidth() + "x" + head.getHeight());
         assertTrue(Integer.toHexString(head.getRGB(3, 15)), (head.getRGB(3, 15) & 0xff0000) > 0xc00000);
         assertTrue(Integer.toHexString(head.getRGB(26, 15)), (head.getRGB(26, 15) & 0xff) > 0xc0);
-        ((CompoundButton) a.findViewById(R.id.rb_woman)).setChecked(true);
-        ((CompoundButton) a.findViewById(R.id.rb_man)).setChecked(false);
+        click(a.findViewById(R.id.rb_woman));
+        assertFalse(checked(a, R.id.rb_man));
         click(a.findViewById(R.id.btn_yes));
         waitFor(a::isFinishing);
         JSONObject user = server.table("users").getJSONObject(0);

@@ -650,10 +650,10 @@ public class DeviceParActivity74 extends BaseActivity implements OkCallBack, XHt
         rgPowerType.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId == R.id.rb_power_type_one) {
+                if (checkedId == R.id.rb_power74_type_one) {
                     param.DianYaType = "0";
                 }
-                if (checkedId == R.id.rb_power_type_three) {
+                if (checkedId == R.id.rb_power74_type_three) {
                     param.DianYaType = "1";
                 }
             }
