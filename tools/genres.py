@@ -246,12 +246,30 @@ def placed(p):
     return out
 
 
+# a field's @BindView id that the class's binding (the one that runs) replaces by another: a dead copy, laid out
+# only where some other line names it
+bound = collections.defaultdict(set)
+for p, s in srcs.items():
+    if p.endswith('_ViewBinding.java'):
+        owner = os.path.dirname(p) + '/' + os.path.basename(p)[:-len('_ViewBinding.java')].split('$')[0] + '.java'
+        for f, i in re.findall(r'target\.(\w+)\s*=[^;]*?R\.id\.(\w+)', s):
+            bound[owner, f].add(i)
+
+
+def dead(p):
+    bv = re.findall(r'@BindView\(\s*(?:cn\.ln80\.happybirdcloud119\.)?R\.id\.(\w+)\s*\)\s*(?:(?:public|private|protected|'
+                    r'static|final)\s+)*[\w.]+(?:<[^>]*>)?\s+(\w+)', srcs[p])
+    named = RID.findall(srcs[p])
+    return {i for i, f in bv if i not in bound.get((p, f), {i}) and named.count(i) == [j for j, _ in bv].count(i)}
+
+
 for p, s in srcs.items():
     pkg = re.search(r'^package\s+([\w.]+)', s, re.M)
     pkg = pkg.group(1) if pkg else ''
     imps = imports(s)
     ids = types_in(p, s)
     all_ids.update(ids)
+    ids = {i: t for i, t in ids.items() if i not in dead(p)}
     base = os.path.basename(p)[:-5]
     if base.endswith('_ViewBinding'):
         target = base[:-len('_ViewBinding')]
@@ -291,7 +309,7 @@ for p, s in srcs.items():
         parent = byfile[m.group(1)]
         pimps = imports(srcs[parent])
         ppkg = re.search(r'^package\s+([\w.]+)', srcs[parent], re.M).group(1)
-        pids = types_in(parent, srcs[parent])
+        pids = {i: t for i, t in types_in(parent, srcs[parent]).items() if i not in dead(parent)}
         vb = parent[:-5] + '_ViewBinding.java'
         if vb in srcs:
             pids.update(types_in(vb, srcs[vb]))
@@ -308,7 +326,7 @@ def esc(x):
     return x.replace('&', '&amp;').replace('<', '&lt;')
 
 
-# the words on views whose text the code never sets: "id word", or "layout/id word" for one layout
+# the words on views whose text the code never sets: "id word", or "layout/id word" for one layout; an input box's hint
 LABELS = dict(l.split(None, 1) for l in read(ROOT + '/tools/labels.txt').strip().split('\n') if not l.startswith('#'))
 
 
@@ -338,7 +356,7 @@ for l, ids in sorted(layout_ids.items()):
         simple = t.rsplit('.', 1)[-1]
         word = LABELS.get(l + '/' + i, LABELS.get(i))
         if word:
-            extra = '\n            android:text="%s"' % esc(word)
+            extra = '\n            android:%s="%s"' % ('hint' if 'EditText' in ancestors(simple) else 'text', esc(word))
         if i in HIDDEN:
             extra += '\n            android:visibility="gone"'
         if simple == 'ImageButton':

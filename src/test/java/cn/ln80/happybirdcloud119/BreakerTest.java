@@ -359,6 +359,8 @@ public class BreakerTest extends AppTest {
         click(d.findViewById(R.id.image_tj));
         SsdataActivity s = launch(SsdataActivity.class, opened(d, SsdataActivity.class));
         waitFor(() -> server.lastRequest("Company_Project/UnituserauthorityXS") != null);
+        // the bound buttons alone, without the blank copies that only a @BindView line names
+        assertEquals(null, s.findViewById(R.id.btn_ssdata_device_info_reset));
         click(s.findViewById(R.id.btn_web_ssdata_info_reset));
         password("123456");
         waitFor(() -> popupTexts().contains("完成"));
