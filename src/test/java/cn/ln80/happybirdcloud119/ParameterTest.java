@@ -93,15 +93,6 @@ public class ParameterTest extends AppTest {
         tap(b.findViewById(R.id.btn_par_read));
         waitFor(() -> !text(b, R.id.et_sleep_time).isEmpty());
         assertEquals("20 8", text(b, R.id.et_sleep_time) + " " + text(b, R.id.et_mute_time));
-
-        // bType 3: a switch is normally open or normally closed, one pick of the two
-        DeviceParActivity3 c = launch(DeviceParActivity3.class, extras("860000000000001", 1).putExtra("bType", 3));
-        click(c.findViewById(R.id.rb_switch_one_ok));
-        click(c.findViewById(R.id.rb_switch_one_no));
-        assertFalse(checked(c, R.id.rb_switch_one_ok));
-        tap(c.findViewById(R.id.btn_par_save));
-        waitFor(() -> server.lastRequest("SetParameterApi").param("switch1b") != null);
-        assertEquals("0", server.lastRequest("SetParameterApi").param("switch1b"));
     }
 
     @Test
@@ -114,10 +105,13 @@ public class ParameterTest extends AppTest {
                 + text(a, R.id.et_switch_one) + " " + text(a, R.id.et_content_one));
 
         type(a, R.id.et_switch_two, "排烟风机");
+        // switch 1 reads normally open; normally closed is one pick of the two
+        click(a.findViewById(R.id.rb_switch_one_no));
+        assertFalse(checked(a, R.id.rb_switch_one_ok));
         tap(a.findViewById(R.id.btn_par_save));
         toast("修改成功");
         JSONObject row = server.table("switchParams").getJSONObject(0);
-        assertEquals("排烟风机 1 1", row.getString("switch2") + " " + row.getString("switch1b") + " " + row.getString("pid"));
+        assertEquals("排烟风机 0 1", row.getString("switch2") + " " + row.getString("switch1b") + " " + row.getString("pid"));
     }
 
     @Test
