@@ -136,6 +136,10 @@ public class StandInServer {
                 .failWhenEmpty("设备不存在");
         route("deviceManage/check").get("devices").eq("devIdpk").fixed("arrearage", 0).failWhenEmpty("设备已欠费，请续费");
         route("card/getCardInfoDto").get("simCards").eq("devSignature").failWhenEmpty("未查到物联网卡信息");
+        route("SelectDevicePhoneCardApi").get("simCards").eq("devSignature").status().dataKey("row").wrap("Result")
+                .alias("phone", "CardNo").alias("offeringName", "TCName").alias("remainAmount", "AmountLeave")
+                .alias("totalAmount", "GprsTotal").alias("useAmount", "GprsUsed").alias("expiriedDate", "EndDay")
+                .failWhenEmpty("未查到物联网卡信息");
         route("leniaorestful/processizeCommand/batchOperation").command("commands", "devices").dataKey("command").params("deviceParams")
                 .failUntaken();
         route("leniaorestful/processizeCommand/checkBatchOperation").poll("commands").params("deviceParams");
@@ -153,6 +157,8 @@ public class StandInServer {
         route("websiteinfoclient/LN_equipmentInformation/ScancodeinformationXS").get("scanCodes").eq("devSignature")
                 .failWhenEmpty("抱歉，错误二维码！");
         route("websiteinfoclient/breakerv4/scanCode").get("scanCodes").eq("devSignature").failWhenEmpty("抱歉，错误二维码！");
+        route("leniaorestful/leniaonbiotaction/selectScanDevApi").get("scanCodes").eq("scanCode").status().dataKey("row")
+                .failWhenEmpty("抱歉，错误二维码！");
         route("nbinfo/platformlist").get("platforms").eq("devSignature", "devcod").failWhenEmpty("暂无可选平台");
         route("oss/storage/upload").upload();
         route("device/v5/add").add("devices", "devIdpk").fixed("arrearage", 0).fixed("isRoot", "0")

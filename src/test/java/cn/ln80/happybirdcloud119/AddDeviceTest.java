@@ -115,6 +115,8 @@ public class AddDeviceTest extends AppTest {
         click(net.findViewById(R.id.btn_next));
         assertEquals("CB4|A10001", opened(net, NewAddDeviceActivity.class).getStringExtra("addCode"));
         assertEquals("ZJ01H0001", "ZJ01" + opened(scanToAdd("ZJ01H0001"), AddPrinterActivity.class).getStringExtra("addCode"));
+        Intent kd = opened(scanToAdd("KD01860000000000002"), NewAddDeviceActivity.class);
+        assertEquals("智慧用电探测器", ((BaseDevice) kd.getSerializableExtra("addDevice")).getDevTyName());
     }
 
     @Test

@@ -241,6 +241,11 @@ public class DeviceTest extends AppTest {
         shadowOf(s).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("qr_scan_result", "M0 860000000000001"));
         waitFor(() -> screen(s).contains("一层大厅东侧"));
         assertEquals("860000000000001", server.lastRequest("selectDevSig").param("devSignature"));
+        // a KD code is looked up whole; the device it names is then searched
+        click(s.findViewById(R.id.iv_search_code));
+        shadowOf(s).receiveResult(opened(s, CaptureActivity.class), Activity.RESULT_OK,
+                new Intent().putExtra("qr_scan_result", "KD01860000000000002"));
+        waitFor(() -> screen(s).contains("二层配电间"));
     }
 
     @Test
@@ -448,6 +453,10 @@ public class DeviceTest extends AppTest {
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://h5.devicecloud.example/#/deviceSmoke?devIdpk=1&token="));
         assertEquals(View.VISIBLE, n.findViewById(R.id.btn_web_device_info_sim_info).getVisibility());
+        click(n.findViewById(R.id.btn_web_device_info_sim_info));
+        waitFor(() -> popup() != null);
+        String sim = texts(popup().getContentView());
+        assertTrue(sim, sim.contains("1440000000001") && sim.contains("18MB") && sim.contains("2027-06-30"));
         click(n.findViewById(R.id.btn_web_device_info_reset));
         AlertDialog pwd = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) pwd.findViewById(R.id.et_updatepwd_pwd)).setText("123456");

@@ -14,8 +14,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -289,11 +287,9 @@ public class PeopleTest extends AppTest {
         waitFor(() -> "删除成功".equals(toast()));
         assertEquals("1 3", server.lastRequest("delUserRelation").param("userId") + " "
                 + server.lastRequest("delUserRelation").param("lowerUserId"));
-        // the next time the screen shows, the tree no longer holds him
-        ActivityController<PersonListActivity> c = Robolectric.buildActivity(PersonListActivity.class).setup();
-        waitFor(() -> tree(c.get()).getAdapter() != null);
-        assertEquals(1, tree(c.get()).getAdapter().getCount());
-        assertTrue(texts(treeRow(c.get(), 0)).contains("王芳"));
+        // the tree is loaded again and no longer holds him
+        waitFor(() -> tree(p).getAdapter().getCount() == 1);
+        assertTrue(texts(treeRow(p, 0)).contains("王芳"));
     }
 
     @Test

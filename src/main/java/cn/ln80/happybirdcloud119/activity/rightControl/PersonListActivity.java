@@ -206,10 +206,9 @@ public class PersonListActivity extends BaseActivity implements XHttpCallback, N
                 break;
             case "userInfo/delUserRelation": // 删除下级
                 Log.d("aaaaa", "METHOD_DELETE_USER " + result);
-                // Unlike the list calls, this one reports success as code 1. The lower tree is
-                // then requested again so the deleted user drops out, and "msg" is shown either
-                // way.
-                if (1 == JSONObject.parseObject(result).getInteger("code")) {
+                // On success the lower tree is requested again so the deleted user drops out, and
+                // "msg" is shown either way.
+                if (code == 200) {
                     HttpRequest.getUserLower(this);
                     ToastUtils.showToast(JSONObject.parseObject(result).getString("msg"));
                 } else {
