@@ -368,6 +368,14 @@ public class BreakerTest extends AppTest {
         StandInServer.Request sent = server.lastRequest("circuitBreaker/circuitBreakerCommand");
         assertEquals("CB2_RESTART 10", sent.param("cmdKey") + " " + sent.param("devIdpk"));
         assertEquals(sent.param("uuid"), server.lastRequest("checkBatchOperation").param("uuid"));
+        PopupWindow reset = popup();
+        click(reset.getContentView().findViewById(R.id.tvGb));
+        click(s.findViewById(R.id.btn_web_ssdata_info_power_off));
+        password("123456");
+        waitFor(() -> popup() != reset && popupTexts().contains("完成"));
+        sent = server.lastRequest("command/batchdownward");
+        assertEquals("CB3_OUTAGE_OFF 860000000000010", sent.param("cmdKey") + " "
+                + ((JSONObject) sent.json).getJSONObject("params").getString("devSignature"));
     }
 
     @Test

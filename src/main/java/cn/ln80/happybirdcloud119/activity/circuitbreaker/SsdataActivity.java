@@ -175,6 +175,14 @@ public class SsdataActivity extends BaseActivity implements OkCallBack, XHttpCal
                     handler.sendEmptyMessage(7);
                 }
                 break;
+            case "leniaorestful/command/batchdownward":
+                if (JSONObject.parseObject(json).getIntValue("code") == 200) {
+                    handler.sendEmptyMessage(9);
+                } else {
+                    message = JSONObject.parseObject(json).getString("message");
+                    handler.sendEmptyMessage(2);
+                }
+                break;
             default:
                 SsdataBean ssdataBean = gson.fromJson(json, SsdataBean.class);
                 int status=ssdataBean.getStatus();
@@ -632,7 +640,7 @@ public class SsdataActivity extends BaseActivity implements OkCallBack, XHttpCal
     public void onSuccess(String result, String info, int id) {
         Log.d("---aaaaaaaa", " " + result.toString() + "----------------" + info);
         JSONObject jsonObject = JSONObject.parseObject(result);
-        String row = jsonObject.getString("row");
+        String row = jsonObject.getString("data");
         List<Device> devices = JSONObject.parseArray(row, Device.class);
         device = devices.get(0);
         devSignature = device.getDevSignature();
