@@ -128,7 +128,7 @@ public class StandInServer {
                 .like("groupName").count("deviceTotal", "devices", "projId", "devSysId", "groupId");
         route("projectGroup/get").list("deviceGroups").eq("projId").eq("devSysId").like("groupName")
                 .failWhenEmpty("没有分组").count("deviceTotal", "devices", "projId", "devSysId", "groupId");
-        route("projectGroup/set").save("deviceGroups", "groupId").fixed("type", 0);
+        route("projectGroup/set").save("deviceGroups", "groupId").fixed("type", 0).flat();
         route("projectGroup/del").delete("deviceGroups", "groupId").moveRows("devices", "moveGroupId");
         route("deviceGeneral/deviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId");
         route("websiteinfoclient/Company_Project/UnituserauthorityXS").list("devices").eq("devIdpk")
@@ -171,6 +171,7 @@ public class StandInServer {
                 .sortAsc("devIdpk").failWhenEmpty("暂无子设备");
         route("deviceManage/deviceByPIdApi").page("devices").eq("projId").eq("devParentIdpk").like("installLocation")
                 .sortAsc("devIdpk").alias("bType", "BType");
+        route("history/deviceManage/deviceByPIdApi").list("devices").eq("projId").eq("devSysName").eq("groupName").like("installLocation");
 
         // device parameters
         route("ReadParameterApi").get("deviceParams").eq("devSignature").status().dataKey("row");

@@ -267,6 +267,10 @@ public class PatrolTest extends AppTest {
         AutoCompleteTextView groups = filter.findViewById(R.id.aac_history_zu);
         waitFor(() -> groups.getAdapter() != null);
         assertEquals("配电室", String.valueOf(groups.getAdapter().getItem(0)));
+        AutoCompleteTextView places = filter.findViewById(R.id.aac_history_azwz);
+        click(places);
+        waitFor(() -> places.getAdapter() != null);
+        assertEquals("一层配电箱总闸", String.valueOf(places.getAdapter().getItem(0)));
         click(filter.findViewById(R.id.btn_gz));
         click(filter.findViewById(R.id.btn_xj));
         click(filter.findViewById(R.id.tv_title_right));
