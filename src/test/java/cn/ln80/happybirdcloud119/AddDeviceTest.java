@@ -26,6 +26,8 @@ import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.ln80.happybirdcloud119.activity.AddGroupActivity;
 import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
 import cn.ln80.happybirdcloud119.activity.WebDeviceInfoActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.AddOrSettingDeviceActivity;
@@ -154,7 +157,17 @@ public class AddDeviceTest extends AppTest {
         assertEquals("860000000000003", text(a, R.id.tv_device_code));
         assertEquals("示范消防设备厂", text(a, R.id.tv_device_firm));
         assertEquals("2024-03-01 08:00:00", text(a, R.id.tv_device_time));
-        ((EditText) a.findViewById(R.id.tv_add_device_group_name)).setText("一层");
+        // a group made from the form comes back into it
+        click(a.findViewById(R.id.tv_add_device_add_group));
+        Intent add = opened(a, AddGroupActivity.class);
+        AddGroupActivity g = launch(AddGroupActivity.class, add);
+        click(g.findViewById(R.id.rl_add_group_add));
+        View name = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) button(name, "")).setText("四层");
+        click(button(name, "创建"));
+        waitFor(() -> g.isFinishing());
+        shadowOf(a).receiveResult(add, shadowOf(g).getResultCode(), shadowOf(g).getResultIntent());
+        assertEquals("四层", text(a, R.id.tv_add_device_group_name));
         ((EditText) a.findViewById(R.id.et_add_device_address)).setText("二层走廊西侧");
         ((EditText) a.findViewById(R.id.et_add_device_remark)).setText("新装");
         pickPhoto(a);
@@ -166,7 +179,7 @@ public class AddDeviceTest extends AppTest {
         assertEquals("添加成功", toast());
         JSONObject row = lastDevice();
         assertEquals("860000000000003", row.getString("devSignature"));
-        assertEquals("1 1 5 1", row.getString("projId") + " " + row.getString("groupId") + " "
+        assertEquals("1 5 5 1", row.getString("projId") + " " + row.getString("groupId") + " "
                 + row.getString("devTyId") + " " + row.getString("isIoT"));
         assertEquals("二层走廊西侧 新装", row.getString("installLocation") + " " + row.getString("devRemark"));
         assertTrue(row.getString("picurl"), row.getString("picurl").startsWith(server.baseUrl() + "files/"));
@@ -440,6 +453,18 @@ public class AddDeviceTest extends AppTest {
         shadowOf(b).receiveResult(i, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertTrue(texts(shownRow(list, 1)).contains("感温探测器"));
+        // a pull for more that fails still closes its spinner
+        boolean[] closed = {false};
+        server.stop();
+        b.onLoadMore(new SmartRefreshLayout(b) {
+            @Override
+            public RefreshLayout finishLoadMore() {
+                closed[0] = true;
+                return this;
+            }
+        });
+        waitFor(() -> "请检查网络或联系客服！".equals(toast()));
+        assertTrue(closed[0]);
     }
 
     @Test

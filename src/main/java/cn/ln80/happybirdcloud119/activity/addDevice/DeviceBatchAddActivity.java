@@ -279,7 +279,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        if (mothed.equals("QuerySubDevices")){
+        if (msg.equals("deviceGeneral/subDevices")){
             srlBatch.finishLoadMore();
             srlBatch.finishRefresh();
         }
