@@ -266,7 +266,8 @@ public class XHttpUtils {
                 LogUtils.e("请求失败", path + " " + ex);
             }
             if (callback != null) {
-                callback.onError(path, ex == null ? "" : String.valueOf(ex.getMessage()));
+                //实现者都从第二个参数取路径
+                callback.onError(ex == null ? "" : String.valueOf(ex.getMessage()), path);
             }
         }
 

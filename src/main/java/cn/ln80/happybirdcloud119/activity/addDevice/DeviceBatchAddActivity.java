@@ -279,7 +279,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
         if (waitDialog != null) {
             dismissWaitDialog();
         }
-        if (msg.equals("deviceGeneral/subDevices")){
+        if (mothed.equals("deviceGeneral/subDevices")){
             srlBatch.finishLoadMore();
             srlBatch.finishRefresh();
         }
