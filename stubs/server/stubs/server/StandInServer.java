@@ -163,8 +163,9 @@ public class StandInServer {
         route("oss/storage/upload").upload();
         route("device/v5/add").add("devices", "devIdpk").fixed("arrearage", 0).fixed("isRoot", "0")
                 .fixedWhen("devParentIdpk=0", "isRoot", "1")
-                .finds("deviceTypes", "devTyId", null, "devTy", "devTyName", "bType")
-                .finds("projects", "projId", null, "projName", "userId", "provinceCode", "cityCode", "areaCode")
+                .finds("deviceTypes", "devTyId", null, "devTy", "devTyName", "bType", "b1", "b2", "b3", "b4", "b5", "b6", "b7")
+                .finds("projects", "projId", null, "projName", "userId", "provinceCode", "cityCode", "areaCode",
+                        "legalPersonName", "legalPersonPhone:legalPsersonPhone")
                 .finds("deviceGroups", "groupId", null, "groupName").finds("firms", "firmId", null, "firmName")
                 .finds("systems", "devSysId", null, "devSysName").now("devLoginTime");
         route("device/v5/update").update("devices", "devIdpk");
@@ -198,7 +199,8 @@ public class StandInServer {
         route("WriteParametersOfLn6").update("deviceParams", "devIdpk").idParam("devSubId").status().dataKey("row");
 
         // circuit breaker, part 1
-        route("dev/get").get("devices").eq("devIdpk").status().alias("groupId", "devgroupId");
+        route("dev/get").get("devices").eq("devIdpk").status().alias("groupId", "devgroupId")
+                .count("warn", "breakerAlarms", "devIdpk");
         route("dev/alarm/list").page("breakerAlarms").eq("devIdpk").sortDesc("alarmTime")
                 .rowsKey("list").status();
         route("dev/deviceInfo").get("devices").eq("devIdpk").status();
@@ -420,8 +422,9 @@ public class StandInServer {
         route("api/lapp/device/delete").delete("ezvizDevices", "deviceSerial");
         route("device/v5/addCamera").add("devices", "devIdpk").fixed("arrearage", 0).fixed("isRoot", "0")
                 .fixedWhen("devParentIdpk=0", "isRoot", "1")
-                .finds("deviceTypes", "devTyId", null, "devTy", "devTyName", "bType")
-                .finds("projects", "projId", null, "projName", "userId", "provinceCode", "cityCode", "areaCode")
+                .finds("deviceTypes", "devTyId", null, "devTy", "devTyName", "bType", "b1", "b2", "b3", "b4", "b5", "b6", "b7")
+                .finds("projects", "projId", null, "projName", "userId", "provinceCode", "cityCode", "areaCode",
+                        "legalPersonName", "legalPersonPhone:legalPsersonPhone")
                 .finds("deviceGroups", "groupId", null, "groupName").finds("firms", "firmId", null, "firmName")
                 .finds("systems", "devSysId", null, "devSysName").now("devLoginTime");
         route("projectGroup/getGroupDeviceTree").list("devices").eq("projId").eq("devSysId").eq("groupId")

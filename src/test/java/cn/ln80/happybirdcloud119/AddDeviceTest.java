@@ -185,6 +185,11 @@ public class AddDeviceTest extends AppTest {
                 + row.getString("devTyId") + " " + row.getString("isIoT"));
         assertEquals("二层走廊西侧 新装", row.getString("installLocation") + " " + row.getString("devRemark"));
         assertTrue(row.getString("picurl"), row.getString("picurl").startsWith(server.baseUrl() + "files/"));
+        // its page, as the device list opens it, shows its type's buttons (SIM, parameters, reset)
+        WebDeviceInfoActivity w = launch(WebDeviceInfoActivity.class, new Intent().putExtra("devIdpk", row.getIntValue("devIdpk"))
+                .putExtra("bType", 5).putExtra("projId", 1).putExtra("groupId", 5).putExtra("devSignature", "860000000000003"));
+        waitFor(() -> w.findViewById(R.id.ll_web_device_info).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, w.findViewById(R.id.btn_web_device_info_reset).getVisibility());
     }
 
     @Test
@@ -230,7 +235,6 @@ public class AddDeviceTest extends AppTest {
         fromSplash();
         waitFor(() -> MainApplication.getInstance().getCurrentUser() != null);
         JSONObject row = server.table("devices").getJSONObject(0);
-        row.put("devProductTime", "2024-03-01T08:00:00");
         Intent i = new Intent().putExtra("isAddDevice", false).putExtra("projId", 1).putExtra("deviceId", 1)
                 .putExtra("device", row.toJavaObject(Device_details.class)).putExtra("signature", "860000000000001")
                 .putExtra("groupName", "一层").putExtra("BType", "5").putExtra("groupId", 1);
@@ -243,6 +247,7 @@ public class AddDeviceTest extends AppTest {
     public void e4_editADevice() throws Exception {
         NewAddDeviceActivity a = editScreen("13800000000");
         assertEquals("修改设备", text(a, R.id.tv_title_name));
+        assertEquals("2024-03-01 08:00:00", text(a, R.id.tv_device_time));
         assertEquals("一层大厅东侧", text(a, R.id.et_add_device_address));
         ((EditText) a.findViewById(R.id.et_add_device_address)).setText("一层大厅西侧");
         click(a.findViewById(R.id.btn_alter_device));
@@ -300,8 +305,9 @@ public class AddDeviceTest extends AppTest {
         assertEquals("H0001 1 1 15 消防控制室 15", row.getString("devSignature") + " " + row.getString("firmId") + " "
                 + row.getString("devSysId") + " " + row.getString("devTyId") + " " + row.getString("installLocation")
                 + " " + row.getString("bType"));
-        // it counts for its unit's owner and area, as the seed's devices do
-        assertEquals("1 110101", row.getString("userId") + " " + row.getString("areaCode"));
+        // it counts for its unit's owner and area, and has its unit's principal, as the seed's devices do
+        assertEquals("1 110101 李强 13800000001", row.getString("userId") + " " + row.getString("areaCode") + " "
+                + row.getString("legalPersonName") + " " + row.getString("legalPsersonPhone"));
         // in its unit's tree it is a host, opens its page (it owes nothing) and takes children on a long press
         DeviceTreeActivity t = launch(DeviceTreeActivity.class, new Intent().putExtra("projId", 1).putExtra("devSysId", 1)
                 .putExtra("devSysName", "火灾自动报警系统"));

@@ -121,16 +121,24 @@ public class BreakerTest extends AppTest {
 
     @Test
     public void h1_breakerStatusSwitchEnergyAndPower() {
+        // 告警 counts the device's alarms: a third one has come in
+        server.table("breakerAlarms").add(JSONObject.parseObject("{id:3,devIdpk:11,alarmInfo:'过压告警',alarmValue:'260V',"
+                + "alarmTime:'2024-05-22 09:00:00'}"));
         SubDeviceDetileActivity d = detail();
         assertEquals("设备在线，网络信号良好", text(d, R.id.tv_device_zt));
         assertEquals("断路器电源已开启", text(d, R.id.tv_deviceswich));
-        assertEquals("12.50度 220.00W 2个", text(d, R.id.tv_yongdian) + " " + text(d, R.id.tv_gonglv) + " "
+        assertEquals("12.50度 220.00W 3个", text(d, R.id.tv_yongdian) + " " + text(d, R.id.tv_gonglv) + " "
                 + text(d, R.id.tv_jinggao));
         assertEquals("一层照明回路 LN-DLQ-S1P 64.52% 李强", text(d, R.id.tv_device_name) + " "
                 + text(d, R.id.tv_device_xinghao) + " " + text(d, R.id.tv_device_xinhao) + " "
                 + text(d, R.id.tv_device_fzr));
         click(d.findViewById(R.id.rb_title_left));
         assertEquals(1, opened(d, WebMapActivity.class).getIntExtra("proId", 0));
+        // its sub-breaker, as the sub-device list opens it, is online and shows its unit's principal
+        SubDeviceDetileActivity sub = launch(SubDeviceDetileActivity.class, new Intent().putExtra("Btype", "59")
+                .putExtra("devIdpk", 12).putExtra("devSignature", "860000000000012").putExtra("projId", 1));
+        waitFor(() -> !text(sub, R.id.tv_device_zt).isEmpty());
+        assertEquals("设备在线，网络信号良好 李强", text(sub, R.id.tv_device_zt) + " " + text(sub, R.id.tv_device_fzr));
     }
 
     @Test
