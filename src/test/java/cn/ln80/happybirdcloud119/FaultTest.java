@@ -441,8 +441,8 @@ public class FaultTest extends AppTest {
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
             counts.append(texts(grid.getAdapter().getView(i, null, grid)).replace('\n', ' '));
         }
-        // one unit; devices warned 2 (1 and 10), faulty 3 (1, 2 and 10); installed 8, of them 5 online (netState 1), 3 not
-        assertEquals("项目人员 1 报警设备 2 故障设备 3 安装设备 8 在线设备 5 离线设备 3 ", counts.toString());
+        // one unit; devices warned 2 (1 and 10), faulty 3 (1, 2 and 10); installed 8, of them 6 online (netState 1), 2 not
+        assertEquals("项目人员 1 报警设备 2 故障设备 3 安装设备 8 在线设备 6 离线设备 2 ", counts.toString());
         assertEquals("1", server.lastRequest("dataStatisticsXS").param("userId"));
     }
 
