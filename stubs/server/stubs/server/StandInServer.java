@@ -111,7 +111,10 @@ public class StandInServer {
         route("websiteinfoclient/geren/chaxunCompanyXS").page("projects").eq("userId").eq("type").anyWhen("type", "0")
                 .like("projName").count("deviceTotal", "devices", "projId");
         route("websiteinfoclient/Company_Project/UnitinquiryXS").get("projects").eq("projId")
-                .joins("userinfolist", "shares", "projId", "shareUserId:userid", "shareUserName:username");
+                .joins("userinfolist", "shares", "projId", "shareUserId:userid", "shareUserName:username")
+                .fills("", "fireguards", "fireGuardId:fireguardId", "fireguard:fireGuardName", "fireguardPhone:fireGuardPhone")
+                .fills("", "legalPersons", "legalPersonId:legalpersonId", "legalperson:legalPersonName", "legalpersonPhone:legalPersonPhone")
+                .fills("", "industries", "industryId:id", "industryName").fills("", "users", "userId", "userName:createuserName");
         route("websiteinfoclient/Company_Project/addtoXS").add("projects", "projId").fixed("type", 1);
         route("websiteinfoclient/Company_Project/modifyXS").update("projects", "projId");
         route("projectPerson/shareProj").add("shares", "id")
@@ -297,7 +300,8 @@ public class StandInServer {
         // people and permissions
         route("leniao-front/userjnuser/selectUserLeaderApi").list("leaders").eq("userId").failWhenEmpty("没有上级");
         route("leniao-front/userjnuser/selectUserLowerTree").list("lowerUsers").eq("userId", "upperUserId").failWhenEmpty("没有下级")
-                .count("userLowerCount", "lowerUsers", "userId:upperUserId").count("userProjCount", "projectPersons", "userId");
+                .count("userLowerCount", "lowerUsers", "userId:upperUserId").count("userProjCount", "projectPersons", "userId")
+                .fills("", "remarks", "userId:lowerUserId,upperUserId:userId", "remarkName").formats("title", "{userName}({remarkName})");
         route("leniao-front/userjnuser/selectUserDirectlyLowe").list("lowerUsers").eq("userId", "upperUserId")
                 .count("userLowerCount", "lowerUsers", "userId:upperUserId").count("userProjCount", "projectPersons", "userId");
         route("userInfo/delUserRelation").delete("lowerUsers", "userId").idParam("lowerUserId");
@@ -892,6 +896,7 @@ public class StandInServer {
         String wrapKey;
         boolean flat;
         final Map<String, String> aliases = new LinkedHashMap<>();
+        final Map<String, String> formats = new LinkedHashMap<>();
         String valuesColumn;
         final Map<String, String> anyValues = new LinkedHashMap<>();
         boolean keepOnEmpty;
@@ -905,7 +910,7 @@ public class StandInServer {
         boolean userRegion;
         final List<String[]> counts = new ArrayList<>();
         String[] join;
-        String[] fill;
+        final List<String[]> fills = new ArrayList<>();
         final List<String[]> finds = new ArrayList<>();
         final List<Object[]> fixedWhen = new ArrayList<>();
         String tokenUser;
@@ -1039,8 +1044,12 @@ public class StandInServer {
         Route joins(String key, String table, String column, String... columns) { join = concat(new String[]{key, table, column}, columns); return this; }
         /** Each item of an answered row's list in the column (or, with "", the row itself) takes the named columns
          *  ("from:to" renames one) that the table's row with its key has ("key:otherKey": its key's value in the table's
-         *  other column) (a combination's members show their devices' states; a device, its parent's code). */
-        Route fills(String column, String table, String key, String... columns) { fill = concat(new String[]{column, table, key}, columns); return this; }
+         *  other column; several keys joined by ",") (a combination's members show their devices' states; a device, its
+         *  parent's code). A route may fill from several tables. */
+        Route fills(String column, String table, String key, String... columns) { fills.add(concat(new String[]{column, table, key}, columns)); return this; }
+        /** An answered row (after its fills) also answers the column made from the pattern, each "{name}" its column's
+         *  value (empty when it has none). */
+        Route formats(String column, String pattern) { formats.put(column, pattern); return this; }
         /** An add keeps the named columns ("from:to" renames one) of the table's row whose column equals the request's;
          *  with a message, it needs that row and fails with the message without it. A route may find in several tables. */
         Route finds(String table, String column, String message, String... columns) { finds.add(concat(new String[]{table, column, message}, columns)); return this; }
@@ -1269,13 +1278,11 @@ public class StandInServer {
             for (Map.Entry<String, String> alias : aliases.entrySet()) {
                 out.put(alias.getValue(), out.get(alias.getKey()));
             }
-            if (fill != null) {
-                String[] key = fill[2].split(":");
+            for (String[] fill : fills) {
                 JSONArray items = out.get(fill[0]) instanceof JSONArray ? JSONArray.parseArray(out.getJSONArray(fill[0]).toJSONString()) : null;
                 for (Object item : fill[0].isEmpty() ? Collections.singletonList(out) : items != null ? items : new JSONArray()) {
                     for (Object o : server.table(fill[1])) {
-                        if (item instanceof JSONObject && o instanceof JSONObject
-                                && text(((JSONObject) item).get(key[0])).equals(text(((JSONObject) o).get(key[key.length - 1])))) {
+                        if (item instanceof JSONObject && o instanceof JSONObject && keyed((JSONObject) item, (JSONObject) o, fill[2])) {
                             for (Map.Entry<String, Object> column : pick((JSONObject) o, fill, 3).entrySet()) {
                                 if (column.getValue() != null) {
                                     ((JSONObject) item).put(column.getKey(), column.getValue());
@@ -1288,7 +1295,25 @@ public class StandInServer {
                     out.put(fill[0], items);
                 }
             }
+            for (Map.Entry<String, String> format : formats.entrySet()) {
+                String made = format.getValue();
+                for (String name : out.keySet()) {
+                    made = made.replace("{" + name + "}", text(out.get(name)));
+                }
+                out.put(format.getKey(), made.replaceAll("\\{\\w+}", ""));
+            }
             return out;
+        }
+
+        /** Whether the item's key columns hold the other row's values (see fills()). */
+        private static boolean keyed(JSONObject item, JSONObject other, String keys) {
+            for (String pair : keys.split(",")) {
+                String[] key = pair.split(":");
+                if (!text(item.get(key[0])).equals(text(other.get(key[key.length - 1])))) {
+                    return false;
+                }
+            }
+            return true;
         }
 
         JSONArray shown(StandInServer server, List<JSONObject> rows) {

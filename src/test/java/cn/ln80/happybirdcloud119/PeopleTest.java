@@ -313,6 +313,9 @@ public class PeopleTest extends AppTest {
         assertEquals("3 强哥", r.param("lowerUserId") + " " + r.param("remarkName"));
         click(u.findViewById(R.id.rb_title_left));
         assertEquals(1, shadowOf(u).getResultCode());
+        // the reloaded tree names him with the saved remark
+        shadowOf(p).receiveResult(i, 1, null);
+        waitFor(() -> texts(treeRow(p, 0)).contains("李巡查(强哥)"));
     }
 
     @Test

@@ -274,6 +274,11 @@ public class UnitTest extends AppTest {
         shadowOf(list).receiveResult(addIntent, shadowOf(a).getResultCode(), null);
         waitFor(() -> rows(list) == 2);
         assertTrue(row(list.findViewById(R.id.rv_project_list), 1).contains("和平里商场"));
+        // its details name the people picked and the creator
+        ProjectInfoActivity d = launch(ProjectInfoActivity.class, new Intent().putExtra("projId", added.getIntValue("projId")));
+        waitFor(() -> "和平里商场".equals(text(d, R.id.tv_projectinfo_name)));
+        assertEquals("王刚 13800000002 李强 13800000001 张明", text(d, R.id.tv_projectinfo_fireguard) + " "
+                + text(d, R.id.tv_projectinfo_principal) + " " + text(d, R.id.tv_projectinfo_createperson));
     }
 
     private static ReverseGeoCodeResult address(String province, String city, String district) {
