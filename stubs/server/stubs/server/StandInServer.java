@@ -77,7 +77,7 @@ public class StandInServer {
 
         // account, profile and settings
         route("leniao-ucenter/auth/sms-code").add("smsCodes", "id");
-        route("leniao-ucenter/auth/register").add("users", "userId");
+        route("leniao-ucenter/auth/register").add("users", "userId").now("userCreateTime");
         route("leniao-ucenter/auth/updateUserPwd").update("users", "userPhone");
         route("leniao-front/userInfo/selectUserIdByUserInfoApi").get("users").eq("userId");
         route("leniao-front/userInfo/update").update("users", "userId");

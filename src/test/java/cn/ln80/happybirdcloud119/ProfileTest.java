@@ -345,6 +345,7 @@ public class ProfileTest extends AppTest {
         String text = shown(p);
         assertTrue(text.contains("男"));
         assertTrue(text.contains("示范商务大厦"));
+        assertEquals("2019-03-01T09:00:00", text(p, R.id.tv_time));
         assertEquals("1", server.lastRequest("selectUserIdByUserInfoApi").param("userId"));
         // the stored flags colour their labels (isSSO on, isMute off) and the attributes list holds the stored ones
         waitFor(() -> flagOn(p, R.id.tv_login));
