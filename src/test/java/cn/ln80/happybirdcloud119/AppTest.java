@@ -89,6 +89,14 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        // a screen's timer thread (a live page's 15 s refresh) would otherwise send its request into the next test
+        for (ActivityController<?> c : launched) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that ended or cannot stop again has no timer left
+            }
+        }
         // the setting stays on this machine: a request a screen still makes finds the stopped server at once
         // requests still open end here, so that they hold none of the HTTP library's few threads in the next test
         cn.ln80.happybirdcloud119.utils.XHttpUtils.getInstance().cancelRequest();
@@ -136,8 +144,12 @@ public abstract class AppTest {
         return (T) launch((Class<T>) Class.forName(i.getComponent().getClassName()), i);
     }
 
+    /** The screens a test started: they stop when it ends, and their timers with them. */
+    private final java.util.List<ActivityController<?>> launched = new java.util.ArrayList<>();
+
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        launched.add(c);
         idle();
         return c.get();
     }
