@@ -259,8 +259,8 @@ for p, s in srcs.items():
 def dead(p):
     bv = re.findall(r'@BindView\(\s*(?:cn\.ln80\.happybirdcloud119\.)?R\.id\.(\w+)\s*\)\s*(?:(?:public|private|protected|'
                     r'static|final)\s+)*[\w.]+(?:<[^>]*>)?\s+(\w+)', srcs[p])
-    named = RID.findall(srcs[p])
-    return {i for i, f in bv if i not in bound.get((p, f), {i}) and named.count(i) == [j for j, _ in bv].count(i)}
+    mentions = RID.findall(srcs[p])
+    return {i for i, f in bv if i not in bound.get((p, f), {i}) and mentions.count(i) == [j for j, _ in bv].count(i)}
 
 
 for p, s in srcs.items():
@@ -269,7 +269,8 @@ for p, s in srcs.items():
     imps = imports(s)
     ids = types_in(p, s)
     all_ids.update(ids)
-    ids = {i: t for i, t in ids.items() if i not in dead(p)}
+    gone = dead(p)
+    ids = {i: t for i, t in ids.items() if i not in gone}
     base = os.path.basename(p)[:-5]
     if base.endswith('_ViewBinding'):
         target = base[:-len('_ViewBinding')]
@@ -309,7 +310,8 @@ for p, s in srcs.items():
         parent = byfile[m.group(1)]
         pimps = imports(srcs[parent])
         ppkg = re.search(r'^package\s+([\w.]+)', srcs[parent], re.M).group(1)
-        pids = {i: t for i, t in types_in(parent, srcs[parent]).items() if i not in dead(parent)}
+        gone = dead(parent)
+        pids = {i: t for i, t in types_in(parent, srcs[parent]).items() if i not in gone}
         vb = parent[:-5] + '_ViewBinding.java'
         if vb in srcs:
             pids.update(types_in(vb, srcs[vb]))

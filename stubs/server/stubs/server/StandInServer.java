@@ -1265,7 +1265,7 @@ public class StandInServer {
             for (String[] count : counts) {
                 int n = 0;
                 for (Object o : server.table(count[1])) {
-                    n += o instanceof JSONObject && counted(row, (JSONObject) o, count) ? 1 : 0;
+                    n += o instanceof JSONObject && keyed(row, (JSONObject) o, count, 2) ? 1 : 0;
                 }
                 out.put(count[0], n);
             }
@@ -1285,7 +1285,7 @@ public class StandInServer {
                 JSONArray items = out.get(fill[0]) instanceof JSONArray ? JSONArray.parseArray(out.getJSONArray(fill[0]).toJSONString()) : null;
                 for (Object item : fill[0].isEmpty() ? Collections.singletonList(out) : items != null ? items : new JSONArray()) {
                     for (Object o : server.table(fill[1])) {
-                        if (item instanceof JSONObject && o instanceof JSONObject && keyed((JSONObject) item, (JSONObject) o, fill[2])) {
+                        if (item instanceof JSONObject && o instanceof JSONObject && keyed((JSONObject) item, (JSONObject) o, fill[2].split(","), 0)) {
                             for (Map.Entry<String, Object> column : pick((JSONObject) o, fill, 3).entrySet()) {
                                 if (column.getValue() != null) {
                                     ((JSONObject) item).put(column.getKey(), column.getValue());
@@ -1308,17 +1308,6 @@ public class StandInServer {
             return out;
         }
 
-        /** Whether the item's key columns hold the other row's values (see fills()). */
-        private static boolean keyed(JSONObject item, JSONObject other, String keys) {
-            for (String pair : keys.split(",")) {
-                String[] key = pair.split(":");
-                if (!text(item.get(key[0])).equals(text(other.get(key[key.length - 1])))) {
-                    return false;
-                }
-            }
-            return true;
-        }
-
         JSONArray shown(StandInServer server, List<JSONObject> rows) {
             JSONArray array = new JSONArray();
             for (JSONObject row : rows) {
@@ -1327,10 +1316,10 @@ public class StandInServer {
             return array;
         }
 
-        /** Whether the table's row counts for the answered row under the count's columns (see count()). */
-        private static boolean counted(JSONObject row, JSONObject other, String[] count) {
-            for (int i = 2; i < count.length; i++) {
-                String[] pair = count[i].split("=", 2);
+        /** Whether the other row matches the answered row under the keys from keys[from] on (see count() and fills()). */
+        private static boolean keyed(JSONObject row, JSONObject other, String[] keys, int from) {
+            for (int i = from; i < keys.length; i++) {
+                String[] pair = keys[i].split("=", 2);
                 String[] names = pair[0].split(":");
                 String wanted = pair.length == 2 ? pair[1] : text(row.get(names[0]));
                 if (!wanted.equals(text(other.get(names[names.length - 1])))) {

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -145,7 +147,7 @@ public abstract class AppTest {
     }
 
     /** The screens a test started: they stop when it ends, and their timers with them. */
-    private final java.util.List<ActivityController<?>> launched = new java.util.ArrayList<>();
+    private final List<ActivityController<?>> launched = new ArrayList<>();
 
     protected <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
