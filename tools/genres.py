@@ -441,12 +441,21 @@ for l, ids in sorted(layout_ids.items()):
         rows.append('        <%s\n            android:id="@+id/%s"\n            android:layout_width="match_parent"\n'
                     '            android:layout_height="%s"%s />' % (t, i, height, extra))
     rows = radio_groups(l, ids, rows)
-    xml = ('<?xml version="1.0" encoding="utf-8"?>\n' + MARK + '\n'
-           '<ScrollView xmlns:android="http://schemas.android.com/apk/res/android"\n'
-           '    android:layout_width="match_parent"\n    android:layout_height="match_parent">\n\n'
-           '    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n'
-           '        android:orientation="vertical">\n\n' + '\n\n'.join(rows) + ('\n' if rows else '') +
-           '    </LinearLayout>\n</ScrollView>\n')
+    # a list inside a ScrollView is measured to one row: lists sit below the scrolled views, which take the height left
+    is_list = [bool(re.match(r'\s*<(ListView|GridView|ExpandableListView)\n', r)) for r in rows]
+    lists = [r.replace('\n            ', '\n        ')[4:] for r, y in zip(rows, is_list) if y]
+    rows = [r for r, y in zip(rows, is_list) if not y]
+    ns = ' xmlns:android="http://schemas.android.com/apk/res/android"'
+    body = ('<ScrollView' + ('' if lists else ns) + '\n    android:layout_width="match_parent"\n    android:layout_height='
+            + ('"0dp"\n    android:layout_weight="1">' if lists else '"match_parent">') + '\n\n'
+            '    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n'
+            '        android:orientation="vertical">\n\n' + '\n\n'.join(rows) + ('\n' if rows else '') +
+            '    </LinearLayout>\n</ScrollView>\n')
+    if lists:
+        body = ('<LinearLayout' + ns + '\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n'
+                '    android:orientation="vertical">\n\n' + ('\n'.join('    ' + x if x else x for x in body.split('\n')) + '\n'
+                                                             if rows else '') + '\n\n'.join(lists) + '\n</LinearLayout>\n')
+    xml = '<?xml version="1.0" encoding="utf-8"?>\n' + MARK + '\n' + body
     if not os.path.exists(path) or read(path) != xml:
         open(path, 'w', encoding='utf-8').write(xml)
 

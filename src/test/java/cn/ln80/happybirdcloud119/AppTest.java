@@ -185,6 +185,15 @@ public abstract class AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The words that the screen's boxes show while empty, one after another. */
+    protected static String hints(Activity a, int... ids) {
+        StringBuilder hints = new StringBuilder();
+        for (int id : ids) {
+            hints.append(((TextView) a.findViewById(id)).getHint()).append(' ');
+        }
+        return hints.toString().trim();
+    }
+
     /** Whether the screen's option (a radio button or a check box) is ticked. */
     protected static boolean checked(Activity a, int id) {
         return ((android.widget.CompoundButton) a.findViewById(id)).isChecked();

@@ -391,7 +391,10 @@ public class FireStationTest extends AppTest {
         assertEquals(form, 3, form.split("申请提交\n|选择图片\n", -1).length);
         assertFalse(form, form.contains("正在审核中") || form.contains("恭喜你"));
         assertNull(a.findViewById(R.id.ln_apply_selectMiniature));
-        assertEquals("选择微型消防站", ((TextView) a.findViewById(R.id.ln_apply_select_miniature)).getHint().toString());
+        assertEquals("选择微型消防站 姓名 年龄 身高 体重 手机号 身份证号 疾病史 家庭地址 紧急联系人 紧急联系方式 工作地址", hints(a,
+                R.id.ln_apply_select_miniature, R.id.ln_apply_name, R.id.ln_apply_age, R.id.ln_apply_height, R.id.ln_apply_weight,
+                R.id.ln_apply_phone, R.id.ln_apply_identity_card, R.id.ln_apply_illness, R.id.ln_apply_home_address,
+                R.id.ln_apply_urgent_name, R.id.ln_apply_urgent_phone, R.id.ln_apply_work_address));
         assertNull(a.findViewById(R.id.item_popupwindows_camera));
         assertNull(a.findViewById(R.id.tv_take_photo));
         // 男 at open, as the code sends it; the user picks 女

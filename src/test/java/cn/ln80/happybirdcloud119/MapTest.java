@@ -510,12 +510,15 @@ public class MapTest extends AppTest {
         Intent request = tap(w, R.id.iv_title_right, MapLowerActivity.class);
         MapLowerActivity l = launch(MapLowerActivity.class, request);
         waitFor(() -> texts(l.getWindow().getDecorView()).contains("李巡查"));
-        click(withText(l.getWindow().getDecorView(), "李巡查(小李)"));
+        // the screen lays out every row of the list, and the last is tapped
+        ListView list = l.findViewById(R.id.lv_lower);
+        assertEquals(list.getAdapter().getCount(), list.getChildCount());
+        click(list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tv_node_title));
         assertTrue(l.isFinishing());
-        assertEquals(3, shadowOf(l).getResultIntent().getIntExtra("userId", 0));
+        assertEquals(4, shadowOf(l).getResultIntent().getIntExtra("userId", 0));
         answer(w, request, l);
         waitFor(() -> server.lastRequest("QueryRealtimeWarnOrFault") != null);
-        assertEquals("3", server.lastRequest("QueryRealtimeWarnOrFault").param("userId"));
+        assertEquals("4", server.lastRequest("QueryRealtimeWarnOrFault").param("userId"));
     }
 
     @Test

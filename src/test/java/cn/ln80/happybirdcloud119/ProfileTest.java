@@ -152,12 +152,8 @@ public class ProfileTest extends AppTest {
         click(login.findViewById(R.id.tv_login_signin));
         SigninActivity a = follow(login, SigninActivity.class);
         // each box says what it takes; the dead copies of the name and repeat boxes are not laid out
-        StringBuilder hints = new StringBuilder();
-        for (int id : new int[] {R.id.et_signin_usName, R.id.et_signin_phone, R.id.et_signin_verify,
-                R.id.et_signin_password, R.id.et_signin_repwd}) {
-            hints.append(((TextView) a.findViewById(id)).getHint()).append(' ');
-        }
-        assertEquals("请输入用户名 请输入手机号 请输入验证码 请输入密码 请输入确认密码 ", hints.toString());
+        assertEquals("请输入用户名 请输入手机号 请输入验证码 请输入密码 请输入确认密码", hints(a, R.id.et_signin_usName,
+                R.id.et_signin_phone, R.id.et_signin_verify, R.id.et_signin_password, R.id.et_signin_repwd));
         assertNull(a.findViewById(R.id.et_signin_name));
         assertNull(a.findViewById(R.id.et_signin_repeat_password));
         type(a, R.id.et_signin_phone, "13700000000");

@@ -231,6 +231,8 @@ public class UnitTest extends AppTest {
         GeoCoder.setTestReverseGeoCodeResult(address("北京市", "北京市", "东城区"));
         AddProjectActivity a = addScreen();
         assertEquals("单位新增", text(a, R.id.tv_title_name));
+        assertEquals("单位名称 负责人 防火员 单位简介 备注 单位地址", hints(a, R.id.et_addproject_name, R.id.et_addproject_principal,
+                R.id.et_addproject_fireguard, R.id.et_addproject_introduce, R.id.et_addproject_remark, R.id.et_addproject_address));
         // region: province, city and area from the server's lists
         click(a.findViewById(R.id.et_addproject_selectaddress));
         PopupWindow pop = shadowOf(a.getApplication()).getLatestPopupWindow();
@@ -254,8 +256,13 @@ public class UnitTest extends AppTest {
         shadowOf(a).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("site", "东城区和平里")
                 .putExtra("poiLatitude", 39.95).putExtra("poiLongitude", 116.42));
         idle();
-        // people, each found by the exact name typed
-        type(a, R.id.et_addproject_principal, "李强");
+        // people: the principal picked from the suggestions, which show every row; the fire guard found by the name typed
+        server.table("legalPersons").add(0, JSONObject.parseObject("{legalpersonId:2,legalperson:'李明',userId:1}"));
+        type(a, R.id.et_addproject_principal, "李");
+        ListView people = a.findViewById(R.id.lv_addproject_datalist);
+        waitFor(() -> people.getChildCount() == 2);
+        people.performItemClick(people.getChildAt(1), 1, 0);
+        assertEquals("李强", text(a, R.id.et_addproject_principal));
         type(a, R.id.et_addproject_fireguard, "王刚");
         type(a, R.id.et_addproject_name, "和平里商场");
         // the people's ids arrive with the lookups' answers; until then the check refuses the names
