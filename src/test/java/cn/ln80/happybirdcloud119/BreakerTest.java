@@ -241,9 +241,14 @@ public class BreakerTest extends AppTest {
         WebView web = find(s.findViewById(R.id.web), WebView.class, null);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://h5.example/#/devRealDataWIFI?num=50&devIdpk=11&devTyId=59&token="));
-        click(s.findViewById(R.id.btn_sub_ssdata_device_info_reset));
+        click(s.findViewById(R.id.btn_sub_ssdata_device_info_power_off));
         password("123456");
         waitFor(() -> popupTexts().contains("完成"));
+        PopupWindow off = popup();
+        click(off.getContentView().findViewById(R.id.tvGb));
+        click(s.findViewById(R.id.btn_sub_ssdata_device_info_reset));
+        password("123456");
+        waitFor(() -> popup() != off && popupTexts().contains("完成"));
         assertEquals("CB3_RESTART", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
     }
 
@@ -370,20 +375,21 @@ public class BreakerTest extends AppTest {
         waitFor(() -> server.lastRequest("Company_Project/UnituserauthorityXS") != null);
         // the bound buttons alone, without the blank copies that only a @BindView line names
         assertEquals(null, s.findViewById(R.id.btn_ssdata_device_info_reset));
-        click(s.findViewById(R.id.btn_web_ssdata_info_reset));
-        password("123456");
-        waitFor(() -> popupTexts().contains("完成"));
-        StandInServer.Request sent = server.lastRequest("circuitBreaker/circuitBreakerCommand");
-        assertEquals("CB2_RESTART 10", sent.param("cmdKey") + " " + sent.param("devIdpk"));
-        assertEquals(sent.param("uuid"), server.lastRequest("checkBatchOperation").param("uuid"));
-        PopupWindow reset = popup();
-        click(reset.getContentView().findViewById(R.id.tvGb));
+        // power-off first, on the page as opened: it takes an id of its own to be polled by
         click(s.findViewById(R.id.btn_web_ssdata_info_power_off));
         password("123456");
-        waitFor(() -> popup() != reset && popupTexts().contains("完成"));
-        sent = server.lastRequest("command/batchdownward");
+        waitFor(() -> popupTexts().contains("完成"));
+        StandInServer.Request sent = server.lastRequest("command/batchdownward");
         assertEquals("CB3_OUTAGE_OFF 860000000000010", sent.param("cmdKey") + " "
                 + ((JSONObject) sent.json).getJSONObject("params").getString("devSignature"));
+        PopupWindow off = popup();
+        click(off.getContentView().findViewById(R.id.tvGb));
+        click(s.findViewById(R.id.btn_web_ssdata_info_reset));
+        password("123456");
+        waitFor(() -> popup() != off && popupTexts().contains("完成"));
+        sent = server.lastRequest("circuitBreaker/circuitBreakerCommand");
+        assertEquals("CB2_RESTART 10", sent.param("cmdKey") + " " + sent.param("devIdpk"));
+        assertEquals(sent.param("uuid"), server.lastRequest("checkBatchOperation").param("uuid"));
     }
 
     @Test

@@ -271,6 +271,10 @@ public class PatrolTest extends AppTest {
         click(places);
         waitFor(() -> places.getAdapter() != null);
         assertEquals("一层配电箱总闸", String.valueOf(places.getAdapter().getItem(0)));
+        // the location typed in full matches one device: the log is filtered by its type
+        places.requestFocus();
+        places.setText("一层配电箱总闸");
+        waitFor(() -> places.getAdapter().getCount() == 1);
         click(filter.findViewById(R.id.btn_gz));
         click(filter.findViewById(R.id.btn_xj));
         click(filter.findViewById(R.id.tv_title_right));
@@ -281,7 +285,7 @@ public class PatrolTest extends AppTest {
         String url = shadowOf((WebView) result.findViewById(R.id.wv_history)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://app.example/#/historyList?token=")
                 && url.contains("&userId=1&") && url.contains("&startTime=" + today + "&endTime=" + today)
-                && url.contains("&projId=1&devSysId=2&groupId=4&")
+                && url.contains("&projId=1&devSysId=2&groupId=4&devTyId=35&")
                 && url.endsWith("&logType=1%2C3&faultId="));
         assertTrue(screen(result).contains("故障 巡检"));
     }

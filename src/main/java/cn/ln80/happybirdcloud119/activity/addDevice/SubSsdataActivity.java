@@ -684,6 +684,7 @@ public class SubSsdataActivity extends BaseActivity implements XHttpCallback, Ok
                         showWaitDialog(R.string.tip_loading, false);
                         break;
                     case REQUEST_POWER_OFF:
+                        uuid = getUUID();
                         List<Integer> list2 = new ArrayList<>();
                         list2.add(Integer.valueOf(devIdpk));
                         SubDeviceSettingActivity4.Bean bean2 = new SubDeviceSettingActivity4.Bean();

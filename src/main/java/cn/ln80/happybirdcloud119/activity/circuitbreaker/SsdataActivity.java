@@ -576,13 +576,13 @@ public class SsdataActivity extends BaseActivity implements OkCallBack, XHttpCal
                             showWaitDialog(R.string.tip_loading, false);
                         break;
                     case REQUEST_POWER_OFF:
+                        uuid = getUUID();
                         List<Integer> pkid2 = new ArrayList<>();
                         pkid2.add(Integer.parseInt(devIdpk));
                         SubDeviceSettingActivity4.Bean sim3 = new SubDeviceSettingActivity4.Bean();
                         sim3.setDevSignature(devSignature);
-                            // Reuses uuid from the last refresh or reset; it is still null if
-                            // neither ran in this activity. This command carries devSignature from
-                            // the device record, while refresh carries sntrue from the intent.
+                            // This command carries devSignature from the device record, while
+                            // refresh carries sntrue from the intent.
                             HttpRequest.zsbDQ(uuid,pkid2,"CB3_OUTAGE_OFF", sim3, SsdataActivity.this);
                             showWaitDialog(R.string.tip_loading, false);
                         break;

@@ -28,7 +28,7 @@ import java.net.URLEncoder;
  * 历史日志查询（应用宫格 linLs）。与 activity.circuitbreaker.DeviceHistoryActivity（单台设备的历史详情，
  * 需 devIdpk）不是同一页面，两者并存。
  * 查询条件由 HistoryCompanyActivity 写入 ShareUtils：st/et（起止日期）、dw（单位）、xt（系统）、zu（组）、
- * azwz（设备）、lt（日志类型，如 "1, 2"）、ti（故障项）；人员由 PersonListActivity(isMain1) 写入 ui/un；
+ * azwz（设备类型）、lt（日志类型，如 "1, 2"）、ti（故障项）；人员由 PersonListActivity(isMain1) 写入 ui/un；
  * 政府用户的地区由本页经 LocationSelectActivity 选择，存为 firstName/firstCode/secondName/secondCode/
  * thirdName/thirdCode（宫格进入本页前会清掉这些键）。有条件后在网页中显示日志列表。
  * 打开筛选、人员选择时本页关闭，那两页完成后会重新打开本页。
@@ -233,7 +233,7 @@ public class DeviceHistoryActivity extends BaseActivity {
                 + "&projId=" + enc(ShareUtils.getString("dw", ""))
                 + "&devSysId=" + enc(ShareUtils.getString("xt", ""))
                 + "&groupId=" + enc(ShareUtils.getString("zu", ""))
-                + "&devIdpk=" + enc(ShareUtils.getString("azwz", ""))
+                + "&devTyId=" + enc(ShareUtils.getString("azwz", ""))
                 + "&logType=" + enc(ShareUtils.getString("lt", "").replace(" ", ""))
                 + "&faultId=" + enc(ShareUtils.getString("ti", ""));
         web.loadUrl(url);

@@ -6,7 +6,7 @@ package cn.ln80.happybirdcloud119.activity.history;
  */
 public class HistoryDevice {
 
-    /** 设备 id，作为筛选条件 azwz 保存。 */
+    /** 设备类型 id，作为筛选条件 azwz 保存。 */
     private int devTyId;
     private String installLocation;
 
