@@ -26,7 +26,7 @@ ABSTRACT = {'ViewGroup': 'FrameLayout', 'CompoundButton': 'CheckBox', 'AbsListVi
 SUB = {  # child -> parent, to pick the most specific type
     'Button': 'TextView', 'EditText': 'TextView', 'CheckBox': 'CompoundButton', 'RadioButton': 'CompoundButton',
     'Switch': 'CompoundButton', 'ToggleButton': 'CompoundButton', 'CompoundButton': 'Button', 'CheckedTextView': 'TextView',
-    'AutoCompleteTextView': 'EditText', 'ImageButton': 'ImageView', 'RadioGroup': 'LinearLayout', 'TextView': 'View',
+    'AutoCompleteTextView': 'EditText', 'AppCompatAutoCompleteTextView': 'AutoCompleteTextView', 'ImageButton': 'ImageView', 'RadioGroup': 'LinearLayout', 'TextView': 'View',
     'ImageView': 'View', 'LinearLayout': 'ViewGroup', 'FrameLayout': 'ViewGroup', 'RelativeLayout': 'ViewGroup',
     'ViewGroup': 'View', 'ScrollView': 'FrameLayout', 'ListView': 'AbsListView', 'GridView': 'AbsListView',
     'AbsListView': 'AdapterView', 'AdapterView': 'ViewGroup', 'Spinner': 'AdapterView', 'ProgressBar': 'View',

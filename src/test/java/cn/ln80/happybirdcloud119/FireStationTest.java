@@ -176,8 +176,8 @@ public class FireStationTest extends AppTest {
         click(f.findViewById(R.id.iv_title_right));
         Intent add = opened(f, AddFireActivity.class);
         AddFireActivity a = launch(AddFireActivity.class, add);
-        // the phone box, which nothing sends, says nothing
-        assertNull(((TextView) a.findViewById(R.id.et_fire_phone)).getHint());
+        // the unit box says what it takes; the phone box, which nothing sends, says nothing
+        assertEquals("建筑单位 null", hints(a, R.id.et_ass_unit, R.id.et_fire_phone));
         // unit: the first match of the typed name
         type(a, R.id.et_ass_unit, "示范");
         waitFor(() -> ((AutoCompleteTextView) a.findViewById(R.id.et_ass_unit)).getAdapter() != null);

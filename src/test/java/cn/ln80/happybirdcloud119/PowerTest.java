@@ -467,8 +467,7 @@ public class PowerTest extends AppTest {
         AddClientActivity c = launch(AddClientActivity.class, menu(a, R.id.tv_add_client, AddClientActivity.class));
         assertEquals("添加客户", text(c, R.id.tv_title_name));
         // the address says what it takes; the unit name, which nothing sends, says nothing
-        assertEquals("地址 null", ((TextView) c.findViewById(R.id.et_client_location)).getHint() + " "
-                + ((TextView) c.findViewById(R.id.et_unit_name)).getHint());
+        assertEquals("地址 null", hints(c, R.id.et_client_location, R.id.et_unit_name));
         type(c, R.id.et_shipment_client, "城西幼儿园");
         type(c, R.id.et_client_link, "周园长");
         type(c, R.id.et_client_phone, "12345");

@@ -189,7 +189,7 @@ public class ProfileTest extends AppTest {
         click(login.findViewById(R.id.tv_login_forget));
         ResetPwdByPhoneActivity a = follow(login, ResetPwdByPhoneActivity.class);
         assertTrue(shown(a).contains("找回密码"));
-        assertEquals("请输入手机号", String.valueOf(((TextView) a.findViewById(R.id.et_reset_pwd_username)).getHint()));
+        assertEquals("请输入手机号", hints(a, R.id.et_reset_pwd_username));
         type(a, R.id.et_reset_pwd_username, "13800000000");
         click(a.findViewById(R.id.tv_reset_pwd_verify));
         waitFor(() -> server.lastRequest("auth/sms-code") != null);
