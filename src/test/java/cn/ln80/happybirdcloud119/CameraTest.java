@@ -517,7 +517,8 @@ public class CameraTest extends AppTest {
         assertEquals("XX-2026-0011\n东区网格\n未完成\n张三\n", texts(shownRow(all, 0)));
         assertEquals("XX-2026-0012\n西区网格\n已完成\n李四\n", texts(shownRow(all, 1)));
         RecyclerView done = shown(a, R.id.rlv_info_second_y, 1);
-        assertEquals("2", server.lastRequest("second/paging").param("state"));
+        // the done list asks for its own sheets (the two lists load side by side, in either order)
+        assertTrue(server.requests("second/paging").stream().anyMatch(r -> "2".equals(r.param("state"))));
         click(shownRow(done, 0));
         InformationInfoPActivity p = launch(InformationInfoPActivity.class, opened(a, InformationInfoPActivity.class));
         assertEquals("单号：XX-2026-0012 填报人：李四 状态：已处理", text(p, R.id.tv_info_p_form) + " "
