@@ -81,8 +81,8 @@ public class StandInServer {
         route("leniao-ucenter/auth/updateUserPwd").update("users", "userPhone");
         route("leniao-front/userInfo/selectUserIdByUserInfoApi").get("users").eq("userId");
         route("leniao-front/userInfo/update").update("users", "userId");
-        route("leniao-front/user-config/get").get("userConfigs").eq("userId");
-        route("leniao-front/user-config/set").update("userConfigs", "userId");
+        route("leniao-front/user-config/get").get("userConfigs").eq("userId").orElse(new JSONObject());
+        route("leniao-front/user-config/set").save("userConfigs", "userId").okMessage("修改成功");
         route("user-nature/querybatch").list("natures").eq("tid").status();
         route("user-nature/updatebatch").updateEach("natures", "id").status();
         route("leniao-front/oss/storage/upload").upload();
@@ -350,7 +350,8 @@ public class StandInServer {
                 .count("volunteerCount", "volunteers", "id:stationId", "checkStatus=1").status();
         route("volunteers/getCheckStatusByUserId").get("volunteers").eq("userId").sortDesc("id").field("checkStatus")
                 .orElse(2).status();
-        route("volunteers/getVolunteerByUserId").get("volunteers").eq("userId").sortDesc("id").status();
+        route("volunteers/getVolunteerByUserId").get("volunteers").eq("userId").sortDesc("id")
+                .fills("", "stations", "stationId:id", "stationName").status();
         route("volunteers/applyVolunteers").add("volunteers", "id").fixed("checkStatus", 0).fixed("deleted", 0).status()
                 .okMessage("成功");
 
@@ -932,7 +933,7 @@ public class StandInServer {
         Route add(String table, String idColumn) { action(Action.ADD, table); this.idColumn = idColumn; return this; }
         Route update(String table, String idColumn) { action(Action.UPDATE, table); this.idColumn = idColumn; return this; }
         Route delete(String table, String idColumn) { action(Action.DELETE, table); this.idColumn = idColumn; return this; }
-        /** Updates the row with the request's id, or adds one when no row has it (e.g. id 0). */
+        /** Updates the row with the request's id, or adds one when no row has it: with that id, or a new one for none or 0. */
         Route save(String table, String idColumn) { action(Action.SAVE, table); this.idColumn = idColumn; return this; }
         /** The body is a JSON array of rows: each updates the row with its id. */
         Route updateEach(String table, String idColumn) { action(Action.UPDATE_EACH, table); this.idColumn = idColumn; return this; }
@@ -1051,7 +1052,7 @@ public class StandInServer {
          *  parent's code). A route may fill from several tables. */
         Route fills(String column, String table, String key, String... columns) { fills.add(concat(new String[]{column, table, key}, columns)); return this; }
         /** An answered row (after its fills) also answers the column made from the pattern, each "{name}" its column's
-         *  value (empty when it has none). */
+         *  value (empty when it has none, and then without the brackets around it: "{name}({remark})"). */
         Route formats(String column, String pattern) { formats.put(column, pattern); return this; }
         /** An add keeps the named columns ("from:to" renames one) of the table's row whose column equals the request's;
          *  with a message, it needs that row and fails with the message without it. A route may find in several tables. */
@@ -1301,9 +1302,9 @@ public class StandInServer {
             for (Map.Entry<String, String> format : formats.entrySet()) {
                 String made = format.getValue();
                 for (String name : out.keySet()) {
-                    made = made.replace("{" + name + "}", text(out.get(name)));
+                    made = text(out.get(name)).isEmpty() ? made : made.replace("{" + name + "}", text(out.get(name)));
                 }
-                out.put(format.getKey(), made.replaceAll("\\{\\w+}", ""));
+                out.put(format.getKey(), made.replaceAll("\\(\\{\\w+}\\)|\\{\\w+}", ""));
             }
             return out;
         }
@@ -1512,7 +1513,7 @@ public class StandInServer {
                     max = Math.max(max, longValue(((JSONObject) o).get(idColumn)));
                 }
             }
-            row.put(idColumn, max + 1);
+            row.put(idColumn, action == Action.SAVE && longValue(row.get(idColumn)) > 0 ? row.get(idColumn) : max + 1);
             table.add(row);
             return ok(answerId ? row.get(idColumn) : visible(row), "添加成功");
         }
@@ -1712,8 +1713,10 @@ public class StandInServer {
             command.put("cmdKeys", new JSONArray(new ArrayList<Object>(keys.values())));
             String signature = request.param("devSignature");
             String value = request.param("value");
+            // a list (bType 68, 74) holds the one device's object
+            Object sent = paramsTable != null && value != null && value.matches("[\\[{][\\s\\S]*") ? JSON.parse(value) : value;
             command.put("params", request.json instanceof JSONObject ? ((JSONObject) request.json).get("params")
-                    : paramsTable != null && value != null && value.startsWith("{") ? JSON.parseObject(value) : value);
+                    : sent instanceof JSONArray ? ((JSONArray) sent).get(0) : sent);
             command.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             command.put("result", 1);
             int touched = 0;

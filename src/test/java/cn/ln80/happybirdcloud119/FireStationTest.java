@@ -445,6 +445,11 @@ public class FireStationTest extends AppTest {
         assertEquals("2", sent.param("gender"));
         assertEquals("1", sent.param("stationId"));
         assertTrue(sent.param("headPicUrl").startsWith(server.baseUrl()));
+        // once approved, the application names the station it chose
+        server.table("volunteers").getJSONObject(server.table("volunteers").size() - 1).put("checkStatus", 1);
+        LNApplyFirefightingActivity again = launch(LNApplyFirefightingActivity.class, a.getIntent());
+        waitFor(() -> "孙伟".equals(text(again, R.id.ln_apply_name)));
+        assertEquals("东城示范微型消防站", text(again, R.id.ln_apply_select_miniature));
     }
 
     @Test

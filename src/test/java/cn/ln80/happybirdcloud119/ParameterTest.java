@@ -200,12 +200,19 @@ public class ParameterTest extends AppTest {
         PopupWindow done = popup();
         waitFor(() -> "完成".equals(((TextView) done.getContentView().findViewById(R.id.tvJz)).getText().toString()));
 
-        // bType 74's pair, as its binding binds it: 三相, then 单相
+        // bType 74's pair, as its binding binds it: 三相 as read, then 单相, saved as its list of one and read back
+        server.table("devices").add(JSONObject.parseObject("{devIdpk:74,devSignature:'860000000000074',bType:'74'}"));
         DeviceParActivity74 b = launch(DeviceParActivity74.class, extras("860000000000074", 74));
-        click(b.findViewById(R.id.rb_power74_type_three));
+        click(b.findViewById(R.id.btn_par_read68));
+        waitFor(() -> "完成".equals(popupStatus()) && checked(b, R.id.rb_power74_type_three));
         click(b.findViewById(R.id.rb_power74_type_one));
         assertFalse(checked(b, R.id.rb_power74_type_three));
         assertEquals("0", field(field(b, "param"), "DianYaType"));
+        click(b.findViewById(R.id.btn_par_save68));
+        waitFor(() -> "完成".equals(popupStatus()) && "WE_WRITE".equals(server.lastRequest("batchOperation").param("cmdKey")));
+        click(b.findViewById(R.id.btn_par_read68));
+        waitFor(() -> "完成".equals(popupStatus()) && "WE_READ".equals(server.lastRequest("batchOperation").param("cmdKey")));
+        assertTrue(checked(b, R.id.rb_power74_type_one));
     }
 
     @Test

@@ -171,7 +171,7 @@ public class PeopleTest extends AppTest {
         assertEquals("东城区消防监管", text(p, R.id.tv_person_name));
         assertEquals(2, tree(p).getAdapter().getCount());
         assertTrue(texts(treeRow(p, 0)).contains("李巡查(小李)"));
-        assertTrue(texts(treeRow(p, 1)).contains("王芳()"));
+        assertTrue(texts(treeRow(p, 1)).contains("王芳\n"));
         assertEquals("1", server.lastRequest("selectUserLowerTree").param("userId"));
     }
 
@@ -189,7 +189,7 @@ public class PeopleTest extends AppTest {
         click(treeRow(p, 1).findViewById(R.id.tv_node_title));
         assertEquals(2, shadowOf(p).getResultCode());
         assertEquals(4, shadowOf(p).getResultIntent().getIntExtra("userId", 0));
-        assertEquals("王芳()", shadowOf(p).getResultIntent().getStringExtra("username"));
+        assertEquals("王芳", shadowOf(p).getResultIntent().getStringExtra("username"));
     }
 
     @Test
@@ -281,15 +281,16 @@ public class PeopleTest extends AppTest {
     @Test
     public void o3_removeSubordinate() {
         PersonListActivity p = people();
-        click(treeRow(p, 0).findViewById(R.id.btn_node_delete));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定删除 李巡查(小李) 吗？"));
+        // a person without a remark is named alone
+        click(treeRow(p, 1).findViewById(R.id.btn_node_delete));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定删除 王芳 吗？"));
         press("确认");
         waitFor(() -> "删除成功".equals(toast()));
-        assertEquals("1 3", server.lastRequest("delUserRelation").param("userId") + " "
+        assertEquals("1 4", server.lastRequest("delUserRelation").param("userId") + " "
                 + server.lastRequest("delUserRelation").param("lowerUserId"));
-        // the tree is loaded again and no longer holds him
+        // the tree is loaded again and no longer holds her
         waitFor(() -> tree(p).getAdapter().getCount() == 1);
-        assertTrue(texts(treeRow(p, 0)).contains("王芳"));
+        assertTrue(texts(treeRow(p, 0)).contains("李巡查(小李)"));
     }
 
     @Test

@@ -424,13 +424,19 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void p5_permissionAndReportSwitches() {
+        // a user registered in the app: none of his settings stored yet, all off
+        server.table("userConfigs").clear();
         NewEditMyInfoActivity p = profile();
-        waitFor(() -> flagOn(p, R.id.tv_login));
-        JSONObject before = (JSONObject) server.table("userConfigs").getJSONObject(0).clone();
+        waitFor(() -> server.lastRequest("user-config/get") != null);
+        idle();
+        assertFalse(shown(p), shown(p).contains("权限信息获取失败"));
+        JSONObject before = JSONObject.parseObject("{userId:1,isMute:0,isSSO:0,isWebpush:0,isTextlogin:0,isTextpush:0,"
+                + "isApppush:0,isLoginState:0,isTelpush:0,weekReport:0,monthReport:0,yearReport:0}");
         click(p.findViewById(R.id.tv_pro_edit));
-        AddInfoActivity a = follow(p, AddInfoActivity.class);
+        Intent edit = opened(p, AddInfoActivity.class);
+        AddInfoActivity a = launch(AddInfoActivity.class, edit);
         assertTrue(shown(a).contains("权限管理"));
-        assertTrue(((CompoundButton) a.findViewById(R.id.switch2)).isChecked());
+        assertFalse(((CompoundButton) a.findViewById(R.id.switch2)).isChecked());
         assertEquals("静音 月报", text(a, R.id.switch1) + " " + text(a, R.id.cb_moth));
         ((CompoundButton) a.findViewById(R.id.switch1)).setChecked(true);
         ((CompoundButton) a.findViewById(R.id.cb_moth)).setChecked(true);
@@ -444,6 +450,9 @@ public class ProfileTest extends AppTest {
         for (String key : before.keySet()) {
             assertEquals(key, before.getString(key), config.getString(key));
         }
+        // and read back by the profile
+        shadowOf(p).receiveResult(edit, 3, null);
+        waitFor(() -> flagOn(p, R.id.tv_mute));
     }
 
     @Test
