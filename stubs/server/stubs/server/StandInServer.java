@@ -1015,7 +1015,7 @@ public class StandInServer {
         Route stores(String cmdKey, String column) { effects.add(new Object[]{cmdKey, column, Action.ADD}); return this; }
         /** A command with this cmdKey also deletes each addressed device. */
         Route removes(String cmdKey) { effects.add(new Object[]{cmdKey, null, Action.DELETE}); return this; }
-        /** A command with this cmdKey reports the column of its (last) device as the poll's extendData. */
+        /** A command with this cmdKey reports the column of its (last) device as the poll's extendData ({} if none). */
         Route reads(String cmdKey, String column) { return reads(cmdKey, column, "extendData"); }
         /** The same, answered under the key (the AEP platform answers a read in the command's params). */
         Route reads(String cmdKey, String column, String key) { effects.add(new Object[]{cmdKey, column, Action.GET, key}); return this; }
@@ -1738,7 +1738,8 @@ public class StandInServer {
                             } else if (effect[2] == Action.ADD) {
                                 ((JSONObject) o).put((String) effect[1], command.get("params"));
                             } else if (effect[2] == Action.GET) {
-                                command.put((String) effect[3], ((JSONObject) o).get((String) effect[1]));
+                                Object stored = ((JSONObject) o).get((String) effect[1]);
+                                command.put((String) effect[3], stored != null ? stored : new JSONObject());
                             } else {
                                 ((JSONObject) o).put((String) effect[1], effect[2]);
                             }

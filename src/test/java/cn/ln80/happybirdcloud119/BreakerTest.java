@@ -25,6 +25,8 @@ import cn.ln80.happybirdcloud119.activity.WebMapActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceSettingActivity1;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceSettingActivity2;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceSettingActivity4;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubLbzjActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubSsdataActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.GjActivity;
@@ -35,6 +37,8 @@ import cn.ln80.happybirdcloud119.activity.circuitbreaker.ParameterSettingActivit
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.SsdataActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.RatedCurrentActivity;
 import stubs.server.StandInServer;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -298,6 +302,24 @@ public class BreakerTest extends AppTest {
         assertEquals("CB3_BASECONFIG_READ", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
     }
 
+    @Test
+    public void h4_screensTwoAndFourReadTheStoredSettings() {
+        signIn("13800000000");
+        PopupWindow last = null;
+        // bType 60 and 62, opened as the live data page opens them; device 12 has no settings stored
+        for (int device : new int[] {11, 12}) {
+            for (Class<? extends Activity> type : Arrays.asList(SubDeviceSettingActivity2.class, SubDeviceSettingActivity4.class)) {
+                Activity p = launch(type, new Intent().putExtra("isIot", 1).putExtra("devIdpk", "" + device)
+                        .putExtra("sntrue", "8600000000000" + device).putExtra("Btype", type == SubDeviceSettingActivity2.class ? "60" : "62"));
+                click(p.findViewById(R.id.btn_duqu));
+                PopupWindow before = last;
+                waitFor(() -> popup() != before && popupTexts().contains("完成"));
+                last = popup();
+                assertEquals(device == 11 ? "50" : "", text(p, R.id.edit_sydl));
+            }
+        }
+    }
+
     /** The host breaker's (bType 35) parameters, reached from its detail and live data page. */
     private DevicedetileActivity hostDetail() {
         return hostDetail(10);
@@ -421,4 +443,5 @@ public class BreakerTest extends AppTest {
         waitFor(() -> popupTexts().contains("完成"));
         assertEquals("CB2_LEAKAGE", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
     }
+
 }
