@@ -34,6 +34,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import cn.ln80.happybirdcloud119.activity.LoginActivity;
 import cn.ln80.happybirdcloud119.activity.MainActivity;
+import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.WelcomeActivity;
 import cn.ln80.happybirdcloud119.utils.ShareUtils;
 import stubs.server.StandInServer;
@@ -264,6 +265,14 @@ public abstract class AppTest {
 
     protected static boolean started(Activity a) {
         return shadowOf(a).peekNextStartedActivity() != null;
+    }
+
+    /** The screen a tile of the apps grid opens, for the signed-in user. */
+    protected <T extends Activity> T fromGrid(String phone, int tile, Class<T> type) {
+        signIn(phone);
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(tile));
+        return launch(type, opened(grid, type));
     }
 
     /** Waits until a screen of the given type was started (permission prompts aside) and returns its intent. */

@@ -48,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import cn.ln80.happybirdcloud119.activity.CircuitWIFIActivity;
-import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.SettingActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.AddVideoActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.FluoriteCloudNetActivity;
@@ -484,10 +483,7 @@ public class CameraTest extends AppTest {
     // ------------------------------------------------------------------ information checks
 
     private InformationFirstActivity sheets() {
-        signIn("13800000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linXxpc));
-        return launch(InformationFirstActivity.class, opened(grid, InformationFirstActivity.class));
+        return fromGrid("13800000000", R.id.linXxpc, InformationFirstActivity.class);
     }
 
     private RecyclerView shown(Activity a, int id, int rows) {

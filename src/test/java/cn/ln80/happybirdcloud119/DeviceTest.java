@@ -31,7 +31,6 @@ import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
 import cn.ln80.happybirdcloud119.activity.HiddenDangerActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.DeviceBatchAddActivity;
 import cn.ln80.happybirdcloud119.activity.AreaDeviceSystemActivity;
-import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.WebDevTreeActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.DeviceHistoryActivity;
 import cn.ln80.happybirdcloud119.activity.notification.NotificationWebDevInfoActivity;
@@ -59,10 +58,7 @@ public class DeviceTest extends AppTest {
         server.table("devices").add(JSONObject.parseObject("{devIdpk:60,projId:1,devSysId:1}"));
         server.table("faults").add(JSONObject.parseObject("{id:5,projId:1,devSysId:1}"));
         server.table("warnings").add(JSONObject.parseObject("{id:4,projId:2,devSysId:1}"));
-        signIn("13800000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linSb));
-        DeviceSystemActivity d = launch(DeviceSystemActivity.class, opened(grid, DeviceSystemActivity.class));
+        DeviceSystemActivity d = fromGrid("13800000000", R.id.linSb, DeviceSystemActivity.class);
         ExpandableListView list = d.findViewById(R.id.elv_my_device_system);
         waitFor(() -> screen(d).contains("共计1个单位") && server.lastRequest("getDevSysApi") != null
                 && list.getExpandableListAdapter() != null);
@@ -116,10 +112,7 @@ public class DeviceTest extends AppTest {
 
     @Test
     public void d3_theBreakersSystemShowsItsGroupsTree() {
-        signIn("13800000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linSb));
-        DeviceSystemActivity d = launch(DeviceSystemActivity.class, opened(grid, DeviceSystemActivity.class));
+        DeviceSystemActivity d = fromGrid("13800000000", R.id.linSb, DeviceSystemActivity.class);
         ExpandableListView list = d.findViewById(R.id.elv_my_device_system);
         waitFor(() -> server.lastRequest("getDevSysApi") != null && list.getExpandableListAdapter() != null);
         View breakers = list.getExpandableListAdapter().getChildView(0, 1, false, null, list);
@@ -376,10 +369,7 @@ public class DeviceTest extends AppTest {
         system.put("devSysId", 3);
         system.put("devSysName", "消防给水系统");
         server.table("deviceSystems").add(system);
-        signIn("13900000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linSb));
-        AreaDeviceSystemActivity a = launch(AreaDeviceSystemActivity.class, opened(grid, AreaDeviceSystemActivity.class));
+        AreaDeviceSystemActivity a = fromGrid("13900000000", R.id.linSb, AreaDeviceSystemActivity.class);
         ExpandableListView list = a.findViewById(R.id.elv_my_device_system);
         waitFor(() -> screen(a).contains("共计1个单位") && list.getExpandableListAdapter() != null
                 && server.lastRequest("getDevSysApi") != null);
@@ -409,10 +399,7 @@ public class DeviceTest extends AppTest {
     public void d10_hostDeviceTreePage() {
         // the warned device is a host (bType 19) that may add configuration groups
         device(server, 1).fluentPut("bType", "19").put("b7", 1);
-        signIn("13800000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linYh));
-        HiddenDangerActivity h = launch(HiddenDangerActivity.class, opened(grid, HiddenDangerActivity.class));
+        HiddenDangerActivity h = fromGrid("13800000000", R.id.linYh, HiddenDangerActivity.class);
         RecyclerView dangers = h.findViewById(R.id.rlv_hidden_danger_list);
         waitFor(() -> dangers.getChildCount() > 0);
         click(dangers.getChildAt(0));

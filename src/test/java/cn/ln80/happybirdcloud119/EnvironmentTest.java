@@ -166,10 +166,7 @@ public class EnvironmentTest extends AppTest {
         add("envPower", "{unitId:103,unitName:'南城示范电镀厂',date:'" + day(0) + "',hour:'09',ydl:66.5}");
         add("envPower", "{unitId:103,unitName:'南城示范电镀厂',date:'" + day(-1) + "',hour:'09',ydl:70}");
         add("envAir", "{date:'2026-12-03',aqi:47.2}");
-        signIn("13800000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linHby));
-        EnvironmentalActivity e = launch(EnvironmentalActivity.class, opened(grid, EnvironmentalActivity.class));
+        EnvironmentalActivity e = fromGrid("13800000000", R.id.linHby, EnvironmentalActivity.class);
         TextView units = e.findViewById(R.id.tvDwNum);
         waitFor(() -> "3".equals(units.getText().toString()));
         assertEquals("3 2 3 1 0", text(e, R.id.tvCwsbNum) + " " + text(e, R.id.tvZwsbNum) + " " + text(e, R.id.tvJcdNum)

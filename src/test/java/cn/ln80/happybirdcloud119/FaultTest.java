@@ -34,7 +34,6 @@ import cn.ln80.happybirdcloud119.activity.GroupFaultActivity;
 import cn.ln80.happybirdcloud119.activity.HiddenDangerActivity;
 import cn.ln80.happybirdcloud119.activity.LocationSelectActivity;
 import cn.ln80.happybirdcloud119.activity.MainFunctionActivity;
-import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.RankingActivity;
 import cn.ln80.happybirdcloud119.activity.WebDeviceInfoActivity;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.DevicedetileActivity;
@@ -50,14 +49,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class FaultTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
-
-    /** The screen a tile of the apps grid opens, for the signed-in user. */
-    private <T extends Activity> T fromGrid(String phone, int tile, Class<T> type) {
-        signIn(phone);
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(tile));
-        return launch(type, opened(grid, type));
-    }
 
     private FaultActivity faults() {
         FaultActivity f = fromGrid("13800000000", R.id.linGz, FaultActivity.class);

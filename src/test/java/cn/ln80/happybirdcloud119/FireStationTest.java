@@ -71,10 +71,7 @@ public class FireStationTest extends AppTest {
 
     /** The fire record list, opened from the apps grid's 火情 tile, with its first page shown. */
     private FireListActivity fires() {
-        signIn("13800000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linHq));
-        FireListActivity f = launch(FireListActivity.class, opened(grid, FireListActivity.class));
+        FireListActivity f = fromGrid("13800000000", R.id.linHq, FireListActivity.class);
         waitFor(() -> server.lastRequest("websiteinfoclient/list/FirerecordsXS") != null && rows(f.findViewById(R.id.rlv_fire)) > 0);
         return f;
     }

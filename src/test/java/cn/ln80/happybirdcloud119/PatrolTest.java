@@ -43,7 +43,6 @@ import cn.ln80.happybirdcloud119.activity.InspectContentActivity;
 import cn.ln80.happybirdcloud119.activity.MainActivity;
 import cn.ln80.happybirdcloud119.activity.MainFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.NewInspectionActivity;
-import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.ReportActivity;
 import cn.ln80.happybirdcloud119.activity.ReportContentActivity;
 import cn.ln80.happybirdcloud119.activity.WebMapActivity;
@@ -246,10 +245,7 @@ public class PatrolTest extends AppTest {
 
     @Test
     public void m1_queryTheHistoryLogWithAFilter() {
-        signIn("13800000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linLs));
-        DeviceHistoryActivity h = launch(DeviceHistoryActivity.class, opened(grid, DeviceHistoryActivity.class));
+        DeviceHistoryActivity h = fromGrid("13800000000", R.id.linLs, DeviceHistoryActivity.class);
         assertTrue(screen(h).contains("请点击右上角“筛选”设置查询条件"));
         click(h.findViewById(R.id.tv_title_right));
         Intent f = opened(h, HistoryCompanyActivity.class);
@@ -312,10 +308,7 @@ public class PatrolTest extends AppTest {
 
     @Test
     public void n1_pickAUnitForReports() {
-        signIn("13800000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linBb));
-        ReportActivity r = launch(ReportActivity.class, opened(grid, ReportActivity.class));
+        ReportActivity r = fromGrid("13800000000", R.id.linBb, ReportActivity.class);
         waitFor(() -> screen(r).contains("示范商务大厦"));
         click(row(r, R.id.rlv_report, 0));
         Intent c = opened(r, ReportContentActivity.class);

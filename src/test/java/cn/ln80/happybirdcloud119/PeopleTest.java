@@ -25,7 +25,6 @@ import cn.ln80.happybirdcloud119.activity.MainActivity;
 import cn.ln80.happybirdcloud119.activity.MainFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.MapLowerActivity;
 import cn.ln80.happybirdcloud119.activity.MovePeopleActivity;
-import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.NewUserContentActivity;
 import cn.ln80.happybirdcloud119.activity.PrivateCodeActivity;
 import cn.ln80.happybirdcloud119.activity.SearchDeviceFromIdActivity;
@@ -54,10 +53,7 @@ public class PeopleTest extends AppTest {
 
     /** The people screen, opened from the apps grid's 人员 tile by the personal user, with both lists shown. */
     private PersonListActivity people() {
-        signIn("13800000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linRy));
-        PersonListActivity p = launch(PersonListActivity.class, opened(grid, PersonListActivity.class));
+        PersonListActivity p = fromGrid("13800000000", R.id.linRy, PersonListActivity.class);
         waitFor(() -> tree(p).getAdapter() != null && shows(p, "东城区消防监管"));
         return p;
     }
@@ -352,10 +348,7 @@ public class PeopleTest extends AppTest {
 
     @Test
     public void o6_readOnlyGovernmentUserSeesButCannotChange() {
-        signIn("13900000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linRy));
-        PrivatePeopleGroupActivity g = launch(PrivatePeopleGroupActivity.class, opened(grid, PrivatePeopleGroupActivity.class));
+        PrivatePeopleGroupActivity g = fromGrid("13900000000", R.id.linRy, PrivatePeopleGroupActivity.class);
         assertEquals(View.GONE, g.findViewById(R.id.tv_title_right).getVisibility());
         waitFor(() -> rows(g, R.id.rv_private_people) == 1);
         assertTrue(row(g.findViewById(R.id.rv_private_people), 0).contains("张明"));

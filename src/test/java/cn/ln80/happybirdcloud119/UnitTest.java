@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import cn.ln80.happybirdcloud119.activity.AddProjectActivity;
 import cn.ln80.happybirdcloud119.activity.AddStaffActivity;
 import cn.ln80.happybirdcloud119.activity.MapSelectActivity;
-import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.activity.ProjectActivity;
 import cn.ln80.happybirdcloud119.activity.ProjectCancelShareActivity;
 import cn.ln80.happybirdcloud119.activity.ProjectInfoActivity;
@@ -58,10 +57,7 @@ public class UnitTest extends AppTest {
 
     /** The unit list, opened from the apps grid's 单位 tile, with its first page shown. */
     private ProjectActivity units() {
-        signIn("13800000000");
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linDw));
-        ProjectActivity p = launch(ProjectActivity.class, opened(grid, ProjectActivity.class));
+        ProjectActivity p = fromGrid("13800000000", R.id.linDw, ProjectActivity.class);
         waitFor(() -> rows(p) > 0 || shows(p, "您还没有项目"));
         return p;
     }
