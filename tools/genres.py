@@ -26,7 +26,9 @@ ABSTRACT = {'ViewGroup': 'FrameLayout', 'CompoundButton': 'CheckBox', 'AbsListVi
 SUB = {  # child -> parent, to pick the most specific type
     'Button': 'TextView', 'EditText': 'TextView', 'CheckBox': 'CompoundButton', 'RadioButton': 'CompoundButton',
     'Switch': 'CompoundButton', 'ToggleButton': 'CompoundButton', 'CompoundButton': 'Button', 'CheckedTextView': 'TextView',
-    'AutoCompleteTextView': 'EditText', 'AppCompatAutoCompleteTextView': 'AutoCompleteTextView', 'ImageButton': 'ImageView', 'RadioGroup': 'LinearLayout', 'TextView': 'View',
+    'AutoCompleteTextView': 'EditText', 'AppCompatAutoCompleteTextView': 'AutoCompleteTextView',
+    'MyAppCompatAutoCompleteTextView': 'AppCompatAutoCompleteTextView', 'ContainsEmojiEditText': 'EditText',
+    'PhotoView': 'ImageView', 'CircleImageView': 'ImageView', 'ImageButton': 'ImageView', 'RadioGroup': 'LinearLayout', 'TextView': 'View',
     'ImageView': 'View', 'LinearLayout': 'ViewGroup', 'FrameLayout': 'ViewGroup', 'RelativeLayout': 'ViewGroup',
     'ViewGroup': 'View', 'ScrollView': 'FrameLayout', 'ListView': 'AbsListView', 'GridView': 'AbsListView',
     'AbsListView': 'AdapterView', 'AdapterView': 'ViewGroup', 'Spinner': 'AdapterView', 'ProgressBar': 'View',
@@ -263,6 +265,48 @@ def dead(p):
     return {i for i, f in bv if i not in bound.get((p, f), {i}) and mentions.count(i) == [j for j, _ in bv].count(i)}
 
 
+def tapped(s):
+    """The ids whose views this file gives a click listener (or binds to an @OnClick method)."""
+    out = set(i for a in re.findall(r'@OnClick\(([^)]*)\)', s) for i in RID.findall(a))
+    for chunk in s.split('findRequiredView(')[1:]:
+        m = re.match(r'\s*\w+\s*,\s*R\.id\.(\w+)', chunk)
+        if m and re.search(r'\.setOnClickListener\(', chunk):
+            out.add(m.group(1))
+    out |= set(re.findall(r'(?:addOnClickListener|setOnClickListener)\(\s*R\.id\.(\w+)', s))
+    out |= set(re.findall(r'(?:findViewById|getView)\(\s*R\.id\.(\w+)\s*\)\s*\)?\s*\.\s*setOnClickListener\(', s))
+    for f in set(re.findall(r'\b(\w+)\s*\.\s*setOnClickListener\(', s)):
+        out |= set(re.findall(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:(?:public|private|protected|static|final)\s+)*[\w.]+'
+                              r'(?:<[^>]*>)?\s+%s\b' % f, s))
+        out |= set(re.findall(r'\b%s\s*=\s*[^;]*?(?:findViewById|findRequiredView\w*|castView|getView)\(\s*(?:\w+\s*,\s*)?R\.id\.(\w+)' % f, s))
+    return out
+
+
+def imaged(s, call=r'set(?:Image|Background)\w*'):
+    """The ids whose views this file gives a picture of its own other than on their own tap (a photo loaded after a
+    pick is none), or that it calls another method on."""
+    out = set(re.findall(r'%s\(\s*R\.id\.(\w+)' % call, s))
+    for f in set(re.findall(r'\b(\w+)\s*\.\s*%s\(' % call, s)):
+        ids = set(re.findall(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:(?:public|private|protected|static|final)\s+)*[\w.]+'
+                              r'(?:<[^>]*>)?\s+%s\b' % f, s))
+        ids |= set(re.findall(r'\b%s\s*=\s*[^;]*?(?:findViewById|findRequiredView\w*|castView|getView)\(\s*(?:\w+\s*,\s*)?R\.id\.(\w+)' % f, s))
+        if call != 'getText':   # a picture counts where a screen, a fragment or a row starts
+            methods = METHODS.get(s) or METHODS.setdefault(s, blocks(s)[0])
+            at = [k.start() for k in re.finditer(r'\b%s\s*\.\s*%s\(' % (f, call), s)]
+            if not any(max((m for m in methods if m[1] < k < m[2]), key=lambda m: m[1], default=(0, 0, 0, ''))[3]
+                       in START for k in at):
+                continue
+        out |= ids
+    return out
+
+
+METHODS = {}   # a file's method bodies, worked out once
+START = {'onCreate', 'onCreateView', 'onViewCreated', 'onStart', 'onResume', 'initView', 'initViews', 'initData', 'init',
+         'convert', 'onBindViewHolder', 'getView'}
+
+
+taps = collections.defaultdict(set)   # layout -> ids that the code taps
+pictured = collections.defaultdict(set)   # layout -> ids that the code gives a picture
+reads = collections.defaultdict(set)  # layout -> ids whose text the code reads
 for p, s in srcs.items():
     pkg = re.search(r'^package\s+([\w.]+)', s, re.M)
     pkg = pkg.group(1) if pkg else ''
@@ -290,6 +334,9 @@ for p, s in srcs.items():
     looked = set(re.findall(r'(?:findViewById|getView|getImageView|setText)\(\s*R\.id\.(\w+)', s))
     own = main_layout.get(p)
     where = placed(p)
+    both = s + srcs.get(p[:-5] + '_ViewBinding.java', '') + srcs.get(re.sub(r'(\$\w+)?_ViewBinding\.java$', '.java', p), '')
+    tap, pic = tapped(both), imaged(both)
+    read_text = imaged(both, 'getText')
     for l in lays:
         layout_users[l].add(base)
         for i, t in ids.items():
@@ -300,6 +347,12 @@ for p, s in srcs.items():
             tg = tag_for(t, imps, pkg) if t else None
             cur = layout_ids[l].get(i)
             layout_ids[l][i] = merge(cur, tg) if tg else cur
+            if i in tap:
+                taps[l].add(i)
+            if i in pic:
+                pictured[l].add(i)
+            if i in read_text:
+                reads[l].add(i)
 # a screen that extends another screen of the app shows the views its parent looks up too
 byfile = {os.path.basename(p)[:-5]: p for p in srcs}
 for p, s in srcs.items():
@@ -406,6 +459,9 @@ def radio_groups(l, ids, rows):
     return [row[i] for i in sorted(ids) if i in row]
 
 
+# views that a ScrollView measures to one row (lists) or to none (pagers, maps, previews, web pages, charts, photos)
+SELF = (r'(?:ListView|GridView|ExpandableListView|SurfaceView|TextureView|[\w.]*(?:ViewPager|MapView|WebView)|'
+        r'com\.github\.mikephil\.charting\.charts\.\w+|[\w.]*PhotoView)')
 # views that the code binds and never shows or uses
 HIDDEN = {'btn_backgrand'}
 text_items = set()
@@ -432,18 +488,44 @@ for l, ids in sorted(layout_ids.items()):
         simple = t.rsplit('.', 1)[-1]
         word = LABELS.get(l + '/' + i, LABELS.get(i))
         if word:
-            extra = '\n            android:%s="%s"' % ('hint' if 'EditText' in ancestors(simple) else 'text', esc(word))
+            # an input box's word, or a picker's whose text the code reads, is its hint
+            hint = 'EditText' in ancestors(simple) or i in taps[l] and i in reads[l]
+            extra = '\n            android:%s="%s"' % ('hint' if hint else 'contentDescription' if 'ImageView' in ancestors(simple)
+                                                      else 'text', esc(word))
         if i in HIDDEN:
             extra += '\n            android:visibility="gone"'
-        if simple == 'ImageButton':
-            extra = '\n            android:contentDescription="%s"' % i
         height = '400dp' if simple == 'DrawerLayout' else 'wrap_content'
-        rows.append('        <%s\n            android:id="@+id/%s"\n            android:layout_width="match_parent"\n'
-                    '            android:layout_height="%s"%s />' % (t, i, height, extra))
+        row = '        <%s\n            android:id="@+id/%s"\n            android:layout_width="match_parent"\n' \
+              '            android:layout_height="%s"%s />' % (t, i, height, extra)
+        # a control that the code taps and that shows nothing of its own: a layout holds its word, an image shows a
+        # plain placeholder with its word beside it
+        label = '<TextView\n    android:layout_width="wrap_content"\n    android:layout_height="wrap_content"\n' \
+                '    android:padding="8dp"\n    android:text="%s" />' % esc(word or '')
+        if re.match(SELF + '$', t):
+            pass
+        elif i in taps[l] and simple in ('LinearLayout', 'RelativeLayout', 'FrameLayout'):
+            row = row.replace(extra, '')[:-3] + '>\n\n' + '\n'.join('            ' + x for x in label.split('\n')) + '\n        </%s>' % t
+        elif i in taps[l] and 'ImageView' in ancestors(simple):
+            pic = 'ic_' + i.lower()
+            used['drawable'].add(pic)
+            row = row[:-3] + '\n            android:src="@drawable/%s" />' % pic
+        if i in taps[l] and 'ImageView' in ancestors(simple) and i not in pictured[l] and not re.match(SELF + '$', t):
+            row = ('        <LinearLayout\n            android:layout_width="match_parent"\n'
+                   '            android:layout_height="wrap_content"\n            android:gravity="center_vertical"\n'
+                   '            android:orientation="horizontal">\n\n'
+                   '            <%s\n                android:id="@+id/%s"\n                android:layout_width="wrap_content"\n'
+                   '                android:layout_height="wrap_content"\n                android:contentDescription="%s"\n'
+                   '                android:src="@drawable/%s" />\n\n' % (t, i, esc(word or i), pic) +
+                   '\n'.join('            ' + x for x in label.split('\n')) + '\n        </LinearLayout>')
+        if label in row.replace('\n' + ' ' * 12, '\n') and not word:
+            print('NO WORD', l, i)
+        rows.append(row)
     rows = radio_groups(l, ids, rows)
-    # a list inside a ScrollView is measured to one row: lists sit below the scrolled views, which take the height left
-    is_list = [bool(re.match(r'\s*<(ListView|GridView|ExpandableListView)\n', r)) for r in rows]
-    lists = [r.replace('\n            ', '\n        ')[4:] for r, y in zip(rows, is_list) if y]
+    # SELF views sit below the scrolled views, and each of them and the scrolled views take an equal share of the height
+    is_list = [bool(re.match(r'\s*<%s\n' % SELF, r)) for r in rows]
+    lists = [r.replace('\n            ', '\n        ')[4:].replace('android:layout_height="wrap_content"',
+                                                                  'android:layout_height="0dp"\n        android:layout_weight="1"', 1)
+             for r, y in zip(rows, is_list) if y]
     rows = [r for r, y in zip(rows, is_list) if not y]
     ns = ' xmlns:android="http://schemas.android.com/apk/res/android"'
     body = ('<ScrollView' + ('' if lists else ns) + '\n    android:layout_width="match_parent"\n    android:layout_height='
@@ -491,6 +573,8 @@ def colour(name):
     return [int(255 * c) for c in colorsys.hsv_to_rgb(h, 0.55, 0.8)]
 
 
+for f in os.listdir(RES + '/layout'):   # and those that the layouts name
+    used['drawable'] |= set(re.findall(r'@drawable/(\w+)', read(RES + '/layout/' + f)))
 existing = collections.defaultdict(set)
 for d in os.listdir(RES):
     t = d.split('-')[0]

@@ -1304,7 +1304,7 @@ public class StandInServer {
                 for (String name : out.keySet()) {
                     made = text(out.get(name)).isEmpty() ? made : made.replace("{" + name + "}", text(out.get(name)));
                 }
-                out.put(format.getKey(), made.replaceAll("\\(\\{\\w+}\\)|\\{\\w+}", ""));
+                out.put(format.getKey(), made.replaceAll("\\{\\w+}", ""));
             }
             return out;
         }

@@ -57,6 +57,7 @@ import cn.ln80.happybirdcloud119.model.Device_details;
 import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,8 +210,9 @@ public class AddDeviceTest extends AppTest {
     public void e3_theChosenPlatformGoesWithTheNewDevice() throws Exception {
         NewAddDeviceActivity a = addScreen();
         assertEquals("乐鸟NB", text(a, R.id.select_infos_text));
-        // the platform row (hidden in builds of another name, as this one) passes the code's prefix
-        click(a.findViewById(R.id.select_nbinfo_Ll));
+        // the platform row passes the code's prefix; the code hides it in builds of another name, as this one
+        assertFalse(a.findViewById(R.id.select_nbinfo_Ll).isShown());
+        a.findViewById(R.id.select_nbinfo_Ll).performClick();
         Intent i = opened(a, LNNbinfosActivity.class);
         assertEquals("YG01", i.getStringExtra("devcod"));
         LNNbinfosActivity p = launch(LNNbinfosActivity.class, i);
@@ -313,7 +315,7 @@ public class AddDeviceTest extends AppTest {
                 .putExtra("devSysName", "火灾自动报警系统"));
         RecyclerView tree = t.findViewById(R.id.rlv_device_tree);
         waitFor(() -> tree.getAdapter() != null && tree.getAdapter().getItemCount() == 2);
-        View host = boundRow(tree, 1);
+        View host = shownRow(tree, 1);
         assertTrue(texts(host).contains("H0001（主机）"));
         click(host);
         WebDeviceInfoActivity w = launch(WebDeviceInfoActivity.class, opened(t, WebDeviceInfoActivity.class));

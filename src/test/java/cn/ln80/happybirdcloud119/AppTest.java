@@ -218,13 +218,32 @@ public abstract class AppTest {
         return holder.itemView;
     }
 
-    /** The list's row at the position, as the list lays it out on a screen, scrolled to it. */
+    /** The list's row at the position, as the list shows it on the screen, scrolled to it. */
     protected static View shownRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The list's row at the (flat) position, as the list shows it on the screen, scrolled to it. */
+    protected static View listRow(android.widget.AbsListView list, int position) {
+        list.setSelection(position);
+        idle();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
+    }
+
+    /** Taps the view with a touch on its window, as a finger does (a popup's touch listener sees it). */
+    protected static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+        idle();
+        ShadowLooper.idleMainLooper();
     }
 
     protected static void grant(String... permissions) {
@@ -256,11 +275,31 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view as a user could: it is shown and has a size. */
     protected static void click(View v) {
+        idle();
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("not shown to tap: " + name(v) + " " + v.getWidth() + "x" + v.getHeight()
+                    + (v.isShown() ? "" : " hidden by " + hider(v)));
+        }
         v.performClick();
         idle();
         // ButterKnife's debouncer lets the next click through only after the main looper ran.
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The view or ancestor that keeps the view from being shown. */
+    private static String hider(View v) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).getVisibility() != View.VISIBLE || ((View) p).getParent() == null) {
+                return name((View) p) + (((View) p).getVisibility() != View.VISIBLE ? " (not visible)" : " (in no window)");
+            }
+        }
+        return "its window";
+    }
+
+    private static String name(View v) {
+        return v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
     }
 
     protected static boolean started(Activity a) {

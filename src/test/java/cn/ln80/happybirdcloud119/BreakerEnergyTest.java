@@ -47,13 +47,10 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class BreakerEnergyTest extends AppTest {
 
-    /** The rows a list shows, laid out as on a phone screen. */
+    /** The list, with the rows it shows on the screen. */
     private static RecyclerView rows(Activity a, int id) {
-        RecyclerView rec = a.findViewById(id);
-        rec.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rec.layout(0, 0, 1080, 4000);
-        return rec;
+        idle();
+        return a.findViewById(id);
     }
 
     /** Types the password into the latest password dialog and confirms. */
@@ -296,7 +293,7 @@ public class BreakerEnergyTest extends AppTest {
     public void h15_scheduleAndDeleteCombination() {
         PdianxActivity p = combination();
         click(p.findViewById(R.id.iv_title_right));
-        click(popup().getContentView().findViewById(R.id.tv_ds));
+        touch(popup().getContentView().findViewById(R.id.tv_ds));
         Intent timing = opened(p, ZhTimingActivity.class);
         assertEquals("1", timing.getStringExtra("id"));
         ZhTimingActivity z = launch(ZhTimingActivity.class, timing);

@@ -115,7 +115,8 @@ public class DeviceTest extends AppTest {
         DeviceSystemActivity d = fromGrid("13800000000", R.id.linSb, DeviceSystemActivity.class);
         ExpandableListView list = d.findViewById(R.id.elv_my_device_system);
         waitFor(() -> server.lastRequest("getDevSysApi") != null && list.getExpandableListAdapter() != null);
-        View breakers = list.getExpandableListAdapter().getChildView(0, 1, false, null, list);
+        list.expandGroup(0);
+        View breakers = listRow(list, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1)));
         assertTrue(texts(breakers).contains("电气火灾监控系统"));
         click(breakers.findViewById(R.id.ll_child));
         DeviceTreeActivity t = launch(DeviceTreeActivity.class, opened(d, DeviceTreeActivity.class));
@@ -328,6 +329,7 @@ public class DeviceTest extends AppTest {
         click(w.findViewById(R.id.btn_web_device_info_reset));
         answerDialog("111111", "确定");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        click(w.findViewById(R.id.btn_web_device_info_reset));
         answerDialog("", "确定");
         assertEquals(w.getString(R.string.tip_password), ShadowToast.getTextOfLatestToast());
         assertEquals(null, server.lastRequest("batchOperation"));

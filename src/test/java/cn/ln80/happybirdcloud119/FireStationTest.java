@@ -149,6 +149,18 @@ public class FireStationTest extends AppTest {
 
     // ------------------------------------------------------------------ Q. fire records
 
+    /** Taps the filter button and lets the drawer slide open. */
+    private static void openFilter(FireListActivity f) {
+        click(f.findViewById(R.id.iv_fire_sel));
+        // the host draws no frames: the drawer's slide takes its steps here
+        android.support.v4.widget.DrawerLayout drawer = f.findViewById(R.id.dl_fire);
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            drawer.computeScroll();
+        }
+        idle();
+    }
+
     @Test
     public void q1_browseAndSearchFireRecords() {
         FireListActivity f = fires();
@@ -156,7 +168,7 @@ public class FireStationTest extends AppTest {
         assertEquals("数据总数为 2 条", text(f, R.id.tv_fire_number));
         assertTrue(row(list, 0), row(list, 0).contains("和平里仓库"));
         // the drawer: unit keyword and the level 较大
-        click(f.findViewById(R.id.iv_fire_sel));
+        openFilter(f);
         type(f, R.id.et_fire_unit, "和平里");
         click(f.findViewById(R.id.rb_fire_jd));
         click(f.findViewById(R.id.btn_fire_yes));
@@ -427,10 +439,6 @@ public class FireStationTest extends AppTest {
         type(a, R.id.ln_apply_urgent_phone, "13800000007");
         type(a, R.id.ln_apply_work_address, "北京市东城区示范路1号");
         // the photo, from the gallery
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         pickPhoto(a, R.id.ok_select_image);
         waitFor(() -> "图片上传成功".equals(toast()));
         tap(a.findViewById(R.id.commit1_submit));
@@ -501,7 +509,7 @@ public class FireStationTest extends AppTest {
     @Test
     public void searchWithoutMatchesShowsAnEmptyList() {
         FireListActivity f = fires();
-        click(f.findViewById(R.id.iv_fire_sel));
+        openFilter(f);
         type(f, R.id.et_fire_pro, "不存在的项目");
         click(f.findViewById(R.id.btn_fire_yes));
         RecyclerView list = f.findViewById(R.id.rlv_fire);

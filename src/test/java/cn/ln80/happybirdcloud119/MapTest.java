@@ -332,6 +332,9 @@ public class MapTest extends AppTest {
         Intent i = tap(m, R.id.rb_main_menu1, NewNineFunctionActivity.class);
         NewNineFunctionActivity g = launch(NewNineFunctionActivity.class, i);
         assertEquals(View.VISIBLE, g.findViewById(R.id.linDw).getVisibility());
+        // each tile says what it opens
+        assertEquals("单位\n", texts(g.findViewById(R.id.linDw)));
+        assertEquals("人员\n", texts(g.findViewById(R.id.linRy)));
     }
 
     @Test

@@ -251,6 +251,8 @@ public class PatrolTest extends AppTest {
         Intent f = opened(h, HistoryCompanyActivity.class);
         assertEquals("1", f.getStringExtra("uId"));
         HistoryCompanyActivity filter = launch(HistoryCompanyActivity.class, f);
+        assertEquals("单位 系统 分组 安装位置 故障", hints(filter, R.id.aac_history_search, R.id.aac_history_xt,
+                R.id.aac_history_zu, R.id.aac_history_azwz, R.id.edit));
         // the user's only unit is taken, then a system of it and that system's only group
         click(filter.findViewById(R.id.aac_history_search));
         waitFor(() -> field(filter, "listxtAdapter") != null);

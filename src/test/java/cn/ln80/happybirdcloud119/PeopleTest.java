@@ -62,10 +62,9 @@ public class PeopleTest extends AppTest {
         return a.findViewById(R.id.lv_person_lower);
     }
 
-    /** The row view of the tree at the position, as its adapter makes it. */
+    /** The row view of the tree at the position, as the screen shows it. */
     private static View treeRow(Activity a, int position) {
-        ListView lv = tree(a);
-        return lv.getAdapter().getView(position, null, lv);
+        return listRow(tree(a), position);
     }
 
     /** The group console, opened from 个人中心's 专属群组 entry. */
@@ -99,17 +98,13 @@ public class PeopleTest extends AppTest {
         return texts(boundRow(rv, position));
     }
 
-    private static void clickRow(RecyclerView rv, int position) {
-        layOut(rv);
-        rv.scrollToPosition(position);
-        layOut(rv);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
+    /** The device rows of the unit's row in the group console. */
+    private static RecyclerView devices(RecyclerView units) {
+        return shownRow(units, 0).findViewById(R.id.people_recyclerView1);
     }
 
-    private static void layOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+    private static void clickRow(RecyclerView rv, int position) {
+        click(shownRow(rv, position));
     }
 
     private static boolean shows(Activity a, String s) {
@@ -167,7 +162,7 @@ public class PeopleTest extends AppTest {
         assertEquals("东城区消防监管", text(p, R.id.tv_person_name));
         assertEquals(2, tree(p).getAdapter().getCount());
         assertTrue(texts(treeRow(p, 0)).contains("李巡查(小李)"));
-        assertTrue(texts(treeRow(p, 1)).contains("王芳\n"));
+        assertTrue(texts(treeRow(p, 1)).contains("王芳()\n"));
         assertEquals("1", server.lastRequest("selectUserLowerTree").param("userId"));
     }
 
@@ -201,6 +196,9 @@ public class PeopleTest extends AppTest {
 
     @Test
     public void o2_addSuperiorByPhoneAndCode() {
+        // four subordinates: their list shares the screen with the superior's row and the + above it
+        server.table("lowerUsers").add(JSONObject.parseObject("{upperUserId:1,userId:7,userName:'赵强',userPhone:'13700000007'}"));
+        server.table("lowerUsers").add(JSONObject.parseObject("{upperUserId:1,userId:8,userName:'钱洁',userPhone:'13700000008'}"));
         PersonListActivity p = people();
         // the test's own rows: the superior-to-be, and no superior yet
         server.table("users").add(JSONObject.parseObject("{userId:9,id:9,userPhone:'13700000009',userName:'周强'}"));
@@ -277,9 +275,8 @@ public class PeopleTest extends AppTest {
     @Test
     public void o3_removeSubordinate() {
         PersonListActivity p = people();
-        // a person without a remark is named alone
         click(treeRow(p, 1).findViewById(R.id.btn_node_delete));
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定删除 王芳 吗？"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定删除 王芳() 吗？"));
         press("确认");
         waitFor(() -> "删除成功".equals(toast()));
         assertEquals("1 4", server.lastRequest("delUserRelation").param("userId") + " "
@@ -292,27 +289,28 @@ public class PeopleTest extends AppTest {
     @Test
     public void o4_personDetailAndRemarkName() {
         PersonListActivity p = people();
-        click(treeRow(p, 0).findViewById(R.id.tv_node_title));
+        // a person without a remark: the tree names her "王芳()"
+        click(treeRow(p, 1).findViewById(R.id.tv_node_title));
         Intent i = opened(p, UserInfoActivity.class);
-        assertEquals(3, i.getIntExtra("userId", 0));
+        assertEquals(4, i.getIntExtra("userId", 0));
         UserInfoActivity u = launch(UserInfoActivity.class, i);
-        waitFor(() -> "李巡查".equals(text(u, R.id.tv_userinfo_name)));
+        waitFor(() -> "王芳".equals(text(u, R.id.tv_userinfo_name)));
         assertEquals("人员详情", text(u, R.id.tv_title_name));
-        assertEquals("小李 13700000000 男 北京市北京市东城区", text(u, R.id.tv_userinfo_re_name) + " "
+        assertEquals(" 13700000004 女 北京市北京市西城区", text(u, R.id.tv_userinfo_re_name) + " "
                 + text(u, R.id.tv_userinfo_phone) + " " + text(u, R.id.tv_userinfo_gender) + " "
                 + text(u, R.id.tv_userinfo_address));
         click(u.findViewById(R.id.tv_userinfo_re_name));
         Dialog d = ShadowDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.et_updatepwd_pwd)).setText("强哥");
+        ((EditText) d.findViewById(R.id.et_updatepwd_pwd)).setText("芳姐");
         click(((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> "强哥".equals(text(u, R.id.tv_userinfo_re_name)));
+        waitFor(() -> "芳姐".equals(text(u, R.id.tv_userinfo_re_name)));
         StandInServer.Request r = server.lastRequest("updateRemarkName");
-        assertEquals("3 强哥", r.param("lowerUserId") + " " + r.param("remarkName"));
+        assertEquals("4 芳姐", r.param("lowerUserId") + " " + r.param("remarkName"));
         click(u.findViewById(R.id.rb_title_left));
         assertEquals(1, shadowOf(u).getResultCode());
-        // the reloaded tree names him with the saved remark
+        // the reloaded tree names her with the saved remark
         shadowOf(p).receiveResult(i, 1, null);
-        waitFor(() -> texts(treeRow(p, 0)).contains("李巡查(强哥)"));
+        waitFor(() -> texts(treeRow(p, 1)).contains("王芳(芳姐)"));
     }
 
     @Test
@@ -549,21 +547,15 @@ public class PeopleTest extends AppTest {
         }
         ListView people = tab.findViewById(R.id.lv_people);
         waitFor(() -> people.getAdapter().getCount() == 1);
-        click(people.getAdapter().getView(0, null, people).findViewById(R.id.tv_private_device));
+        click(listRow(people, 0).findViewById(R.id.tv_private_device));
         ListView units = tab.findViewById(R.id.lv_project);
         waitFor(() -> units.getAdapter().getCount() == 1);
         assertEquals("3", server.lastRequest("pInfoByPerson").param("userId"));
-        click(units.getAdapter().getView(0, null, units).findViewById(R.id.tv_private_device));
+        click(listRow(units, 0).findViewById(R.id.tv_private_device));
         RecyclerView outer = g.findViewById(R.id.rv_private_devie);
-        @SuppressWarnings("unchecked")
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = outer.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(outer, adapter.getItemViewType(0));
-        RecyclerView devices = holder.itemView.findViewById(R.id.people_recyclerView1);
-        // the device rows are bound once the deviceByPIdApi answer has come back
-        waitFor(() -> {
-            adapter.bindViewHolder(holder, 0);
-            return devices.getAdapter() != null;
-        });
+        // the device rows are shown once the deviceByPIdApi answer has come back
+        waitFor(() -> devices(outer).getAdapter() != null);
+        RecyclerView devices = devices(outer);
         assertEquals("1", server.lastRequest("deviceByPIdApi").param("projId"));
         assertEquals(6, devices.getAdapter().getItemCount());
         clickRow(devices, 0);
@@ -611,7 +603,7 @@ public class PeopleTest extends AppTest {
         assertEquals("查看下级", text(m, R.id.tv_title_name));
         waitFor(() -> tree(m, R.id.lv_lower).getAdapter() != null);
         ListView lv = tree(m, R.id.lv_lower);
-        click(lv.getAdapter().getView(1, null, lv).findViewById(R.id.tv_node_title));
+        click(listRow(lv, 1).findViewById(R.id.tv_node_title));
         assertEquals(1, shadowOf(m).getResultCode());
         assertEquals(4, shadowOf(m).getResultIntent().getIntExtra("userId", 0));
 

@@ -117,7 +117,7 @@ public class PowerTest extends AppTest {
 
     /** Whether the screen, laid out (so that its lists have rows), shows the text. */
     private static boolean shows(Activity a, String s) {
-        layOut(a.getWindow().getDecorView());
+        idle();
         return texts(a.getWindow().getDecorView()).contains(s);
     }
 
@@ -126,15 +126,8 @@ public class PowerTest extends AppTest {
         idle();
     }
 
-    private static void layOut(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
     private static View row(RecyclerView rv, int position) {
-        layOut(rv);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return shownRow(rv, position);
     }
 
     private static void clickRow(RecyclerView rv, int position) {
@@ -238,7 +231,6 @@ public class PowerTest extends AppTest {
         click(d.findViewById(R.id.iv_title_right));
         AddDrawingActivity a = launch(AddDrawingActivity.class, opened(d, AddDrawingActivity.class));
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        layOut(a.getWindow().getDecorView());
         click(a.findViewById(R.id.image_add));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
         Intent pick = next(a);

@@ -141,12 +141,7 @@ public class ServiceTest extends AppTest {
 
     /** The row view at the position, scrolled into the laid-out list. */
     private static View rowView(Activity a, int list, int position) {
-        RecyclerView rv = a.findViewById(list);
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return shownRow((RecyclerView) a.findViewById(list), position);
     }
 
     private static void type(Activity a, int id, String s) {

@@ -97,20 +97,13 @@ public class UnitTest extends AppTest {
         idle();
     }
 
-    private static void layOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-    }
-
     /** The texts of the list's row at the position, as the adapter binds it. */
     private static String row(RecyclerView rv, int position) {
         return texts(boundRow(rv, position));
     }
 
     private static void clickRow(RecyclerView rv, int position) {
-        layOut(rv);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
+        click(shownRow(rv, position));
     }
 
     /** The button with the given label in the newest shown dialog that has one, or null. */
