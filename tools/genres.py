@@ -263,6 +263,33 @@ def dead(p):
     return {i for i, f in bv if i not in bound.get((p, f), {i}) and mentions.count(i) == [j for j, _ in bv].count(i)}
 
 
+def tapped(s):
+    """The ids whose views this file gives a click listener (or binds to an @OnClick method)."""
+    out = set(i for a in re.findall(r'@OnClick\(([^)]*)\)', s) for i in RID.findall(a))
+    for chunk in s.split('findRequiredView(')[1:]:
+        m = re.match(r'\s*\w+\s*,\s*R\.id\.(\w+)', chunk)
+        if m and re.search(r'\.setOn(?:Long)?ClickListener\(', chunk):
+            out.add(m.group(1))
+    out |= set(re.findall(r'(?:addOnClickListener|setOnClickListener)\(\s*R\.id\.(\w+)', s))
+    out |= set(re.findall(r'(?:findViewById|getView)\(\s*R\.id\.(\w+)\s*\)\s*\)?\s*\.\s*setOn(?:Long)?ClickListener\(', s))
+    for f in set(re.findall(r'\b(\w+)\s*\.\s*setOn(?:Long)?ClickListener\(', s)):
+        out |= set(re.findall(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:(?:public|private|protected|static|final)\s+)*[\w.]+'
+                              r'(?:<[^>]*>)?\s+%s\b' % f, s))
+        out |= set(re.findall(r'\b%s\s*=\s*[^;]*?(?:findViewById|findRequiredView\w*|getView)\(\s*(?:\w+\s*,\s*)?R\.id\.(\w+)' % f, s))
+    return out
+
+
+def imaged(s):
+    """The ids whose views this file gives a picture of its own (a photo loaded after a pick is none)."""
+    out = set(re.findall(r'set(?:ImageResource|BackgroundResource)\(\s*R\.id\.(\w+)', s))
+    for f in set(re.findall(r'\b(\w+)\s*\.\s*set(?:Image|Background)\w*\(', s)):
+        out |= set(re.findall(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:(?:public|private|protected|static|final)\s+)*[\w.]+'
+                              r'(?:<[^>]*>)?\s+%s\b' % f, s))
+        out |= set(re.findall(r'\b%s\s*=\s*[^;]*?(?:findViewById|findRequiredView\w*|getView)\(\s*(?:\w+\s*,\s*)?R\.id\.(\w+)' % f, s))
+    return out
+
+
+taps = collections.defaultdict(set)   # layout -> ids that the code taps and that show nothing of their own
 for p, s in srcs.items():
     pkg = re.search(r'^package\s+([\w.]+)', s, re.M)
     pkg = pkg.group(1) if pkg else ''
@@ -290,6 +317,8 @@ for p, s in srcs.items():
     looked = set(re.findall(r'(?:findViewById|getView|getImageView|setText)\(\s*R\.id\.(\w+)', s))
     own = main_layout.get(p)
     where = placed(p)
+    both = s + srcs.get(p[:-5] + '_ViewBinding.java', '') + srcs.get(re.sub(r'(\$\w+)?_ViewBinding\.java$', '.java', p), '')
+    tap = tapped(both) - imaged(both)
     for l in lays:
         layout_users[l].add(base)
         for i, t in ids.items():
@@ -300,6 +329,8 @@ for p, s in srcs.items():
             tg = tag_for(t, imps, pkg) if t else None
             cur = layout_ids[l].get(i)
             layout_ids[l][i] = merge(cur, tg) if tg else cur
+            if i in tap:
+                taps[l].add(i)
 # a screen that extends another screen of the app shows the views its parent looks up too
 byfile = {os.path.basename(p)[:-5]: p for p in srcs}
 for p, s in srcs.items():
@@ -435,15 +466,36 @@ for l, ids in sorted(layout_ids.items()):
             extra = '\n            android:%s="%s"' % ('hint' if 'EditText' in ancestors(simple) else 'text', esc(word))
         if i in HIDDEN:
             extra += '\n            android:visibility="gone"'
-        if simple == 'ImageButton':
-            extra = '\n            android:contentDescription="%s"' % i
         height = '400dp' if simple == 'DrawerLayout' else 'wrap_content'
-        rows.append('        <%s\n            android:id="@+id/%s"\n            android:layout_width="match_parent"\n'
-                    '            android:layout_height="%s"%s />' % (t, i, height, extra))
+        row = '        <%s\n            android:id="@+id/%s"\n            android:layout_width="match_parent"\n' \
+              '            android:layout_height="%s"%s />' % (t, i, height, extra)
+        # a control that the code taps and that shows nothing of its own: a layout holds its word, an image shows a
+        # plain placeholder with its word beside it
+        label = '<TextView\n    android:layout_width="wrap_content"\n    android:layout_height="wrap_content"\n' \
+                '    android:padding="8dp"\n    android:text="%s" />' % esc(word or '')
+        if i in taps[l] and simple in ('LinearLayout', 'RelativeLayout', 'FrameLayout'):
+            row = row.replace(extra, '')[:-3] + '>\n\n' + '\n'.join('            ' + x for x in label.split('\n')) + '\n        </%s>' % t
+        elif i in taps[l] and 'ImageView' in ancestors(simple):
+            pic = 'ic_' + i.lower()
+            used['drawable'].add(pic)
+            row = ('        <LinearLayout\n            android:layout_width="match_parent"\n'
+                   '            android:layout_height="wrap_content"\n            android:gravity="center_vertical"\n'
+                   '            android:orientation="horizontal">\n\n'
+                   '            <%s\n                android:id="@+id/%s"\n                android:layout_width="wrap_content"\n'
+                   '                android:layout_height="wrap_content"\n                android:contentDescription="%s"\n'
+                   '                android:src="@drawable/%s" />\n\n' % (t, i, esc(word or i), pic) +
+                   '\n'.join('            ' + x for x in label.split('\n')) + '\n        </LinearLayout>')
+        if row.count('\n') > 4 and not word:
+            print('NO WORD', l, i)
+        rows.append(row)
     rows = radio_groups(l, ids, rows)
-    # a list inside a ScrollView is measured to one row: lists sit below the scrolled views, which take the height left
-    is_list = [bool(re.match(r'\s*<(ListView|GridView|ExpandableListView)\n', r)) for r in rows]
-    lists = [r.replace('\n            ', '\n        ')[4:] for r, y in zip(rows, is_list) if y]
+    # inside a ScrollView a list is measured to one row, and a pager, map, preview, web page or chart to none: they sit
+    # below the scrolled views, and each of them and the scrolled views take an equal share of the height
+    is_list = [bool(re.match(r'\s*<(ListView|GridView|ExpandableListView|SurfaceView|TextureView|[\w.]*(?:ViewPager|MapView|'
+                             r'WebView)|com\.github\.mikephil\.charting\.charts\.\w+)\n', r)) for r in rows]
+    lists = [r.replace('\n            ', '\n        ')[4:].replace('android:layout_height="wrap_content"',
+                                                                  'android:layout_height="0dp"\n        android:layout_weight="1"', 1)
+             for r, y in zip(rows, is_list) if y]
     rows = [r for r, y in zip(rows, is_list) if not y]
     ns = ' xmlns:android="http://schemas.android.com/apk/res/android"'
     body = ('<ScrollView' + ('' if lists else ns) + '\n    android:layout_width="match_parent"\n    android:layout_height='
@@ -491,6 +543,8 @@ def colour(name):
     return [int(255 * c) for c in colorsys.hsv_to_rgb(h, 0.55, 0.8)]
 
 
+for f in os.listdir(RES + '/layout'):   # and those that the layouts name
+    used['drawable'] |= set(re.findall(r'@drawable/(\w+)', read(RES + '/layout/' + f)))
 existing = collections.defaultdict(set)
 for d in os.listdir(RES):
     t = d.split('-')[0]

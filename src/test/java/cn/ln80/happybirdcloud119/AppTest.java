@@ -256,11 +256,21 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view as a user could: it is shown and has a size. */
     protected static void click(View v) {
+        idle();
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+            throw new AssertionError("not shown to tap: " + name(v) + " " + v.getWidth() + "x" + v.getHeight()
+                    + (v.isShown() ? "" : " hidden"));
+        }
         v.performClick();
         idle();
         // ButterKnife's debouncer lets the next click through only after the main looper ran.
         ShadowLooper.idleMainLooper();
+    }
+
+    private static String name(View v) {
+        return v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
     }
 
     protected static boolean started(Activity a) {
