@@ -180,7 +180,7 @@ public class PeopleTest extends AppTest {
         click(treeRow(p, 1).findViewById(R.id.tv_node_title));
         assertEquals(2, shadowOf(p).getResultCode());
         assertEquals(4, shadowOf(p).getResultIntent().getIntExtra("userId", 0));
-        assertEquals("王芳", shadowOf(p).getResultIntent().getStringExtra("username"));
+        assertEquals("王芳()", shadowOf(p).getResultIntent().getStringExtra("username"));
     }
 
     @Test

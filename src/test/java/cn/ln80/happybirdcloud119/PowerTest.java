@@ -386,8 +386,8 @@ public class PowerTest extends AppTest {
         server.table("devices").add(JSONObject.parseObject("{devIdpk:70,devSignature:'A0002',devSysName:'电气火灾监控系统'}"));
         MyAccountActivity a = account();
         waitFor(() -> rows(a, R.id.rlv_client) == 2 && rows(a, R.id.rlv_record) == 2 && rows(a, R.id.rlv_device) == 2);
-        assertTrue(shows(a, "城东小学") && shows(a, "示范商务大厦物业") && shows(a, "电气火灾监控系统"));
-        assertTrue(shows(a, "PAY202611020001") && shows(a, "设备年费"));
+        assertTrue(texts(row(a.findViewById(R.id.rlv_client), 0)).contains("城东小学"));
+        assertTrue(texts(row(a.findViewById(R.id.rlv_client), 1)).contains("示范商务大厦物业"));
 
         type(a, R.id.et_account_search, "城东");
         waitFor(() -> rows(a, R.id.rlv_client) == 1);
@@ -395,14 +395,14 @@ public class PowerTest extends AppTest {
 
         // the records tab takes over the search text
         click(a.findViewById(R.id.rb_account_right));
-        waitFor(() -> shows(a, "PAY202610080001") && !shows(a, "PAY202611020001"));
+        waitFor(() -> shows(a, "PAY202610080001") && shows(a, "设备年费") && !shows(a, "PAY202611020001"));
         type(a, R.id.et_account_search, "示范");
         waitFor(() -> shows(a, "PAY202611020001") && !shows(a, "PAY202610080001"));
 
         // and so does the devices tab
         click(a.findViewById(R.id.rb_account_z));
         waitFor(() -> rows(a, R.id.rlv_device) == 1);
-        assertTrue(shows(a, "A0002") && !shows(a, "A0001"));
+        assertTrue(shows(a, "A0002") && shows(a, "电气火灾监控系统") && !shows(a, "A0001"));
         assertEquals("1", server.lastRequest("QueryDeviceList").params.get("cusId"));
     }
 
