@@ -275,10 +275,15 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the view as a user could: it is shown and has a size. */
+    /** Taps the view as a user could: it is shown, has a size and, scrolled to, comes into sight. */
     protected static void click(View v) {
         idle();
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) {
+        // the host draws no frames: a page's, a drawer's or a list's scroll takes its steps here
+        for (int frame = 0; frame < 60 && !inSight(v); frame++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            step(v.getRootView());
+        }
+        if (!inSight(v)) {
             throw new AssertionError("not shown to tap: " + name(v) + " " + v.getWidth() + "x" + v.getHeight()
                     + (v.isShown() ? "" : " hidden by " + hider(v)));
         }
@@ -286,6 +291,22 @@ public abstract class AppTest {
         idle();
         // ButterKnife's debouncer lets the next click through only after the main looper ran.
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether the view, scrolled to, is shown with a size within its window. */
+    private static boolean inSight(View v) {
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle();
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    private static void step(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                step(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** The view or ancestor that keeps the view from being shown. */

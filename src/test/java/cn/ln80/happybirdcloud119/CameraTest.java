@@ -489,9 +489,12 @@ public class CameraTest extends AppTest {
     private RecyclerView shown(Activity a, int id, int rows) {
         RecyclerView list = a.findViewById(id);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         return list;
+    }
+
+    /** Taps the sheets screen's tab at the index (0 and 1 the first-level sheets, 2 and 3 the second-level ones). */
+    private static void tab(InformationFirstActivity a, int index) {
+        click(((ViewGroup) ((ViewGroup) a.findViewById(R.id.tl_information)).getChildAt(0)).getChildAt(index));
     }
 
     @Test
@@ -509,12 +512,14 @@ public class CameraTest extends AppTest {
     @Test
     public void z2_secondLevelSheets() {
         InformationFirstActivity a = sheets();
+        tab(a, 2);
         RecyclerView all = shown(a, R.id.rlv_info_second_w, 2);
         assertEquals("XX-2026-0011\n东区网格\n未完成\n张三\n", texts(shownRow(all, 0)));
         assertEquals("XX-2026-0012\n西区网格\n已完成\n李四\n", texts(shownRow(all, 1)));
         RecyclerView done = shown(a, R.id.rlv_info_second_y, 1);
         // the done list asks for its own sheets (the two lists load side by side, in either order)
         assertTrue(server.requests("second/paging").stream().anyMatch(r -> "2".equals(r.param("state"))));
+        tab(a, 3);
         click(shownRow(done, 0));
         InformationInfoPActivity p = launch(InformationInfoPActivity.class, opened(a, InformationInfoPActivity.class));
         assertEquals("单号：XX-2026-0012 填报人：李四 状态：已处理", text(p, R.id.tv_info_p_form) + " "
@@ -535,6 +540,7 @@ public class CameraTest extends AppTest {
         click(edit.findViewById(R.id.btn_info_handle));
         opened(edit, AddInformationActivity.class);
         // a done sheet shows its own unit, group, location and items
+        tab(a, 1);
         click(shownRow(shown(a, R.id.rlv_info_first_y, 1), 0));
         InfomationInfoActivity done = launch(InfomationInfoActivity.class, opened(a, InfomationInfoActivity.class));
         waitFor(() -> text(done, R.id.tv_info_items).contains("报警指示灯正常"));

@@ -229,6 +229,7 @@ public class FaultTest extends AppTest {
         assertEquals("860000000000001 1 1", open.getStringExtra("devSignature") + " " + open.getIntExtra("devIdpk", 0) + " "
                 + open.getIntExtra("projId", 0));
         server.clearRequests();
+        click(g.findViewById(R.id.rb_device_group_fault));
         click(row(device, R.id.rlv_fault_list, 0));
         assertEquals(5, opened(g, WebDeviceInfoActivity.class).getIntExtra("bType", 0));
         assertEquals("1", server.lastRequest("UnituserauthorityXS").param("devIdpk"));

@@ -149,18 +149,6 @@ public class FireStationTest extends AppTest {
 
     // ------------------------------------------------------------------ Q. fire records
 
-    /** Taps the filter button and lets the drawer slide open. */
-    private static void openFilter(FireListActivity f) {
-        click(f.findViewById(R.id.iv_fire_sel));
-        // the host draws no frames: the drawer's slide takes its steps here
-        android.support.v4.widget.DrawerLayout drawer = f.findViewById(R.id.dl_fire);
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            drawer.computeScroll();
-        }
-        idle();
-    }
-
     @Test
     public void q1_browseAndSearchFireRecords() {
         FireListActivity f = fires();
@@ -168,7 +156,7 @@ public class FireStationTest extends AppTest {
         assertEquals("数据总数为 2 条", text(f, R.id.tv_fire_number));
         assertTrue(row(list, 0), row(list, 0).contains("和平里仓库"));
         // the drawer: unit keyword and the level 较大
-        openFilter(f);
+        click(f.findViewById(R.id.iv_fire_sel));
         type(f, R.id.et_fire_unit, "和平里");
         click(f.findViewById(R.id.rb_fire_jd));
         click(f.findViewById(R.id.btn_fire_yes));
@@ -509,7 +497,7 @@ public class FireStationTest extends AppTest {
     @Test
     public void searchWithoutMatchesShowsAnEmptyList() {
         FireListActivity f = fires();
-        openFilter(f);
+        click(f.findViewById(R.id.iv_fire_sel));
         type(f, R.id.et_fire_pro, "不存在的项目");
         click(f.findViewById(R.id.btn_fire_yes));
         RecyclerView list = f.findViewById(R.id.rlv_fire);
