@@ -266,8 +266,11 @@ def dead(p):
 
 
 def tapped(s):
-    """The ids whose views this file gives a click listener (or binds to an @OnClick method)."""
+    """The ids whose views this file gives a click listener (or binds to an @OnClick method), or that its click
+    handler names."""
     out = set(i for a in re.findall(r'@OnClick\(([^)]*)\)', s) for i in RID.findall(a))
+    for h in re.finditer(r'void\s+(?:onClick|onViewClicked)\s*\(\s*View\s+\w+\s*\)\s*\{', s):
+        out |= set(re.findall(r'case\s+R\.id\.(\w+)\s*:', s[h.end():s.find('\n    }', h.end())]))
     for chunk in s.split('findRequiredView(')[1:]:
         m = re.match(r'\s*\w+\s*,\s*R\.id\.(\w+)', chunk)
         if m and re.search(r'\.setOnClickListener\(', chunk):
