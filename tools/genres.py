@@ -285,14 +285,14 @@ def tapped(s):
 
 
 def imaged(s, call=r'set(?:Image|Background)\w*'):
-    """The ids whose views this file gives a picture of its own other than on their own tap (a photo loaded after a
-    pick is none), or that it calls another method on."""
+    """The ids whose views this file gives a picture where a screen, a fragment or a row starts (not a photo loaded
+    after a pick, nor an icon changed on a tap), or that it makes another call on."""
     out = set(re.findall(r'%s\(\s*R\.id\.(\w+)' % call, s))
     for f in set(re.findall(r'\b(\w+)\s*\.\s*%s\(' % call, s)):
         ids = set(re.findall(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:(?:public|private|protected|static|final)\s+)*[\w.]+'
                               r'(?:<[^>]*>)?\s+%s\b' % f, s))
         ids |= set(re.findall(r'\b%s\s*=\s*[^;]*?(?:findViewById|findRequiredView\w*|castView|getView)\(\s*(?:\w+\s*,\s*)?R\.id\.(\w+)' % f, s))
-        if call != 'getText':   # a picture counts where a screen, a fragment or a row starts
+        if call != 'getText':
             methods = METHODS.get(s) or METHODS.setdefault(s, blocks(s)[0])
             at = [k.start() for k in re.finditer(r'\b%s\s*\.\s*%s\(' % (f, call), s)]
             if not any(max((m for m in methods if m[1] < k < m[2]), key=lambda m: m[1], default=(0, 0, 0, ''))[3]
@@ -500,19 +500,18 @@ for l, ids in sorted(layout_ids.items()):
         height = '400dp' if simple == 'DrawerLayout' else 'wrap_content'
         row = '        <%s\n            android:id="@+id/%s"\n            android:layout_width="match_parent"\n' \
               '            android:layout_height="%s"%s />' % (t, i, height, extra)
-        # a control that the code taps and that shows nothing of its own: a layout holds its word, an image shows a
-        # plain placeholder with its word beside it
+        # a control that the code taps shows: a layout holds its word, an image shows a plain placeholder, with its word
+        # beside it where the code gives it no picture of its own
         label = '<TextView\n    android:layout_width="wrap_content"\n    android:layout_height="wrap_content"\n' \
                 '    android:padding="8dp"\n    android:text="%s" />' % esc(word or '')
-        if re.match(SELF + '$', t):
-            pass
-        elif i in taps[l] and simple in ('LinearLayout', 'RelativeLayout', 'FrameLayout'):
+        control = i in taps[l] and not re.match(SELF + '$', t)
+        if control and simple in ('LinearLayout', 'RelativeLayout', 'FrameLayout'):
             row = row.replace(extra, '')[:-3] + '>\n\n' + '\n'.join('            ' + x for x in label.split('\n')) + '\n        </%s>' % t
-        elif i in taps[l] and 'ImageView' in ancestors(simple):
+        elif control and 'ImageView' in ancestors(simple):
             pic = 'ic_' + i.lower()
             used['drawable'].add(pic)
             row = row[:-3] + '\n            android:src="@drawable/%s" />' % pic
-        if i in taps[l] and 'ImageView' in ancestors(simple) and i not in pictured[l] and not re.match(SELF + '$', t):
+        if control and 'ImageView' in ancestors(simple) and i not in pictured[l]:
             row = ('        <LinearLayout\n            android:layout_width="match_parent"\n'
                    '            android:layout_height="wrap_content"\n            android:gravity="center_vertical"\n'
                    '            android:orientation="horizontal">\n\n'
