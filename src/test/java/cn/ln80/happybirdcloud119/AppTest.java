@@ -225,6 +225,11 @@ public abstract class AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Taps the list's row at the position, as the list shows it. */
+    protected static void clickRow(RecyclerView list, int position) {
+        click(shownRow(list, position));
+    }
+
     /** The list's row at the (flat) position, as the list shows it on the screen, scrolled to it. */
     protected static View listRow(android.widget.AbsListView list, int position) {
         list.setSelection(position);

@@ -91,10 +91,6 @@ public class EnvironmentTest extends AppTest {
         return texts(a.getWindow().getDecorView()).contains(s);
     }
 
-    private static void clickRow(RecyclerView rv, int position) {
-        click(shownRow(rv, position));
-    }
-
     private static Fragment shown(EnvironmentalActivity e) {
         return e.getSupportFragmentManager().findFragmentById(R.id.fl_environmental);
     }

@@ -85,10 +85,6 @@ public class FireStationTest extends AppTest {
         return texts(boundRow(rv, position));
     }
 
-    private static void clickRow(RecyclerView rv, int position) {
-        click(shownRow(rv, position));
-    }
-
     /** Taps the view with the id inside the list's row at the position. */
     private static void clickRow(RecyclerView rv, int position, int id) {
         clickRow(rv, position);

@@ -103,10 +103,6 @@ public class PeopleTest extends AppTest {
         return shownRow(units, 0).findViewById(R.id.people_recyclerView1);
     }
 
-    private static void clickRow(RecyclerView rv, int position) {
-        click(shownRow(rv, position));
-    }
-
     private static boolean shows(Activity a, String s) {
         return texts(a.getWindow().getDecorView()).contains(s);
     }

@@ -126,14 +126,6 @@ public class PowerTest extends AppTest {
         idle();
     }
 
-    private static View row(RecyclerView rv, int position) {
-        return shownRow(rv, position);
-    }
-
-    private static void clickRow(RecyclerView rv, int position) {
-        click(row(rv, position));
-    }
-
     /** Picks the unit's first system, group and device on the air-switch screen and saves it. */
     private void saveSwitch(AddAtmosphereSwitchActivity s) {
         for (int id : new int[]{R.id.aac_sys, R.id.aac_group, R.id.aac_device}) {
@@ -249,7 +241,7 @@ public class PowerTest extends AppTest {
     @Test
     public void t3_editDrawing() {
         PictureManagementActivity d = drawings();
-        click(row(d.findViewById(R.id.rec), 1).findViewById(R.id.tv_draw_edit));
+        click(shownRow((RecyclerView) d.findViewById(R.id.rec), 1).findViewById(R.id.tv_draw_edit));
         AddDrawingActivity a = launch(AddDrawingActivity.class, opened(d, AddDrawingActivity.class));
         assertEquals("编辑图纸", text(a, R.id.tv_title_name));
         assertEquals("二层配电图", text(a, R.id.editName));
@@ -282,7 +274,7 @@ public class PowerTest extends AppTest {
         waitFor(() -> rows(o, R.id.rec) == 2);
         assertTrue(shows(o, "照明总开") && shows(o, "空调回路") && shows(o, "未绑定"));
 
-        row(o.findViewById(R.id.rec), 0).performLongClick();
+        shownRow((RecyclerView) o.findViewById(R.id.rec), 0).performLongClick();
         idle();
         PopupWindow pop = popup();
         click(pop.getContentView().findViewById(R.id.queding));
@@ -386,8 +378,8 @@ public class PowerTest extends AppTest {
         server.table("devices").add(JSONObject.parseObject("{devIdpk:70,devSignature:'A0002',devSysName:'电气火灾监控系统'}"));
         MyAccountActivity a = account();
         waitFor(() -> rows(a, R.id.rlv_client) == 2 && rows(a, R.id.rlv_record) == 2 && rows(a, R.id.rlv_device) == 2);
-        assertTrue(texts(row(a.findViewById(R.id.rlv_client), 0)).contains("城东小学"));
-        assertTrue(texts(row(a.findViewById(R.id.rlv_client), 1)).contains("示范商务大厦物业"));
+        assertTrue(texts(shownRow((RecyclerView) a.findViewById(R.id.rlv_client), 0)).contains("城东小学"));
+        assertTrue(texts(shownRow((RecyclerView) a.findViewById(R.id.rlv_client), 1)).contains("示范商务大厦物业"));
 
         type(a, R.id.et_account_search, "城东");
         waitFor(() -> rows(a, R.id.rlv_client) == 1);

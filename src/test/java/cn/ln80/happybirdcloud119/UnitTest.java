@@ -102,10 +102,6 @@ public class UnitTest extends AppTest {
         return texts(boundRow(rv, position));
     }
 
-    private static void clickRow(RecyclerView rv, int position) {
-        click(shownRow(rv, position));
-    }
-
     /** The button with the given label in the newest shown dialog that has one, or null. */
     private static Button button(String label) {
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
