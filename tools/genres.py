@@ -284,7 +284,7 @@ def tapped(s):
     return out
 
 
-def imaged(s, call=r'set(?:Image|Background)\w*'):
+def imaged(s, call=r'set(?:Image|Background)\w*', anywhere=False):
     """The ids whose views this file gives a picture where a screen, a fragment or a row starts (not a photo loaded
     after a pick, nor an icon changed on a tap), or that it makes another call on."""
     out = set(re.findall(r'%s\(\s*R\.id\.(\w+)' % call, s))
@@ -292,7 +292,7 @@ def imaged(s, call=r'set(?:Image|Background)\w*'):
         ids = set(re.findall(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:(?:public|private|protected|static|final)\s+)*[\w.]+'
                               r'(?:<[^>]*>)?\s+%s\b' % f, s))
         ids |= set(re.findall(r'\b%s\s*=\s*[^;]*?(?:findViewById|findRequiredView\w*|castView|getView)\(\s*(?:\w+\s*,\s*)?R\.id\.(\w+)' % f, s))
-        if call != 'getText':
+        if not anywhere:
             methods = METHODS.get(s) or METHODS.setdefault(s, blocks(s)[0])
             at = [k.start() for k in re.finditer(r'\b%s\s*\.\s*%s\(' % (f, call), s)]
             if not any(max((m for m in methods if m[1] < k < m[2]), key=lambda m: m[1], default=(0, 0, 0, ''))[3]
@@ -309,7 +309,8 @@ START = {'onCreate', 'onCreateView', 'onViewCreated', 'onStart', 'onResume', 'in
 
 taps = collections.defaultdict(set)   # layout -> ids that the code taps
 pictured = collections.defaultdict(set)   # layout -> ids that the code gives a picture
-reads = collections.defaultdict(set)  # layout -> ids whose text the code reads
+white = collections.defaultdict(set)  # layout -> ids whose text the code colours white
+reads = collections.defaultdict(set)  # layout -> ids whose text the code reads or sets
 for p, s in srcs.items():
     pkg = re.search(r'^package\s+([\w.]+)', s, re.M)
     pkg = pkg.group(1) if pkg else ''
@@ -339,7 +340,8 @@ for p, s in srcs.items():
     where = placed(p)
     both = s + srcs.get(p[:-5] + '_ViewBinding.java', '') + srcs.get(re.sub(r'(\$\w+)?_ViewBinding\.java$', '.java', p), '')
     tap, pic = tapped(both), imaged(both)
-    read_text = imaged(both, 'getText')
+    read_text = imaged(both, 'getText', True) | imaged(both, 'setText', True)
+    whitened = imaged(both, r'setTextColor(?=\([^;]*R\.color\.white\b)', True)
     for l in lays:
         layout_users[l].add(base)
         for i, t in ids.items():
@@ -356,6 +358,8 @@ for p, s in srcs.items():
                 pictured[l].add(i)
             if i in read_text:
                 reads[l].add(i)
+            if i in whitened:
+                white[l].add(i)
 # a screen that extends another screen of the app shows the views its parent looks up too
 byfile = {os.path.basename(p)[:-5]: p for p in srcs}
 for p, s in srcs.items():
@@ -465,10 +469,27 @@ def radio_groups(l, ids, rows):
 # views that a ScrollView measures to one row (lists) or to none (pagers, maps, previews, web pages, charts, photos)
 SELF = (r'(?:ListView|GridView|ExpandableListView|SurfaceView|TextureView|[\w.]*(?:ViewPager|MapView|WebView)|'
         r'com\.github\.mikephil\.charting\.charts\.\w+|[\w.]*PhotoView)')
-# views that the code binds and never shows or uses
-HIDDEN = {'btn_backgrand'}
+# views that the code binds and never shows or uses; and views that it shows only after a step (a photo's 删除 after its
+# upload, a lookup's result, the big picture that a tap opens)
+HIDDEN = {'btn_backgrand', 'activity_add_information/image_del_1', 'activity_add_information/image_del_2',
+          'activity_add_information/image_del_3', 'activity_search_device_from_id/search_rela',
+          'activity_devicedetile/rela_image', 'activity_sub_device_detile/rela_image'}
+# the layouts that an adapter or a popup's list inflates as a row: a plain root, as tall as its views, that a touch reaches
+ROW_METHODS = {'onCreateViewHolder', 'getView', 'getGroupView', 'getChildView'}
+row_items = set()
+for p, s in srcs.items():
+    methods, classes = blocks(s)
+    for m in RLAY.finditer(s):
+        meth = max((b for b in methods if b[1] < m.start() < b[2]), key=lambda b: b[1], default=None)
+        cls = max((c for c in classes if c[0] < m.start() < c[1]), key=lambda c: c[0], default=None)
+        head = s[s.rfind('class', 0, cls[0]):cls[0]] if cls else ''
+        if meth and meth[3] in ROW_METHODS and 'ViewGroup' in meth[4] and 'Pager' not in head or re.search(r'extends\s+[\w.]*(?<!Pager)Adapter\b', head):
+            row_items.add(m.group(1))
+# the containers that a fragment transaction fills: they take a share of the height, as the pagers do
+frames = set()
 text_items = set()
 for s in srcs.values():
+    frames.update(re.findall(r'\.(?:replace|add)\(\s*R\.id\.(\w+)\s*,', s))
     text_items.update(re.findall(r'ArrayAdapter\s*(?:<[^>]*>)?\s*\([^;]*?R\.layout\.(\w+)', s))
     text_items.update(re.findall(r'setDropDownViewResource\(\s*R\.layout\.(\w+)', s))
 os.makedirs(RES + '/layout', exist_ok=True)
@@ -491,27 +512,31 @@ for l, ids in sorted(layout_ids.items()):
         simple = t.rsplit('.', 1)[-1]
         word = LABELS.get(l + '/' + i, LABELS.get(i))
         if word:
-            # an input box's word, or a picker's whose text the code reads, is its hint
+            # an input box's word, or a picker's whose text the code reads or sets, is its hint
             hint = 'EditText' in ancestors(simple) or i in taps[l] and i in reads[l]
             extra = '\n            android:%s="%s"' % ('hint' if hint else 'contentDescription' if 'ImageView' in ancestors(simple)
                                                       else 'text', esc(word))
-        if i in HIDDEN:
-            extra += '\n            android:visibility="gone"'
         height = '400dp' if simple == 'DrawerLayout' else 'wrap_content'
+        control = i in taps[l] and not re.match(SELF + '$', t)
+        # a control has room for a finger, in a popup or a row that is only as wide as its views too
+        room = '\n            android:minWidth="48dp"' if control else ''
+        if i in white[l]:   # white words on a bar that keeps them, and the dark word of the tab picked, readable
+            room += '\n            android:background="@color/tab_bar"'
+        if i in HIDDEN or l + '/' + i in HIDDEN:
+            room += '\n            android:visibility="gone"'
         row = '        <%s\n            android:id="@+id/%s"\n            android:layout_width="match_parent"\n' \
-              '            android:layout_height="%s"%s />' % (t, i, height, extra)
+              '            android:layout_height="%s"%s%s />' % (t, i, height, room, extra)
         # a control that the code taps shows: a layout holds its word, an image shows a plain placeholder, with its word
         # beside it where the code gives it no picture of its own
         label = '<TextView\n    android:layout_width="wrap_content"\n    android:layout_height="wrap_content"\n' \
                 '    android:padding="8dp"\n    android:text="%s" />' % esc(word or '')
-        control = i in taps[l] and not re.match(SELF + '$', t)
         if control and simple in ('LinearLayout', 'RelativeLayout', 'FrameLayout'):
             row = row.replace(extra, '')[:-3] + '>\n\n' + '\n'.join('            ' + x for x in label.split('\n')) + '\n        </%s>' % t
         elif control and 'ImageView' in ancestors(simple):
             pic = 'ic_' + i.lower()
             used['drawable'].add(pic)
             row = row[:-3] + '\n            android:src="@drawable/%s" />' % pic
-        if control and 'ImageView' in ancestors(simple) and i not in pictured[l]:
+        if control and 'ImageView' in ancestors(simple) and i not in pictured[l] and 'gone' not in room:
             row = ('        <LinearLayout\n            android:layout_width="match_parent"\n'
                    '            android:layout_height="wrap_content"\n            android:gravity="center_vertical"\n'
                    '            android:orientation="horizontal">\n\n'
@@ -523,8 +548,9 @@ for l, ids in sorted(layout_ids.items()):
             print('NO WORD', l, i)
         rows.append(row)
     rows = radio_groups(l, ids, rows)
+    is_row = l in row_items
     # SELF views sit below the scrolled views, and each of them and the scrolled views take an equal share of the height
-    is_list = [bool(re.match(r'\s*<%s\n' % SELF, r)) for r in rows]
+    is_list = [not is_row and bool(re.match(r'\s*<%s\n' % SELF, r) or re.search(r'@\+id/(\w+)', r).group(1) in frames) for r in rows]
     lists = [r.replace('\n            ', '\n        ')[4:].replace('android:layout_height="wrap_content"',
                                                                   'android:layout_height="0dp"\n        android:layout_weight="1"', 1)
              for r, y in zip(rows, is_list) if y]
@@ -535,7 +561,12 @@ for l, ids in sorted(layout_ids.items()):
             '    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n'
             '        android:orientation="vertical">\n\n' + '\n\n'.join(rows) + ('\n' if rows else '') +
             '    </LinearLayout>\n</ScrollView>\n')
-    if lists:
+    if is_row:
+        # a row that its adapter inflates with no parent is only as wide as its views: it keeps room for a finger
+        body = ('<LinearLayout' + ns + '\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"\n'
+                '    android:minWidth="48dp"\n    android:orientation="vertical">\n\n' + '\n\n'.join('\n'.join(x[4:] for x in r.split('\n')) for r in rows)
+                + ('\n' if rows else '') + '</LinearLayout>\n')
+    elif lists:
         body = ('<LinearLayout' + ns + '\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n'
                 '    android:orientation="vertical">\n\n' + ('\n'.join('    ' + x if x else x for x in body.split('\n')) + '\n'
                                                              if rows else '') + '\n\n'.join(lists) + '\n</LinearLayout>\n')

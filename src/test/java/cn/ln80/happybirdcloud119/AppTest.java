@@ -237,12 +237,17 @@ public abstract class AppTest {
         return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
-    /** Taps the view with a touch on its window, as a finger does (a popup's touch listener sees it). */
+    /** Taps the view with a touch on the middle of its shown part, as a finger does (a popup's touch listener sees it). */
     protected static void touch(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f;
-        float y = at[1] + v.getHeight() / 2f;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        v.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        // a finger taps a row where it shows the row, not one of the row's own buttons
+        for (int k = 0; k < 25 && top(v.getRootView(), (int) x, (int) y) != v; k++) {
+            x = shown.left + shown.width() * (k % 5 * 2 + 1) / 10f;
+            y = shown.top + shown.height() * (k / 5 * 2 + 1) / 10f;
+        }
         long now = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
@@ -280,22 +285,26 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the view as a user could: it is shown, has a size and, scrolled to, comes into sight. */
+    /** Taps the view as a finger does: it is shown, big enough to touch and, scrolled to, comes into sight. */
     protected static void click(View v) {
         idle();
-        // the host draws no frames: a page's, a drawer's or a list's scroll takes its steps here
-        for (int frame = 0; frame < 60 && !inSight(v); frame++) {
+        // the host draws no frames: a page's, a drawer's or a list's scroll takes its steps here, until the view stands still
+        android.graphics.Rect was = null;
+        for (int frame = 0; frame < 60 && !(inSight(v) && place(v).equals(was) && !scrolling(v)); frame++) {
+            was = place(v);
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             step(v.getRootView());
         }
-        if (!inSight(v)) {
+        if (!inSight(v) || v.getWidth() < 16 || v.getHeight() < 16) {
             throw new AssertionError("not shown to tap: " + name(v) + " " + v.getWidth() + "x" + v.getHeight()
                     + (v.isShown() ? "" : " hidden by " + hider(v)));
         }
-        v.performClick();
-        idle();
-        // ButterKnife's debouncer lets the next click through only after the main looper ran.
-        ShadowLooper.idleMainLooper();
+        // ButterKnife's debouncer lets the next click through only after the main looper ran (touch idles it).
+        boolean box = v.isFocusableInTouchMode() && !v.isFocused();
+        touch(v);
+        if (box && v.isFocused()) {
+            touch(v);   // a box takes a finger's first tap as its focus, and the next as its click
+        }
     }
 
     /** Whether the view, scrolled to, is shown with a size within its window. */
@@ -303,6 +312,43 @@ public abstract class AppTest {
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle();
         return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** The view that a touch at the point reaches first: the topmost clickable one there. */
+    private static View top(View v, int x, int y) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) {
+            return null;
+        }
+        for (int i = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() - 1 : -1; i >= 0; i--) {
+            View hit = top(((ViewGroup) v).getChildAt(i), x, y);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return v.isClickable() ? v : null;
+    }
+
+    /** Whether a scroll view holding the view still scrolls: it takes a touch as a finger that stops it. */
+    private static boolean scrolling(View v) {
+        try {
+            java.lang.reflect.Field scroller = android.widget.ScrollView.class.getDeclaredField("mScroller");
+            scroller.setAccessible(true);
+            for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+                if (p instanceof android.widget.ScrollView && !((android.widget.OverScroller) scroller.get(p)).isFinished()) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static android.graphics.Rect place(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        v.getGlobalVisibleRect(r);
+        return r;
     }
 
     private static void step(View v) {

@@ -194,9 +194,10 @@ public class MultiImageSelectorActivity extends BaseActivity {
             ImageView image;
             TextView mark;
             if (convertView == null) {
-                int size = parent.getWidth() > 0 ? parent.getWidth() / 3 : 300;
+                // a square of the grid's column width, which the grid works out before it asks for a cell
+                int size = ((GridView) parent).getColumnWidth();
                 cell = new FrameLayout(MultiImageSelectorActivity.this);
-                cell.setLayoutParams(new GridView.LayoutParams(size, size));
+                cell.setLayoutParams(new GridView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, size));
                 image = new ImageView(MultiImageSelectorActivity.this);
                 image.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 cell.addView(image, new FrameLayout.LayoutParams(
