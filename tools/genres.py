@@ -286,7 +286,7 @@ def tapped(s):
 
 def imaged(s, call=r'set(?:Image|Background)\w*', anywhere=False):
     """The ids whose views this file gives a picture where a screen, a fragment or a row starts (not a photo loaded
-    after a pick, nor an icon changed on a tap), or that it makes another call on."""
+    after a pick, nor an icon changed on a tap), or that it makes another call on (anywhere: wherever it makes it)."""
     out = set(re.findall(r'%s\(\s*R\.id\.(\w+)' % call, s))
     for f in set(re.findall(r'\b(\w+)\s*\.\s*%s\(' % call, s)):
         ids = set(re.findall(r'@BindView\(\s*R\.id\.(\w+)\s*\)\s*(?:(?:public|private|protected|static|final)\s+)*[\w.]+'
@@ -520,6 +520,8 @@ for l, ids in sorted(layout_ids.items()):
         control = i in taps[l] and not re.match(SELF + '$', t)
         # a control has room for a finger, in a popup or a row that is only as wide as its views too
         room = '\n            android:minWidth="48dp"' if control else ''
+        if control and 'ImageView' in ancestors(simple):   # an image keeps its room without a picture too
+            room += '\n            android:minHeight="48dp"'
         if i in white[l]:   # white words on a bar that keeps them, and the dark word of the tab picked, readable
             room += '\n            android:background="@color/tab_bar"'
         if i in HIDDEN or l + '/' + i in HIDDEN:
@@ -541,8 +543,8 @@ for l, ids in sorted(layout_ids.items()):
                    '            android:layout_height="wrap_content"\n            android:gravity="center_vertical"\n'
                    '            android:orientation="horizontal">\n\n'
                    '            <%s\n                android:id="@+id/%s"\n                android:layout_width="wrap_content"\n'
-                   '                android:layout_height="wrap_content"\n                android:contentDescription="%s"\n'
-                   '                android:src="@drawable/%s" />\n\n' % (t, i, esc(word or i), pic) +
+                   '                android:layout_height="wrap_content"%s\n                android:contentDescription="%s"\n'
+                   '                android:src="@drawable/%s" />\n\n' % (t, i, room.replace('\n    ', '\n        '), esc(word or i), pic) +
                    '\n'.join('            ' + x for x in label.split('\n')) + '\n        </LinearLayout>')
         if label in row.replace('\n' + ' ' * 12, '\n') and not word:
             print('NO WORD', l, i)

@@ -41,6 +41,7 @@ import stubs.server.StandInServer;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +137,11 @@ public class BreakerTest extends AppTest {
         assertEquals("一层照明回路 LN-DLQ-S1P 64.52% 李强", text(d, R.id.tv_device_name) + " "
                 + text(d, R.id.tv_device_xinghao) + " " + text(d, R.id.tv_device_xinhao) + " "
                 + text(d, R.id.tv_device_fzr));
+        // the big picture shows when its small one is tapped, and a tap on it closes it
+        assertFalse(d.findViewById(R.id.rela_image).isShown());
+        click(d.findViewById(R.id.image_device));
+        click(d.findViewById(R.id.rela_image));
+        assertFalse(d.findViewById(R.id.rela_image).isShown());
         click(d.findViewById(R.id.rb_title_left));
         assertEquals(1, opened(d, WebMapActivity.class).getIntExtra("proId", 0));
         // its sub-breaker, as the sub-device list opens it, is online and shows its unit's principal

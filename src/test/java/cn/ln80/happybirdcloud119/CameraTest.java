@@ -55,6 +55,7 @@ import cn.ln80.happybirdcloud119.activity.addDevice.NewScanCodeAddDeviceActivity
 import cn.ln80.happybirdcloud119.activity.addDevice.VideoAddOtherThingActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.VideoConfigurationActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.VideoDevicePairingActivity;
+import cn.ln80.happybirdcloud119.activity.WebDeviceInfoActivity;
 import cn.ln80.happybirdcloud119.activity.information.AddInformationActivity;
 import cn.ln80.happybirdcloud119.activity.information.EditInfoActivity;
 import cn.ln80.happybirdcloud119.activity.information.InfomationInfoActivity;
@@ -229,6 +230,11 @@ public class CameraTest extends AppTest {
         assertEquals("示范商务大厦 监控室 视频监控系统", added.getString("projName") + " " + added.getString("groupName")
                 + " " + added.getString("devSysName"));
         assertTrue(a.isFinishing());
+        // its detail page offers 参数, the way to link it to a device (V3)
+        WebDeviceInfoActivity w = launch(WebDeviceInfoActivity.class, new Intent().putExtra("devIdpk", added.getIntValue("devIdpk"))
+                .putExtra("bType", 4).putExtra("projId", 1).putExtra("groupId", 9).putExtra("devSignature", "C12345678"));
+        waitFor(() -> server.lastRequest("UnituserauthorityXS") != null);
+        assertTrue(w.findViewById(R.id.btn_web_device_info_param).isShown());
     }
 
     @Test
@@ -554,6 +560,8 @@ public class CameraTest extends AppTest {
         click(first.findViewById(R.id.tv_title_right));
         AddInformationActivity a = launch(AddInformationActivity.class, opened(first, AddInformationActivity.class));
         assertEquals("新建处理单", text(a, R.id.tv_title_name));
+        // a photo's 删除 shows once the photo is there
+        assertFalse(a.findViewById(R.id.image_del_1).isShown());
         type(a, R.id.et_info_unit, "示范");
         waitFor(() -> offered(a, R.id.et_info_unit));
         type(a, R.id.et_info_sys, "火灾");

@@ -43,6 +43,7 @@ import cn.ln80.happybirdcloud119.model.ProjectSystem;
 import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -214,6 +215,8 @@ public class DeviceTest extends AppTest {
         DeviceSystemActivity d = launch(DeviceSystemActivity.class, new Intent());
         click(d.findViewById(R.id.tv_title_right));
         SearchDeviceFromIdActivity s = launch(SearchDeviceFromIdActivity.class, opened(d, SearchDeviceFromIdActivity.class));
+        // 设备详情 shows once a lookup has found a device
+        assertFalse(s.findViewById(R.id.search_rela).isShown());
         ((EditText) s.findViewById(R.id.et_search_by_id)).setText("860000000000002");
         click(s.findViewById(R.id.btn_search_by_id));
         waitFor(() -> screen(s).contains("二层配电间"));

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.ListView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -320,6 +322,10 @@ public class FireStationTest extends AppTest {
         RecyclerView alerts = v.findViewById(R.id.announciator_recycler_view_recycler);
         waitFor(() -> rows(alerts) == 1);
         assertTrue(row(alerts, 0).contains("烟雾报警"));
+        // the tabs not picked are white, on a bar that keeps them readable
+        assertTrue(readable(v.findViewById(R.id.btn1)) && readable(v.findViewById(R.id.btn2)) && readable(v.findViewById(R.id.btn3)));
+        // the map and the lists each have a share of the station page (they had a sliver)
+        assertTrue(v.findViewById(R.id.volunteer_map).getHeight() >= 70 && v.findViewById(R.id.vp_vount).getHeight() >= 70);
     }
 
     @Test
@@ -348,6 +354,7 @@ public class FireStationTest extends AppTest {
         assertEquals("false", server.lastRequest("study/volunteerStudyInfoList").param("bool"));
         assertTrue(row(pending, 0).contains("灭火器的使用"));
         click(s.findViewById(R.id.tab_venue_f_nearby_text));
+        assertTrue(readable(s.findViewById(R.id.tab_venue_f_nearby_text)) && readable(s.findViewById(R.id.tab_venue_f_vip_text)));
         RecyclerView done = s.findViewById(R.id.already_recycler_view_recycler);
         waitFor(() -> rows(done) == 1);
         assertTrue(row(done, 0).contains("初起火灾的扑救"));
@@ -357,6 +364,12 @@ public class FireStationTest extends AppTest {
         LNFireHouseStydyActivity c = launch(LNFireHouseStydyActivity.class, i);
         String url = ((com.tencent.smtt.sdk.WebView) c.findViewById(R.id.house_study_webView)).getUrl();
         assertTrue(url, url.endsWith("#/learn?token=" + ShareUtils.getString("token", "") + "&userId=1&id=2"));
+    }
+
+    /** Whether the word stands out from its background as a control's must (3:1). */
+    private static boolean readable(TextView t) {
+        int back = t.getBackground() instanceof ColorDrawable ? ((ColorDrawable) t.getBackground()).getColor() : Color.WHITE;
+        return android.support.v4.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), back) >= 3;
     }
 
     /** The volunteer application, opened from the volunteer map's title button. */

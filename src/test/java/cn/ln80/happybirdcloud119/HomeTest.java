@@ -68,8 +68,7 @@ public class HomeTest extends AppTest {
         MainActivity m = home("13900000000");
         // the region's counters are asked for once the silent sign-in has given the user's area
         waitFor(() -> server.requests("default/servercount1/").stream().anyMatch(r -> "110101".equals(r.param("areaCode")))
-                && "5".equals(text(m, R.id.tv_main_gz)));
-        assertEquals("5 3 5", text(m, R.id.tv_main_gz) + " " + text(m, R.id.tv_main_yh) + " " + text(m, R.id.ic_main_sx));
+                && "5 3 5".equals(text(m, R.id.tv_main_gz) + " " + text(m, R.id.tv_main_yh) + " " + text(m, R.id.ic_main_sx)));
         waitFor(() -> "1 0 1 1 7".equals(text(m, R.id.tv_app) + " " + text(m, R.id.tv_web) + " " + text(m, R.id.tv_dw)
                 + " " + text(m, R.id.tv_gl) + " " + text(m, R.id.tv_az)));
     }

@@ -329,6 +329,7 @@ public class MapTest extends AppTest {
     @Test
     public void b11_appsGridOpens() throws Exception {
         MainActivity m = home("13800000000");
+        assertEquals("应用 数据统计", text(m, R.id.rb_main_menu1) + " " + text(m, R.id.btn_main_chart));
         Intent i = tap(m, R.id.rb_main_menu1, NewNineFunctionActivity.class);
         NewNineFunctionActivity g = launch(NewNineFunctionActivity.class, i);
         assertEquals(View.VISIBLE, g.findViewById(R.id.linDw).getVisibility());

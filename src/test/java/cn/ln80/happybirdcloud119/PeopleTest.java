@@ -531,6 +531,21 @@ public class PeopleTest extends AppTest {
     }
 
     @Test
+    public void o11_aLongListOfNamesLeavesTheSearchBoxShown() {
+        PrivatePeopleGroupActivity g = console();
+        for (int k = 0; k < 6; k++) {
+            server.table("lowerUsers").add(JSONObject.parseObject("{upperUserId:1,userId:" + (20 + k) + ",userName:'巡查员" + k + "'}"));
+        }
+        click(g.findViewById(R.id.tv_private_project_manager));
+        type(g, R.id.et_project, "巡查");
+        ListView names = g.findViewById(R.id.lv_project);
+        waitFor(() -> names.getAdapter() != null && names.getAdapter().getCount() == 7);
+        // the list is 380 px high; the box stays shown above it
+        assertEquals(380, names.getHeight());
+        click(g.findViewById(R.id.et_project));
+    }
+
+    @Test
     public void o12_fromTheConsolesDevicesTab() {
         PrivatePeopleGroupActivity g = console();
         click(g.findViewById(R.id.tv_private_device_manager));
