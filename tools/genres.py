@@ -483,7 +483,8 @@ for p, s in srcs.items():
         meth = max((b for b in methods if b[1] < m.start() < b[2]), key=lambda b: b[1], default=None)
         cls = max((c for c in classes if c[0] < m.start() < c[1]), key=lambda c: c[0], default=None)
         head = s[s.rfind('class', 0, cls[0]):cls[0]] if cls else ''
-        if meth and meth[3] in ROW_METHODS and 'ViewGroup' in meth[4] and 'Pager' not in head or re.search(r'extends\s+[\w.]*(?<!Pager)Adapter\b', head):
+        if meth and meth[3] in ROW_METHODS and 'ViewGroup' in meth[4] and 'Pager' not in head \
+                or re.search(r'extends\s+[\w.]*(?<!Pager)Adapter\b', head):
             row_items.add(m.group(1))
 # the containers that a fragment transaction fills: they take a share of the height, as the pagers do
 frames = set()
@@ -552,7 +553,8 @@ for l, ids in sorted(layout_ids.items()):
     rows = radio_groups(l, ids, rows)
     is_row = l in row_items
     # SELF views sit below the scrolled views, and each of them and the scrolled views take an equal share of the height
-    is_list = [not is_row and bool(re.match(r'\s*<%s\n' % SELF, r) or re.search(r'@\+id/(\w+)', r).group(1) in frames) for r in rows]
+    is_list = [not is_row and bool(re.match(r'\s*<%s\n' % SELF, r) or re.search(r'@\+id/(\w+)', r).group(1) in frames)
+               for r in rows]
     lists = [r.replace('\n            ', '\n        ')[4:].replace('android:layout_height="wrap_content"',
                                                                   'android:layout_height="0dp"\n        android:layout_weight="1"', 1)
              for r, y in zip(rows, is_list) if y]
@@ -566,8 +568,8 @@ for l, ids in sorted(layout_ids.items()):
     if is_row:
         # a row that its adapter inflates with no parent is only as wide as its views: it keeps room for a finger
         body = ('<LinearLayout' + ns + '\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"\n'
-                '    android:minWidth="48dp"\n    android:orientation="vertical">\n\n' + '\n\n'.join('\n'.join(x[4:] for x in r.split('\n')) for r in rows)
-                + ('\n' if rows else '') + '</LinearLayout>\n')
+                '    android:minWidth="48dp"\n    android:orientation="vertical">\n\n'
+                + '\n\n'.join('\n'.join(x[4:] for x in r.split('\n')) for r in rows) + ('\n' if rows else '') + '</LinearLayout>\n')
     elif lists:
         body = ('<LinearLayout' + ns + '\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n'
                 '    android:orientation="vertical">\n\n' + ('\n'.join('    ' + x if x else x for x in body.split('\n')) + '\n'
