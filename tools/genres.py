@@ -552,7 +552,8 @@ for l, ids in sorted(layout_ids.items()):
         rows.append(row)
     rows = radio_groups(l, ids, rows)
     is_row = l in row_items
-    # SELF views sit below the scrolled views, and each of them and the scrolled views take an equal share of the height
+    # SELF views and fragment frames sit below the scrolled views, and each of them and the scrolled views take an equal
+    # share of the height
     is_list = [not is_row and bool(re.match(r'\s*<%s\n' % SELF, r) or re.search(r'@\+id/(\w+)', r).group(1) in frames)
                for r in rows]
     lists = [r.replace('\n            ', '\n        ')[4:].replace('android:layout_height="wrap_content"',

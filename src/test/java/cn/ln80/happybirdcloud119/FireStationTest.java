@@ -366,7 +366,7 @@ public class FireStationTest extends AppTest {
         assertTrue(url, url.endsWith("#/learn?token=" + ShareUtils.getString("token", "") + "&userId=1&id=2"));
     }
 
-    /** Whether the word stands out from its background as a control's must (3:1). */
+    /** Whether the word stands out from its background by 3:1, as a control's word must. */
     private static boolean readable(TextView t) {
         int back = t.getBackground() instanceof ColorDrawable ? ((ColorDrawable) t.getBackground()).getColor() : Color.WHITE;
         return android.support.v4.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), back) >= 3;
