@@ -30,6 +30,10 @@ public class HomeTest extends AppTest {
         assertEquals("示范商务大厦", text(m, R.id.tv_device_name));
         assertEquals("独立式感烟探测器/烟雾报警/12.5%obs/m", text(m, R.id.tv_device_content));
         assertEquals(View.GONE, m.findViewById(R.id.tv_main_zero).getVisibility());
+        // the search's 取消 shows once there is text
+        assertEquals(View.GONE, m.findViewById(R.id.tv_main_search).getVisibility());
+        ((TextView) m.findViewById(R.id.et_main_search)).setText("示范");
+        assertEquals(View.VISIBLE, m.findViewById(R.id.tv_main_search).getVisibility());
     }
 
     @Test
