@@ -302,6 +302,12 @@ public class FireStationTest extends AppTest {
         WebView web = v.findViewById(R.id.house_webView);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("#/fireHouse?token=" + ShareUtils.getString("token", "") + "&userId=1"));
+        // left and opened again, 微站 loads its page once more
+        host.pause().stop().destroy();
+        VouunteerActivity again = stationScreen();
+        click(again.findViewById(R.id.btn2));
+        url = shadowOf((WebView) again.findViewById(R.id.house_webView)).getLastLoadedUrl();
+        assertTrue(url, url.contains("#/fireHouse?token=" + ShareUtils.getString("token", "") + "&userId=1"));
     }
 
     @Test

@@ -43,6 +43,7 @@ public class StationFragment extends BaseFragment {
     ProgressBar progressBar1;
     Unbinder unbinder;
     private boolean mHaveLoadData;
+    private BroadcastReceiver mItemViewListClickReceiver;
     /**
      * After the first call, newInstance always returns this one shared instance.
      */
@@ -65,7 +66,7 @@ public class StationFragment extends BaseFragment {
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.CART_BROADCAST1");
-        BroadcastReceiver mItemViewListClickReceiver = new BroadcastReceiver() {
+        mItemViewListClickReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // Only a broadcast whose page extra is "2" reloads the page. The URL is rebuilt
@@ -149,6 +150,7 @@ public class StationFragment extends BaseFragment {
     }
     @Override
     public void onDestroy() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mItemViewListClickReceiver);
         if (houseWebView != null) {
             // Loading an empty page first stops the current page before the view is destroyed.
             // Setting the field to null makes the check above skip any second destroy.

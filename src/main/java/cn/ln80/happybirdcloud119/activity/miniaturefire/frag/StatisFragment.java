@@ -68,6 +68,7 @@ public class StatisFragment extends BaseFragment implements XHttpCallback {
      * every later call.
      */
     static StatisFragment fragment;
+    private BroadcastReceiver receiver;
 
     public static StatisFragment newInstance() {
         if (fragment == null) {
@@ -301,7 +302,7 @@ public class StatisFragment extends BaseFragment implements XHttpCallback {
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.CART_BROADCAST1");
         // Only logs when the broadcast's PAGE extra is "1"; nothing else reacts to it.
-        BroadcastReceiver receiver = new BroadcastReceiver() {
+        receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if ("1".equals(intent.getStringExtra(NormalConfig.PAGE))) {
@@ -472,6 +473,7 @@ public class StatisFragment extends BaseFragment implements XHttpCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         if (statisMap != null) {
             statisMap.onDestroy();
         }

@@ -76,6 +76,7 @@ public class VolunteerFragment extends BaseFragment implements XHttpCallback {
     private Marker marker;
     static VolunteerFragment fragment;
     private boolean mHaveLoadData;
+    private BroadcastReceiver receiver;
     private ArrayList<FirehouseBean.DataBean.ListBean> announciaList;
     private ArrayList<FireHouseXiaoBean.DataBean.ListBean> xiaofangList;
     private TMShareSqlUtils tmsp;
@@ -96,7 +97,7 @@ public class VolunteerFragment extends BaseFragment implements XHttpCallback {
         // Reloads the map data when a local broadcast with this action carries page "3"; any other
         // page value is ignored.
         intentFilter.addAction("android.intent.action.CART_BROADCAST1");
-        loadcast.registerReceiver(new BroadcastReceiver() {
+        loadcast.registerReceiver(receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String page = intent.getStringExtra(NormalConfig.PAGE);
@@ -531,6 +532,7 @@ public class VolunteerFragment extends BaseFragment implements XHttpCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
 
         // marker holds only the most recently added marker, so this removes that one overlay.
         if (marker != null) {
