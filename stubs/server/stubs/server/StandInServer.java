@@ -236,7 +236,7 @@ public class StandInServer {
                 .count("warnCount", "comboAlarms", "id:comboId").status();
         route("combo/delete").delete("combos", "id").status();
         route("combo/alarm/list").page("comboAlarms").eq("id", "comboId").sortDesc("warnTime").rowsKey("list").status();
-        route("combo/electricity").get("comboEnergy").eq("id", "comboId").eq("type").status();
+        route("combo/electricity").get("comboEnergy").eq("id", "comboId").eq("type").day("time").status();
         route("leniaorestful/processizeCommand/batchOperation2").command("commands", "devices")
                 .sets("CB3_OUTAGE_OFF", "equipmentstatus", 0).sets("CB3_OUTAGE_ON", "equipmentstatus", 1)
                 .sets("CB2_OUTAGE_OFF", "equipmentstatus", 0).sets("CB2_OUTAGE_ON", "equipmentstatus", 1);
@@ -859,7 +859,7 @@ public class StandInServer {
     /** How the answer is wrapped: {code:200,data,msg} or the breaker API's {status:1,data,message}. */
     enum Envelope { CODE, STATUS, SUCCESS }
 
-    enum Mode { EQ, LIKE, REGION, NEWER, ANY_OF, SINCE, UNTIL }
+    enum Mode { EQ, LIKE, REGION, NEWER, ANY_OF, SINCE, UNTIL, DAY }
 
     static final class Filter {
         final String param;
@@ -973,6 +973,8 @@ public class StandInServer {
         Route since(String param, String column) { filters.add(new Filter(param, column, Mode.SINCE)); return this; }
         /** Rows whose column (a date or time) is on or before the request's value (the day it names included). */
         Route until(String param, String column) { filters.add(new Filter(param, column, Mode.UNTIL)); return this; }
+        /** Equality on a date whose month or day may lack its leading zero (2026-3-01 is 2026-03-01). */
+        Route day(String param) { filters.add(new Filter(param, param, Mode.DAY)); return this; }
         Route fixed(String column, Object value) { fixed.put(column, value); return this; }
         Route idParam(String param) { this.idParam = param; return this; }
         Route sortDesc(String column) { sortColumn = column; sortDescending = true; return this; }
@@ -1418,6 +1420,11 @@ public class StandInServer {
                         break;
                     case UNTIL:
                         if (actual.substring(0, Math.min(actual.length(), wanted.length())).compareTo(wanted) > 0) {
+                            return false;
+                        }
+                        break;
+                    case DAY:
+                        if (!wanted.replace("-0", "-").equals(actual.replace("-0", "-"))) {
                             return false;
                         }
                         break;

@@ -13,6 +13,10 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
@@ -38,6 +42,7 @@ import cn.ln80.happybirdcloud119.activity.circuitbreaker.webview.MouthdlWebActiv
 import stubs.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -198,9 +203,19 @@ public class BreakerEnergyTest extends AppTest {
 
     @Test
     public void h13_energyAlarmsAndPower() {
+        // the seed's figures: the day's on yesterday, the month's in this month
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        JSONArray energy = server.table("comboEnergy");
+        energy.getJSONObject(0).put("time", new SimpleDateFormat("yyyy-MM-01").format(new Date()));
+        energy.getJSONObject(1).put("time", day.format(new Date(System.currentTimeMillis() - 24 * 3600 * 1000L)));
         PdianxActivity p = combination();
         click(p.findViewById(R.id.lin_ydl));
         Intent i = opened(p, PdxDetaileActivity.class);
+        // today has no figures: none show
+        PdxDetaileActivity none = launch(PdxDetaileActivity.class, i);
+        waitFor(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(texts(none.getWindow().getDecorView()).contains("共计用电"));
+        energy.getJSONObject(1).put("time", day.format(new Date()));
         PdxDetaileActivity d = launch(PdxDetaileActivity.class, i);
         waitFor(() -> texts(d.getWindow().getDecorView()).contains("共计用电：12.40度"));
         // 日 shows at open and is the tab ticked, until 月 is picked
