@@ -53,14 +53,6 @@ import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
 /** T. Power analysis and U. the pay account, both reached from the older apps grid (NineFunctionActivity). */
 public class PowerTest extends AppTest {
 
-    /** The personal user is also customer 1 of the pay service in this class's copy of the seed. */
-    @Override
-    protected String seed() throws Exception {
-        JSONObject seed = JSONObject.parseObject(super.seed());
-        seed.getJSONArray("users").getJSONObject(0).put("customerId", "1");
-        return seed.toJSONString();
-    }
-
     @After
     public void unpaid() {
         BillingService.setPaid(false);
@@ -472,7 +464,9 @@ public class PowerTest extends AppTest {
     public void u5_traceClientAndDeviceOrigin() {
         shipped("A0001", "城东小学");
         MyAccountActivity a = account();
-        waitFor(() -> rows(a, R.id.rlv_client) == 2);
+        // customer 1's two clients, and not customer 1 itself: the first row is client 2
+        waitFor(() -> rows(a, R.id.rlv_client) > 0);
+        assertEquals(2, rows(a, R.id.rlv_client));
         clickRow(a.findViewById(R.id.rlv_client), 0);
         Intent i = opened(a, TarceActivity.class);
         TarceActivity t = launch(TarceActivity.class, i);
