@@ -365,8 +365,7 @@ public class AddDeviceTest extends AppTest {
         PopupWindow types = popup();
         ListView list = listIn(types.getContentView());
         assertEquals("感温探测器", String.valueOf(list.getAdapter().getItem(0)));
-        list.performItemClick(null, 0, 0);
-        idle();
+        click(listRow(list, 0));
         assertEquals("感温探测器", text(a, R.id.tv_add_device_son_type));
         // call number 4, the devId of the seed's camera scan code
         ((EditText) a.findViewById(R.id.tv_add_device_son_call)).setText("4");

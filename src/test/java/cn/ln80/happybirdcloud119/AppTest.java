@@ -253,7 +253,8 @@ public abstract class AppTest {
             v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
         }
         idle();
-        ShadowLooper.idleMainLooper();
+        // a list's or grid's item click runs once its row has shown pressed
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getPressedStateDuration(), TimeUnit.MILLISECONDS);
     }
 
     protected static void grant(String... permissions) {

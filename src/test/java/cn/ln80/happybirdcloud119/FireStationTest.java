@@ -191,7 +191,7 @@ public class FireStationTest extends AppTest {
         // type: E类, from the pop-up list
         click(a.findViewById(R.id.text_hz_type));
         ListView types = shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_hz);
-        types.performItemClick(null, 5, 5);
+        click(listRow(types, 5));
         assertEquals("E类火灾(带电火灾)", text(a, R.id.text_hz_type));
         pickPhoto(a, R.id.iv_fire_one);
         click(a.findViewById(R.id.ib_az));

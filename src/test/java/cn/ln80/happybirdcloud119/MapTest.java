@@ -119,8 +119,7 @@ public class MapTest extends AppTest {
     }
 
     private static void pick(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        idle();
+        click(listRow(list, position));
     }
 
     @Test

@@ -261,7 +261,7 @@ public class PatrolTest extends AppTest {
         click(filter.findViewById(R.id.aac_history_xt));
         ListView systems = popup().getContentView().findViewById(R.id.list_hz);
         assertTrue(texts(systems.getAdapter().getView(1, null, systems)).contains("电气火灾监控系统"));
-        systems.performItemClick(null, 1, 1);
+        click(listRow(systems, 1));
         AutoCompleteTextView groups = filter.findViewById(R.id.aac_history_zu);
         waitFor(() -> groups.getAdapter() != null);
         assertEquals("配电室", String.valueOf(groups.getAdapter().getItem(0)));

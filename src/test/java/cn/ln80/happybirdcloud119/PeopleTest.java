@@ -513,7 +513,7 @@ public class PeopleTest extends AppTest {
         type(m, R.id.et_move_people, "李巡查");
         ListView found = m.findViewById(R.id.lv_move_people);
         waitFor(() -> found.getAdapter().getCount() == 1);
-        found.performItemClick(found.getAdapter().getView(0, null, found), 0, 0);
+        click(listRow(found, 0));
         RecyclerView groups = m.findViewById(R.id.rv_move_device);
         waitFor(() -> groups.getAdapter().getItemCount() == 3);
         assertEquals("3", server.lastRequest("pInfoByPerson").param("userId"));

@@ -552,7 +552,7 @@ public class ProfileTest extends AppTest {
         MultiImageSelectorActivity picker = launch(MultiImageSelectorActivity.class, pick);
         GridView grid = picker.findViewById(R.id.gv_images);
         waitFor(() -> grid.getAdapter().getCount() == 1);
-        grid.performItemClick(null, 0, 0);
+        click(listRow(grid, 0));
         click(picker.findViewById(R.id.tv_title_right));
         Intent chosen = shadowOf(picker).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());

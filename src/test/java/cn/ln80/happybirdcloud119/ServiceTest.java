@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JsResult;
 import android.webkit.WebView;
-import android.widget.AdapterView;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -149,9 +149,8 @@ public class ServiceTest extends AppTest {
     }
 
     /** Taps the item at the position of the list view (a popup's or the screen's). */
-    private static void pick(AdapterView<?> list, int position) {
-        list.performItemClick(null, position, position);
-        idle();
+    private static void pick(AbsListView list, int position) {
+        click(listRow(list, position));
     }
 
     /** Taps the button with the label in the newest shown dialog that has one. */

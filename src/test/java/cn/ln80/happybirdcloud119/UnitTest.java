@@ -246,7 +246,7 @@ public class UnitTest extends AppTest {
         type(a, R.id.et_addproject_principal, "李");
         ListView people = a.findViewById(R.id.lv_addproject_datalist);
         waitFor(() -> people.getChildCount() == 2);
-        people.performItemClick(people.getChildAt(1), 1, 0);
+        click(listRow(people, 1));
         assertEquals("李强", text(a, R.id.et_addproject_principal));
         type(a, R.id.et_addproject_fireguard, "王刚");
         type(a, R.id.et_addproject_name, "和平里商场");
@@ -285,8 +285,7 @@ public class UnitTest extends AppTest {
     }
 
     private static void pickFirst(ListView list) {
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        idle();
+        click(listRow(list, 0));
     }
 
     @Test
