@@ -126,6 +126,10 @@ for p, s in srcs.items():
         re.search(r'setContentView\(\s*R\.layout\.(\w+)', s)
     if m:
         main_layout[p] = m.group(1)
+# ids that the code uses only as keys of a row's tags (setTag(R.id.x, value)): no view of a layout
+everything = '\n'.join(srcs.values())
+TAG_KEYS = set(re.findall(r'Tag\(\s*R\.id\.(\w+)', everything)) - {
+    m.group(1) for m in RID.finditer(everything) if not re.search(r'Tag\(\s*$', everything[max(0, m.start() - 9):m.start()])}
 
 
 def types_in(p, s):
@@ -345,7 +349,7 @@ for p, s in srcs.items():
     for l in lays:
         layout_users[l].add(base)
         for i, t in ids.items():
-            if own and l != own and i not in looked and not base.endswith('_ViewBinding'):
+            if i in TAG_KEYS or own and l != own and i not in looked and not base.endswith('_ViewBinding'):
                 continue
             if i in where and l not in where[i]:
                 continue
@@ -474,6 +478,8 @@ SELF = (r'(?:ListView|GridView|ExpandableListView|SurfaceView|TextureView|[\w.]*
 HIDDEN = {'btn_backgrand', 'activity_add_information/image_del_1', 'activity_add_information/image_del_2',
           'activity_add_information/image_del_3', 'activity_search_device_from_id/search_rela',
           'activity_devicedetile/rela_image', 'activity_sub_device_detile/rela_image'}
+# the big picture (view -> the picture it holds) that a tap opens over its page, where the touch was; a touch closes it
+OVER = {'activity_devicedetile/rela_image': 'image_big', 'activity_sub_device_detile/rela_image': 'image_big'}
 # the layouts that an adapter or a popup's list inflates as a row: a plain root, as tall as its views, that a touch reaches
 ROW_METHODS = {'onCreateViewHolder', 'getView', 'getGroupView', 'getChildView'}
 row_items = set()
@@ -506,7 +512,8 @@ for l, ids in sorted(layout_ids.items()):
         if not os.path.exists(path) or read(path) != xml:
             open(path, 'w', encoding='utf-8').write(xml)
         continue
-    rows = []
+    rows, over = [], []
+    big = {v: None for k, v in OVER.items() if k.startswith(l + '/')}
     for i in sorted(ids):
         t = ids[i] or 'TextView'
         extra = ''
@@ -527,8 +534,12 @@ for l, ids in sorted(layout_ids.items()):
             room += '\n            android:background="@color/tab_bar"'
         if i in HIDDEN or l + '/' + i in HIDDEN:
             room += '\n            android:visibility="gone"'
-        row = '        <%s\n            android:id="@+id/%s"\n            android:layout_width="match_parent"\n' \
-              '            android:layout_height="%s"%s%s />' % (t, i, height, room, extra)
+        thumb = l in row_items and 'ImageView' in ancestors(simple)
+        if thumb:   # a picture in a row or a cell has a thumbnail's size, which leaves room for a finger
+            room = room.replace('\n            android:minWidth="48dp"\n            android:minHeight="48dp"', '')
+        row = '        <%s\n            android:id="@+id/%s"\n            android:layout_width="%s"\n' \
+              '            android:layout_height="%s"%s%s />' % (t, i, '64dp' if thumb else 'match_parent',
+                                                            '64dp' if thumb else height, room, extra)
         # a control that the code taps shows: a layout holds its word, an image shows a plain placeholder, with its word
         # beside it where the code gives it no picture of its own
         label = '<TextView\n    android:layout_width="wrap_content"\n    android:layout_height="wrap_content"\n' \
@@ -543,12 +554,23 @@ for l, ids in sorted(layout_ids.items()):
             row = ('        <LinearLayout\n            android:layout_width="match_parent"\n'
                    '            android:layout_height="wrap_content"\n            android:gravity="center_vertical"\n'
                    '            android:orientation="horizontal">\n\n'
-                   '            <%s\n                android:id="@+id/%s"\n                android:layout_width="wrap_content"\n'
-                   '                android:layout_height="wrap_content"%s\n                android:contentDescription="%s"\n'
-                   '                android:src="@drawable/%s" />\n\n' % (t, i, room.replace('\n    ', '\n        '), esc(word or i), pic) +
+                   '            <%s\n                android:id="@+id/%s"\n                android:layout_width="%s"\n'
+                   '                android:layout_height="%s"%s\n                android:contentDescription="%s"\n'
+                   '                android:src="@drawable/%s" />\n\n' % (t, i, *[('64dp' if thumb else 'wrap_content')] * 2,
+                                                             room.replace('\n    ', '\n        '), esc(word or i), pic) +
                    '\n'.join('            ' + x for x in label.split('\n')) + '\n        </LinearLayout>')
         if label in row.replace('\n' + ' ' * 12, '\n') and not word:
             print('NO WORD', l, i)
+        if i in big:
+            big[i] = row.replace(' />', '\n            android:layout_centerInParent="true" />')
+            continue
+        if l + '/' + i in OVER:
+            row = row.replace('wrap_content"\n            android:minWidth="48dp"', 'match_parent"\n'
+                              '            android:background="#CC000000"', 1).replace(
+                'android:padding="8dp"', 'android:layout_alignParentBottom="true"\n                android:layout_centerHorizontal='
+                '"true"\n                android:padding="8dp"\n                android:textColor="#FFFFFF"')
+            over.append(row.replace('>\n\n', '>\n\n' + '\n'.join('    ' + x for x in big[OVER[l + '/' + i]].split('\n')) + '\n\n', 1))
+            continue
         rows.append(row)
     rows = radio_groups(l, ids, rows)
     is_row = l in row_items
@@ -561,20 +583,30 @@ for l, ids in sorted(layout_ids.items()):
              for r, y in zip(rows, is_list) if y]
     rows = [r for r, y in zip(rows, is_list) if not y]
     ns = ' xmlns:android="http://schemas.android.com/apk/res/android"'
+    # scrolled views that are only a title bar, tabs or a progress bar take their own height and leave the rest
+    bar = all(re.match(r'\s*<(?:RadioGroup|[\w.]*TabLayout|ProgressBar)\b', r) or
+              re.search(r'@\+id/\w*(?:title|back|tab_)', r, re.I) for r in rows)
     body = ('<ScrollView' + ('' if lists else ns) + '\n    android:layout_width="match_parent"\n    android:layout_height='
-            + ('"0dp"\n    android:layout_weight="1">' if lists else '"match_parent">') + '\n\n'
+            + ('"wrap_content">' if lists and bar else '"0dp"\n    android:layout_weight="1">' if lists else '"match_parent">')
+            + '\n\n'
             '    <LinearLayout\n        android:layout_width="match_parent"\n        android:layout_height="wrap_content"\n'
             '        android:orientation="vertical">\n\n' + '\n\n'.join(rows) + ('\n' if rows else '') +
             '    </LinearLayout>\n</ScrollView>\n')
     if is_row:
-        # a row that its adapter inflates with no parent is only as wide as its views: it keeps room for a finger
-        body = ('<LinearLayout' + ns + '\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"\n'
-                '    android:minWidth="48dp"\n    android:orientation="vertical">\n\n'
-                + '\n\n'.join('\n'.join(x[4:] for x in r.split('\n')) for r in rows) + ('\n' if rows else '') + '</LinearLayout>\n')
+        # a row that its adapter inflates with no parent has a list's default size, as wide as its views: a RelativeLayout
+        # gives its views the list's width all the same, and the row keeps room for a finger in a list of no width
+        body = ('<RelativeLayout' + ns + '\n    android:layout_width="match_parent"\n    android:layout_height="wrap_content"\n'
+                '    android:minWidth="48dp">\n\n    <LinearLayout\n        android:layout_width="match_parent"\n'
+                '        android:layout_height="wrap_content"\n        android:orientation="vertical">\n\n'
+                + '\n\n'.join(rows) + ('\n' if rows else '') + '    </LinearLayout>\n</RelativeLayout>\n')
     elif lists:
         body = ('<LinearLayout' + ns + '\n    android:layout_width="match_parent"\n    android:layout_height="match_parent"\n'
                 '    android:orientation="vertical">\n\n' + ('\n'.join('    ' + x if x else x for x in body.split('\n')) + '\n'
                                                              if rows else '') + '\n\n'.join(lists) + '\n</LinearLayout>\n')
+    if over:
+        body = ('<FrameLayout' + ns + '\n    android:layout_width="match_parent"\n    android:layout_height="match_parent">\n\n'
+                + '\n'.join('    ' + x if x else x for x in body.replace(ns, '', 1).split('\n')) + '\n' + '\n'.join(
+                    x[4:] for x in '\n'.join(over).split('\n')) + '\n</FrameLayout>\n')
     xml = '<?xml version="1.0" encoding="utf-8"?>\n' + MARK + '\n' + body
     if not os.path.exists(path) or read(path) != xml:
         open(path, 'w', encoding='utf-8').write(xml)

@@ -225,6 +225,16 @@ public abstract class AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Asserts that the row shows whole in its window and as wide as its list, its words on whole lines. */
+    protected static void wholeRow(View list, View row) {
+        android.graphics.Rect shown = new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight());
+        row.requestRectangleOnScreen(shown, true);   // scrolled to, as a finger does
+        idle();
+        row.getGlobalVisibleRect(shown);
+        org.junit.Assert.assertEquals(name(row), list.getWidth() - list.getPaddingLeft() - list.getPaddingRight() + "x" + row.getHeight(),
+                shown.width() + "x" + shown.height());
+    }
+
     /** Taps the list's row at the position, as the list shows it. */
     protected static void clickRow(RecyclerView list, int position) {
         click(shownRow(list, position));

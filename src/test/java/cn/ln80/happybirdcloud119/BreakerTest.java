@@ -140,6 +140,10 @@ public class BreakerTest extends AppTest {
         // the big picture shows when its small one is tapped, and a tap on it closes it
         assertFalse(d.findViewById(R.id.rela_image).isShown());
         click(d.findViewById(R.id.image_device));
+        android.graphics.Rect small = new android.graphics.Rect();
+        android.graphics.Rect big = new android.graphics.Rect();
+        d.findViewById(R.id.image_device).getGlobalVisibleRect(small);
+        assertTrue(d.findViewById(R.id.rela_image).getGlobalVisibleRect(big) && big.contains(small));
         click(d.findViewById(R.id.rela_image));
         assertFalse(d.findViewById(R.id.rela_image).isShown());
         click(d.findViewById(R.id.rb_title_left));

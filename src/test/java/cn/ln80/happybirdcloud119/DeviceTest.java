@@ -102,6 +102,9 @@ public class DeviceTest extends AppTest {
         assertEquals("设备列表", ((TextView) t.findViewById(R.id.tv_title_name)).getText().toString());
         assertEquals(3, tabs.getTabCount());
         assertTrue(screen(t).contains("860000000000001"));
+        // the list shows its row whole (a row held a line for each of its tags' keys)
+        RecyclerView list = t.findViewById(R.id.rlv_device_tree);
+        wholeRow(list, shownRow(list, 0));
         tabs.getTabAt(1).select();
         waitFor(() -> screen(t).contains("860000000000002"));
         click(((RecyclerView) t.findViewById(R.id.rlv_device_tree)).getChildAt(0));

@@ -445,8 +445,8 @@ public class FaultTest extends AppTest {
         android.webkit.WebView web = find(m.getWindow().getDecorView());
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("#/bigScreen?userId=2&platformId="));
-        // the page has a share of the screen (it had a sliver)
-        assertTrue(m.findViewById(R.id.wv_task).getHeight() >= 100);
+        // the page has the room below the title (the hidden statistics had half of it)
+        assertTrue(m.findViewById(R.id.wv_task).getHeight() >= 250);
         assertNull(server.lastRequest("dataStatisticsXS"));
     }
 

@@ -283,6 +283,8 @@ public class FireStationTest extends AppTest {
         fromSplash();
         waitFor(() -> server.lastRequest("udpateVolunteerXY") != null);
         VouunteerActivity v = stationScreen();
+        // the page starts right below the tabs
+        assertEquals(((View) v.findViewById(R.id.btn1).getParent()).getBottom(), v.findViewById(R.id.frame_layout).getTop());
         waitFor(() -> "1".equals(text(v, R.id.statis_fire_ontrol)));
         assertEquals("2", text(v, R.id.statis_equipment));
         assertEquals(String.valueOf(server.table("devices").size()), text(v, R.id.statis_volunteering));
@@ -330,8 +332,9 @@ public class FireStationTest extends AppTest {
         assertTrue(row(alerts, 0).contains("烟雾报警"));
         // the tabs not picked are white, on a bar that keeps them readable
         assertTrue(readable(v.findViewById(R.id.btn1)) && readable(v.findViewById(R.id.btn2)) && readable(v.findViewById(R.id.btn3)));
-        // the map and the lists each have a share of the station page (they had a sliver)
-        assertTrue(v.findViewById(R.id.volunteer_map).getHeight() >= 70 && v.findViewById(R.id.vp_vount).getHeight() >= 70);
+        // the map has a share of the station page, and the list below it shows a whole station row
+        assertTrue(v.findViewById(R.id.volunteer_map).getHeight() >= 70);
+        wholeRow(stations, shownRow(stations, 0));
     }
 
     @Test
@@ -364,6 +367,7 @@ public class FireStationTest extends AppTest {
         RecyclerView done = s.findViewById(R.id.already_recycler_view_recycler);
         waitFor(() -> rows(done) == 1);
         assertTrue(row(done, 0).contains("初起火灾的扑救"));
+        wholeRow(done, shownRow(done, 0));
         clickRow(done, 0, R.id.tm_coach_item_big_ll);
         Intent i = opened(s, LNFireHouseStydyActivity.class);
         assertEquals("2", i.getStringExtra("id"));
@@ -421,6 +425,7 @@ public class FireStationTest extends AppTest {
         LNApplySerachActivity s = launch(LNApplySerachActivity.class, search);
         RecyclerView stations = s.findViewById(R.id.rv_apply_search);
         waitFor(() -> rows(stations) == 2);
+        wholeRow(stations, shownRow(stations, 1));
         type(s, R.id.et_apply_search, "东城");
         waitFor(() -> rows(stations) == 1);
         assertEquals("东城", server.lastRequest("station/getStationLikeStationName").param("stationName"));

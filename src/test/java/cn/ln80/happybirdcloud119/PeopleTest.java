@@ -357,6 +357,7 @@ public class PeopleTest extends AppTest {
         PrivatePeopleGroupActivity g = console();
         RecyclerView rv = g.findViewById(R.id.rv_private_people);
         assertTrue(row(rv, 0).contains("姓名：李巡查\n") && row(rv, 0).contains("电话：13700000000\n"));
+        wholeRow(rv, shownRow(rv, 0));
         assertEquals("1", server.lastRequest("selectUserInfoPage").param("type"));
         ((android.support.v7.widget.SearchView) g.findViewById(R.id.sv_private_people)).setQuery("王", true);
         waitFor(() -> "王".equals(server.lastRequest("selectUserInfoPage").param("userName")) && rv.getAdapter().getItemCount() == 1);
@@ -456,6 +457,9 @@ public class PeopleTest extends AppTest {
         assertEquals("单位列表", text(units, R.id.tv_title_name));
         waitFor(() -> rows(units, R.id.rlv_permission_list) == 1);
         assertTrue(row(units.findViewById(R.id.rlv_permission_list), 0).contains("示范商务大厦"));
+        View unit = shownRow(units.findViewById(R.id.rlv_permission_list), 0);
+        wholeRow(units.findViewById(R.id.rlv_permission_list), unit);
+        assertTrue(unit.findViewById(R.id.iv_device_list_head).getHeight() <= 64);
         clickRow(units.findViewById(R.id.rlv_permission_list), 0);
         PrivateProjectActivity pro = launch(PrivateProjectActivity.class, opened(units, PrivateProjectActivity.class));
         // the unit's devices (sub-devices too) and systems
@@ -466,6 +470,7 @@ public class PeopleTest extends AppTest {
         PermissionListActivity devices = launch(PermissionListActivity.class, d);
         assertEquals("设备列表", text(devices, R.id.tv_title_name));
         waitFor(() -> rows(devices, R.id.rlv_permission_list) == 6);
+        wholeRow(devices.findViewById(R.id.rlv_permission_list), shownRow(devices.findViewById(R.id.rlv_permission_list), 0));
         clickRow(devices.findViewById(R.id.rlv_permission_list), 0);
         Intent dev = opened(devices, PrivateDeviceActivity.class);
         assertEquals("1 1 0", dev.getStringExtra("deviceId") + " " + dev.getStringExtra("proId") + " "

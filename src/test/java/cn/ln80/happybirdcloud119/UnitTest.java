@@ -233,6 +233,7 @@ public class UnitTest extends AppTest {
         click(a.findViewById(R.id.tvHangye));
         RecyclerView industries = a.findViewById(R.id.dwmcRec);
         waitFor(() -> industries.getAdapter().getItemCount() == 2);
+        wholeRow(industries, shownRow(industries, 1));
         clickRow(industries, 1);
         assertEquals("工业", text(a, R.id.tvHangye));
         // location, as the map picker returns it
