@@ -126,7 +126,7 @@ for p, s in srcs.items():
         re.search(r'setContentView\(\s*R\.layout\.(\w+)', s)
     if m:
         main_layout[p] = m.group(1)
-# ids that the code uses only as keys of a row's tags (setTag(R.id.x, value)): no view of a layout
+# ids that the code uses only as keys of a view's tags (setTag(R.id.x, value)): no view of a layout
 everything = '\n'.join(srcs.values())
 TAG_KEYS = set(re.findall(r'Tag\(\s*R\.id\.(\w+)', everything)) - {
     m.group(1) for m in RID.finditer(everything) if not re.search(r'Tag\(\s*$', everything[max(0, m.start() - 9):m.start()])}
@@ -537,6 +537,7 @@ for l, ids in sorted(layout_ids.items()):
         thumb = l in row_items and 'ImageView' in ancestors(simple)
         if thumb:   # a picture in a row or a cell has a thumbnail's size, which leaves room for a finger
             room = room.replace('\n            android:minWidth="48dp"\n            android:minHeight="48dp"', '')
+        side = '64dp' if thumb else 'wrap_content'
         row = '        <%s\n            android:id="@+id/%s"\n            android:layout_width="%s"\n' \
               '            android:layout_height="%s"%s%s />' % (t, i, '64dp' if thumb else 'match_parent',
                                                             '64dp' if thumb else height, room, extra)
@@ -556,8 +557,8 @@ for l, ids in sorted(layout_ids.items()):
                    '            android:orientation="horizontal">\n\n'
                    '            <%s\n                android:id="@+id/%s"\n                android:layout_width="%s"\n'
                    '                android:layout_height="%s"%s\n                android:contentDescription="%s"\n'
-                   '                android:src="@drawable/%s" />\n\n' % (t, i, *[('64dp' if thumb else 'wrap_content')] * 2,
-                                                             room.replace('\n    ', '\n        '), esc(word or i), pic) +
+                   '                android:src="@drawable/%s" />\n\n' % (t, i, side, side, room.replace('\n    ', '\n        '),
+                                                             esc(word or i), pic) +
                    '\n'.join('            ' + x for x in label.split('\n')) + '\n        </LinearLayout>')
         if label in row.replace('\n' + ' ' * 12, '\n') and not word:
             print('NO WORD', l, i)
