@@ -523,6 +523,7 @@ public class PeopleTest extends AppTest {
         waitFor(() -> groups.getAdapter().getItemCount() == 3);
         assertEquals("3", server.lastRequest("pInfoByPerson").param("userId"));
         assertTrue(row(groups, 1).contains("二层"));
+        wholeRow(groups, shownRow(groups, 1));
         clickRow(groups, 1);
         waitFor(m::isFinishing);
         assertEquals(2, shadowOf(m).getResultCode());
