@@ -225,6 +225,11 @@ public abstract class AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The date the given number of days from today. */
+    protected static String day(int offset) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + offset * 24L * 3600 * 1000));
+    }
+
     /** Asserts that the row shows whole in its window and as wide as its list, its words on whole lines. */
     protected static void wholeRow(View list, View row) {
         android.graphics.Rect shown = new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight());

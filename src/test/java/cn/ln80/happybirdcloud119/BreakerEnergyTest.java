@@ -204,10 +204,9 @@ public class BreakerEnergyTest extends AppTest {
     @Test
     public void h13_energyAlarmsAndPower() {
         // the seed's figures: the day's on yesterday, the month's in this month
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         JSONArray energy = server.table("comboEnergy");
         energy.getJSONObject(0).put("time", new SimpleDateFormat("yyyy-MM-01").format(new Date()));
-        energy.getJSONObject(1).put("time", day.format(new Date(System.currentTimeMillis() - 24 * 3600 * 1000L)));
+        energy.getJSONObject(1).put("time", day(-1));
         PdianxActivity p = combination();
         click(p.findViewById(R.id.lin_ydl));
         Intent i = opened(p, PdxDetaileActivity.class);
@@ -215,7 +214,7 @@ public class BreakerEnergyTest extends AppTest {
         PdxDetaileActivity none = launch(PdxDetaileActivity.class, i);
         waitFor(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(texts(none.getWindow().getDecorView()).contains("共计用电"));
-        energy.getJSONObject(1).put("time", day.format(new Date()));
+        energy.getJSONObject(1).put("time", day(0));
         PdxDetaileActivity d = launch(PdxDetaileActivity.class, i);
         waitFor(() -> texts(d.getWindow().getDecorView()).contains("共计用电：12.40度"));
         // 日 shows at open and is the tab ticked, until 月 is picked

@@ -18,9 +18,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 import cn.ln80.happybirdcloud119.activity.NewNineFunctionActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.EnvironmentalActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.AuditedActivity;
@@ -118,11 +115,6 @@ public class EnvironmentTest extends AppTest {
         assertTrue(from.isFinishing());
         shown(e).onActivityResult(requestCode, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         idle();
-    }
-
-    /** The date the given number of days from today. */
-    private static String day(int offset) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + offset * 24L * 3600 * 1000));
     }
 
     private void add(String table, String row) {

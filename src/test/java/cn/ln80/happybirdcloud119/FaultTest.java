@@ -17,9 +17,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -147,10 +145,6 @@ public class FaultTest extends AppTest {
 
     private static View row(Activity a, int list, int position) {
         return row(a.getWindow().getDecorView(), list, position);
-    }
-
-    private static String day(int daysAgo) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - daysAgo * 24L * 3600 * 1000));
     }
 
     private void grade(int unitId, String name, String date, int grade) {
@@ -323,10 +317,10 @@ public class FaultTest extends AppTest {
 
     @Test
     public void i6_rankingByWeekMonthDatesAndPerson() {
-        grade(1, "示范商务大厦", day(1), 90);
-        grade(1, "示范商务大厦", day(2), 80);
+        grade(1, "示范商务大厦", day(-1), 90);
+        grade(1, "示范商务大厦", day(-2), 80);
         grade(2, "东城区实验小学", day(0), 95);
-        grade(2, "东城区实验小学", day(20), 10);
+        grade(2, "东城区实验小学", day(-20), 10);
         RankingActivity r = fromGrid("13800000000", R.id.linYhpm, RankingActivity.class);
         waitFor(() -> rows(r, R.id.rlv_ranking) == 2);
         assertEquals("隐患排名", text(r.getWindow().getDecorView(), R.id.rb_title_name));
@@ -340,7 +334,7 @@ public class FaultTest extends AppTest {
         waitFor(() -> "1".equals(server.lastRequest("rank/unit/paging").param("findType")));
 
         // a date range: the picker is shown twice, for the start and then the end
-        String from = day(3);
+        String from = day(-3);
         String to = day(0);
         pickDate(r, from);
         pickDate(r, to);
@@ -391,8 +385,8 @@ public class FaultTest extends AppTest {
 
     @Test
     public void i6_groupRanksByRegionAndABackwardRangeIsRefused() {
-        grade(1, "示范商务大厦", day(1), 90);
-        grade(3, "和平区商场", day(1), 70);
+        grade(1, "示范商务大厦", day(-1), 90);
+        grade(3, "和平区商场", day(-1), 70);
         RankingActivity r = fromGrid("13900000000", R.id.linYhpm, RankingActivity.class);
         waitFor(() -> rows(r, R.id.rlv_ranking) == 2);
         assertEquals("区域", text(r.getWindow().getDecorView(), R.id.btn_qy));
@@ -408,7 +402,7 @@ public class FaultTest extends AppTest {
 
         int asked = server.requests("rank/unit/paging").size();
         pickDate(r, day(0));
-        pickDate(r, day(2));
+        pickDate(r, day(-2));
         assertEquals("开始时间必须小于截止时间", ShadowToast.getTextOfLatestToast());
         assertEquals(asked, server.requests("rank/unit/paging").size());
     }

@@ -278,7 +278,6 @@ public class ServiceTest extends AppTest {
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
         assertEquals(2, ((GridView) a.findViewById(R.id.gridView)).getAdapter().getCount());
-        idle();
         assertTrue(listRow(a.findViewById(R.id.gridView), 0).findViewById(R.id.img).getHeight() <= 64);
 
         click(a.findViewById(R.id.btn_service_yes));
