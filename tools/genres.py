@@ -471,12 +471,12 @@ def radio_groups(l, ids, rows):
 
 
 # views that a ScrollView measures to one row (lists) or to none (pagers, maps, previews, web pages, charts, photos)
-SELF = (r'(?:ListView|GridView|ExpandableListView|SurfaceView|TextureView|[\w.]*(?:ViewPager|MapView|WebView)|'
+SELF = (r'(?:ListView|GridView|ExpandableListView|SurfaceView|TextureView|[\w.]*(?:ViewPager|MapView|WebView|RecyclerView)|'
         r'com\.github\.mikephil\.charting\.charts\.\w+|[\w.]*PhotoView)')
 # views that the code binds and never shows or uses; and views that it shows only after a step (a photo's 删除 after its
 # upload, a lookup's result, the big picture that a tap opens)
-HIDDEN = {'btn_backgrand', 'activity_add_information/image_del_1', 'activity_add_information/image_del_2',
-          'activity_add_information/image_del_3', 'activity_search_device_from_id/search_rela',
+HIDDEN = {'btn_backgrand', 'search_pop_firehouse_text', 'search_pop_announciator_text', 'activity_add_information/image_del_1',
+          'activity_add_information/image_del_2', 'activity_add_information/image_del_3', 'activity_search_device_from_id/search_rela',
           'activity_devicedetile/rela_image', 'activity_sub_device_detile/rela_image'}
 # the big picture (view -> the picture it holds) that a tap opens over its page, where the touch was; a touch closes it
 OVER = {'activity_devicedetile/rela_image': 'image_big', 'activity_sub_device_detile/rela_image': 'image_big'}
@@ -495,7 +495,9 @@ for p, s in srcs.items():
 # the containers that a fragment transaction fills: they take a share of the height, as the pagers do
 frames = set()
 text_items = set()
+tabs = set()   # the views that turn a pager's page
 for s in srcs.values():
+    tabs.update(re.findall(r'case\s+R\.id\.(\w+)\s*:(?:(?!\bcase\b|\bbreak\b).)*?\.setCurrentItem\(', s, re.S))
     frames.update(re.findall(r'\.(?:replace|add)\(\s*R\.id\.(\w+)\s*,', s))
     text_items.update(re.findall(r'ArrayAdapter\s*(?:<[^>]*>)?\s*\([^;]*?R\.layout\.(\w+)', s))
     text_items.update(re.findall(r'setDropDownViewResource\(\s*R\.layout\.(\w+)', s))
@@ -584,9 +586,36 @@ for l, ids in sorted(layout_ids.items()):
              for r, y in zip(rows, is_list) if y]
     rows = [r for r, y in zip(rows, is_list) if not y]
     ns = ' xmlns:android="http://schemas.android.com/apk/res/android"'
-    # scrolled views that are only a title bar, tabs or a progress bar take their own height and leave the rest
-    bar = all(re.match(r'\s*<(?:RadioGroup|[\w.]*TabLayout|ProgressBar)\b', r) or
-              re.search(r'@\+id/\w*(?:title|back|tab_)', r, re.I) for r in rows)
+    # scrolled views that are only a title bar, tabs, a search box, a progress bar or empty frames take their own height
+    # and leave the rest
+    bar = all(re.match(r'\s*<(?:RadioGroup|[\w.]*(?:TabLayout|SearchView)|ProgressBar)\b', r) or
+              re.match(r'\s*<[\w.]*Layout\n[^<]*/>$', r) or re.search(r'@\+id/\w*(?:title|back|tab_|search)', r, re.I)
+              or re.search(r'@\+id/(\w+)"', r).group(1) in tabs for r in rows)
+    if lists and bar:   # a bar's options and tabs stand in one row, each an equal share of it
+        rows = [re.sub(r'(<RadioButton\n\s+android:id="[^"]*"\n\s+)android:layout_width="match_parent"',
+                       r'\1android:layout_width="0dp"\n                android:layout_weight="1"',
+                       r.replace('>\n\n', '\n            android:orientation="horizontal">\n\n', 1))
+                if '<RadioGroup' in r else r for r in rows]
+        def one_row(group, wide):   # the group's views side by side, those that are wide sharing what the others leave
+            rows[rows.index(group[0])] = (
+                '        <LinearLayout\n            android:layout_width="match_parent"\n'
+                '            android:layout_height="wrap_content"\n            android:gravity="center_vertical"\n'
+                '            android:orientation="horizontal">\n\n' + '\n\n'.join(
+                    '    ' + r.replace('\n', '\n    ').replace('android:layout_width="match_parent"', 'android:layout_width=' + (
+                        '"0dp"\n                android:layout_weight="1"' if wide(r) else '"wrap_content"'), 1)
+                    for r in group) + '\n        </LinearLayout>')
+            return [r for r in rows if r not in group[1:]]
+
+        ident = [re.search(r'@\+id/(\w+)"', r).group(1) for r in rows]
+        turn = [r for r, i in zip(rows, ident) if i in tabs]
+        if len(turn) > 1:
+            rows = one_row(turn, lambda r: True)
+        # the title bar: back on the left, the title, then its button on the right
+        ident = [re.search(r'@\+id/(\w+)"', r).group(1) for r in rows]
+        side = {r: 0 if re.search('left|back', i, re.I) else 1 if 'name' in i else 2 for r, i in zip(rows, ident)
+                if re.search('title|back', i, re.I) and i not in tabs}
+        if len(side) > 1:
+            rows = one_row(sorted(side, key=side.get), lambda r: side[r] == 1)
     body = ('<ScrollView' + ('' if lists else ns) + '\n    android:layout_width="match_parent"\n    android:layout_height='
             + ('"wrap_content">' if lists and bar else '"0dp"\n    android:layout_weight="1">' if lists else '"match_parent">')
             + '\n\n'

@@ -232,12 +232,18 @@ public abstract class AppTest {
 
     /** Asserts that the row shows whole in its window and as wide as its list, its words on whole lines. */
     protected static void wholeRow(View list, View row) {
-        android.graphics.Rect shown = new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight());
-        row.requestRectangleOnScreen(shown, true);   // scrolled to, as a finger does
-        idle();
+        settle(row);   // scrolled to, as a finger does
+        android.graphics.Rect shown = new android.graphics.Rect();
         row.getGlobalVisibleRect(shown);
         org.junit.Assert.assertEquals(name(row), list.getWidth() - list.getPaddingLeft() - list.getPaddingRight() + "x" + row.getHeight(),
                 shown.width() + "x" + shown.height());
+    }
+
+    /** Asserts that the list shows its first row whole, as wide as the list, and the next row below it. */
+    protected static void rowAndNext(RecyclerView list) {
+        wholeRow(list, shownRow(list, 0));
+        View next = list.getLayoutManager().findViewByPosition(1);
+        org.junit.Assert.assertTrue(name(list), next != null && next.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     /** Taps the list's row at the position, as the list shows it. */
@@ -258,8 +264,9 @@ public abstract class AppTest {
         v.getGlobalVisibleRect(shown);
         float x = shown.exactCenterX();
         float y = shown.exactCenterY();
-        // a finger taps a row where it shows the row, not one of the row's own buttons
-        for (int k = 0; k < 25 && top(v.getRootView(), (int) x, (int) y) != v; k++) {
+        // a finger taps a row where it shows the row, not one of the row's own buttons (a row that is not clickable itself
+        // lets the list holding it take the touch)
+        for (int k = 0; k < 25 && !reaches(v, top(v.getRootView(), (int) x, (int) y)); k++) {
             x = shown.left + shown.width() * (k % 5 * 2 + 1) / 10f;
             y = shown.top + shown.height() * (k / 5 * 2 + 1) / 10f;
         }
@@ -304,13 +311,7 @@ public abstract class AppTest {
     /** Taps the view as a finger does: it is shown, big enough to touch and, scrolled to, comes into sight. */
     protected static void click(View v) {
         idle();
-        // the host draws no frames: a page's, a drawer's or a list's scroll takes its steps here, until the view stands still
-        android.graphics.Rect was = null;
-        for (int frame = 0; frame < 60 && !(inSight(v) && place(v).equals(was) && !scrolling(v)); frame++) {
-            was = place(v);
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            step(v.getRootView());
-        }
+        settle(v);
         if (!inSight(v) || v.getWidth() < 16 || v.getHeight() < 16) {
             throw new AssertionError("not shown to tap: " + name(v) + " " + v.getWidth() + "x" + v.getHeight()
                     + (v.isShown() ? "" : " hidden by " + hider(v)));
@@ -323,11 +324,35 @@ public abstract class AppTest {
         }
     }
 
+    /** Scrolls to the view and draws frames until it stands still: the host draws none, so a page's, a drawer's or a list's
+     *  scroll and a layout take their steps here. */
+    private static void settle(View v) {
+        android.graphics.Rect was = null;
+        for (int frame = 0; frame < 60 && !(inSight(v) && place(v).equals(was) && !scrolling(v)); frame++) {
+            was = place(v);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            step(v.getRootView());
+        }
+    }
+
     /** Whether the view, scrolled to, is shown with a size within its window. */
     private static boolean inSight(View v) {
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         idle();
         return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** Whether a touch that the hit view takes first taps the view: it is the view or, for a view that is not clickable, holds it. */
+    private static boolean reaches(View v, View hit) {
+        if (hit == v || hit == null && !v.isClickable()) {
+            return true;
+        }
+        for (Object p = v.getParent(); !v.isClickable() && p instanceof View; p = ((View) p).getParent()) {
+            if (p == hit) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The view that a touch at the point reaches first: the topmost clickable one there. */

@@ -58,6 +58,11 @@ public class BreakerEnergyTest extends AppTest {
         return a.findViewById(id);
     }
 
+    /** The month list of the electricity page's 月 tab. */
+    private static RecyclerView months(PdxDetaileActivity d) {
+        return ((android.support.v4.app.Fragment) field(d, "fragment_mouth")).getView().findViewById(R.id.rec);
+    }
+
     /** Types the password into the latest password dialog and confirms. */
     private static void confirmPassword(String password) {
         Dialog d = ShadowDialog.getLatestDialog();
@@ -223,6 +228,7 @@ public class BreakerEnergyTest extends AppTest {
         assertEquals("true false", dayAtOpen + " " + checked(d, R.id.rg_day));
         waitFor(() -> texts(d.getWindow().getDecorView()).contains("共计用电：310.50度"));
         assertTrue(texts(d.getWindow().getDecorView()).contains("110.14"));
+        rowAndNext(months(d));
         click(d.findViewById(R.id.image_tjt));
         assertTrue(opened(d, MouthdlWebActivity.class).getStringExtra("url").contains("#/distributionData?time="));
 
@@ -233,6 +239,9 @@ public class BreakerEnergyTest extends AppTest {
 
         click(p.findViewById(R.id.lin_zgl));
         SsglActivity s = launch(SsglActivity.class, opened(p, SsglActivity.class));
+        // the seven days' tabs stand in one row, and the day's page has the rest (as measured: the host gives a web view no frame)
+        assertEquals(s.findViewById(R.id.rb1).getTop(), s.findViewById(R.id.rb7).getTop());
+        assertTrue(s.findViewById(R.id.web7).getMeasuredHeight() >= 200);
         assertTrue(shadowOf((WebView) s.findViewById(R.id.web7)).getLastLoadedUrl().contains("#/comboPowerData?time="));
         // another day: its page shows, and the first day is no longer ticked
         click(s.findViewById(R.id.rb1));

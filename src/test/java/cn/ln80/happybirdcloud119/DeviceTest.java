@@ -67,8 +67,8 @@ public class DeviceTest extends AppTest {
         // the unit's devices: the seed's seven and the test's own
         View unit = list.getExpandableListAdapter().getGroupView(0, false, null, list);
         assertEquals("8", ((TextView) unit.findViewById(R.id.tv_device_item_number)).getText().toString());
-        list.expandGroup(0);
-        idle();
+        click(listRow(list, 0));
+        assertTrue(list.isGroupExpanded(0));
         assertTrue(screen(d).contains("示范商务大厦"));
         assertTrue(screen(d).contains("火灾自动报警系统"));
         // its devices, faults and warnings

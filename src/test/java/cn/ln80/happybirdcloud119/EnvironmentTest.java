@@ -185,6 +185,7 @@ public class EnvironmentTest extends AppTest {
         add("envLookPoints", "{lookPointId:'p3',lookPointName:'二号车间总表',lookPointType:'1',unitId:101,groupId:'g1'}");
         EnvironmentalActivity e = tab("13800000000", 1);
         assertEquals(2, rows(e));
+        rowAndNext(list(e));
         assertTrue(shows(e, "东城示范化工厂\n生产\n产污设备 2  治污设备 2"));
         clickRow(list(e), 0);
         Intent i = opened(e, UnitMonitoringActivity.class);

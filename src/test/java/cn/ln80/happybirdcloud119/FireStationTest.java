@@ -93,6 +93,11 @@ public class FireStationTest extends AppTest {
         tap(shownRow(rv, position).findViewById(id));
     }
 
+    /** Taps the volunteer page's tab: 0 for the stations, 1 for the alerts. */
+    private static void tab(Activity v, int position) {
+        click(((ViewGroup) ((ViewGroup) v.findViewById(R.id.tb_booler)).getChildAt(0)).getChildAt(position));
+    }
+
     /** Taps a view whose listener lets one tap through per second, a second after the last. */
     private static void tap(View v) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -335,6 +340,9 @@ public class FireStationTest extends AppTest {
         // the map has a share of the station page, and the list below it shows a whole station row
         assertTrue(v.findViewById(R.id.volunteer_map).getHeight() >= 70);
         wholeRow(stations, shownRow(stations, 0));
+        // the alerts' page shows a whole alert
+        tab(v, 1);
+        wholeRow(alerts, shownRow(alerts, 0));
     }
 
     @Test
@@ -344,6 +352,7 @@ public class FireStationTest extends AppTest {
         RecyclerView stations = v.findViewById(R.id.firehouse_recycler_view_recycler);
         RecyclerView alerts = v.findViewById(R.id.announciator_recycler_view_recycler);
         waitFor(() -> rows(stations) == 2 && rows(alerts) == 1);
+        tab(v, 0);   // the page keeps the tab last picked
         clickRow(stations, 0, R.id.rl_img);
         Intent i = opened(v, LNFireHouseDetailsActivity.class);
         assertEquals("1", i.getStringExtra("firehouseId"));

@@ -10,6 +10,7 @@ import org.junit.Test;
 import cn.ln80.happybirdcloud119.activity.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** B. Home map and dashboard. */
 public class HomeTest extends AppTest {
@@ -34,6 +35,13 @@ public class HomeTest extends AppTest {
         assertEquals(View.GONE, m.findViewById(R.id.tv_main_search).getVisibility());
         ((TextView) m.findViewById(R.id.et_main_search)).setText("示范");
         assertEquals(View.VISIBLE, m.findViewById(R.id.tv_main_search).getVisibility());
+        idle();
+        // beside the box it clears
+        android.graphics.Rect box = new android.graphics.Rect();
+        android.graphics.Rect cancel = new android.graphics.Rect();
+        m.findViewById(R.id.et_main_search).getGlobalVisibleRect(box);
+        m.findViewById(R.id.tv_main_search).getGlobalVisibleRect(cancel);
+        assertTrue(cancel.toShortString(), box.contains(box.left, cancel.centerY()));
     }
 
     @Test

@@ -357,7 +357,13 @@ public class PeopleTest extends AppTest {
         PrivatePeopleGroupActivity g = console();
         RecyclerView rv = g.findViewById(R.id.rv_private_people);
         assertTrue(row(rv, 0).contains("姓名：李巡查\n") && row(rv, 0).contains("电话：13700000000\n"));
-        wholeRow(rv, shownRow(rv, 0));
+        // below the console's bar, at its own height
+        View bar = g.findViewById(R.id.rb_title_left);
+        while (!(bar instanceof android.widget.ScrollView)) {
+            bar = (View) bar.getParent();
+        }
+        assertEquals(((ViewGroup) bar).getChildAt(0).getHeight(), bar.getHeight());
+        rowAndNext(rv);
         assertEquals("1", server.lastRequest("selectUserInfoPage").param("type"));
         ((android.support.v7.widget.SearchView) g.findViewById(R.id.sv_private_people)).setQuery("王", true);
         waitFor(() -> "王".equals(server.lastRequest("selectUserInfoPage").param("userName")) && rv.getAdapter().getItemCount() == 1);
@@ -427,14 +433,17 @@ public class PeopleTest extends AppTest {
 
     /** 示范商务大厦's admin screen, opened from the console's units tab after finding 李巡查. */
     private PrivateProjectActivity unit() {
+        // one more unit of his
+        server.table("projectPersons").add(JSONObject.parseObject("{id:3,userId:3,projId:2,projName:'城东小学'}"));
         MainFunctionActivity mine = launch(MainFunctionActivity.class, new Intent().putExtra("from", 4));
         click(mine.findViewById(R.id.tv_my_manager));
         PrivatePeopleGroupActivity g = launch(PrivatePeopleGroupActivity.class, opened(mine, PrivatePeopleGroupActivity.class));
         click(g.findViewById(R.id.tv_private_project_manager));
         type(g, R.id.et_project, "李巡查");
         RecyclerView rv = g.findViewById(R.id.rv_private_project);
-        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("3", server.lastRequest("pInfoByPerson").param("userId"));
+        rowAndNext(rv);
         clickRow(rv, 0);
         Intent i = opened(g, PrivateProjectActivity.class);
         assertEquals(1, i.getIntExtra("proId", 0));
@@ -575,6 +584,7 @@ public class PeopleTest extends AppTest {
         RecyclerView devices = devices(outer);
         assertEquals("1", server.lastRequest("deviceByPIdApi").param("projId"));
         assertEquals(6, devices.getAdapter().getItemCount());
+        rowAndNext(devices);
         clickRow(devices, 0);
         Intent i = opened(g, PrivateDeviceActivity.class);
         assertEquals("1 1 0", i.getStringExtra("deviceId") + " " + i.getStringExtra("proId") + " "

@@ -236,17 +236,25 @@ public class UnitTest extends AppTest {
         wholeRow(industries, shownRow(industries, 1));
         clickRow(industries, 1);
         assertEquals("工业", text(a, R.id.tvHangye));
+        // opened again, the list shows each industry once
+        click(a.findViewById(R.id.tvHangye));
+        waitFor(() -> server.requests("industry/list").size() == 2);
+        assertEquals(2, industries.getAdapter().getItemCount());
+        click(a.findViewById(R.id.tvHangye));
         // location, as the map picker returns it
         click(a.findViewById(R.id.btn_addproject_addaddress));
         Intent map = opened(a, MapSelectActivity.class);
         shadowOf(a).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra("site", "东城区和平里")
                 .putExtra("poiLatitude", 39.95).putExtra("poiLongitude", 116.42));
         idle();
-        // people: the principal picked from the suggestions, which show every row; the fire guard found by the name typed
+        // people: the principal picked from the suggestions, which show every row, and still after a name typed whole;
+        // the fire guard found by the name typed
         server.table("legalPersons").add(0, JSONObject.parseObject("{legalpersonId:2,legalperson:'李明',userId:1}"));
         type(a, R.id.et_addproject_principal, "李");
         ListView people = a.findViewById(R.id.lv_addproject_datalist);
         waitFor(() -> people.getChildCount() == 2);
+        type(a, R.id.et_addproject_principal, "李明");
+        waitFor(() -> "李明".equals(server.lastRequest("projectPerson/getLegalPerson").param("legalperson")));
         click(listRow(people, 1));
         assertEquals("李强", text(a, R.id.et_addproject_principal));
         type(a, R.id.et_addproject_fireguard, "王刚");

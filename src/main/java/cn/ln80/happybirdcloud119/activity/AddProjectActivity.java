@@ -350,7 +350,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
             case R.id.tvHangye:
                 KeyBoardUtils.closeKeybord(tvHangye, this);
                 // Toggles the industry dropdown. Each opening requests the list again, and
-                // onSuccess appends the results to hyList.
+                // onSuccess puts the results in hyList.
                 if (dwRela.getVisibility() == View.VISIBLE) {
                     dwRela.setVisibility(View.GONE);
                 } else {
@@ -491,6 +491,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
                 if (JSONObject.parseObject(result).getInteger("code") == 200) {
 
                     List<HyBean> hyBeans = JSONArray.parseArray(JSONObject.parseObject(result).getString("data"), HyBean.class);
+                    hyList.clear();
                     hyList.addAll(hyBeans);
                     hyAdapater.notifyDataSetChanged();
 
@@ -603,7 +604,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
 
     /**
      * ArrayAdapter renders each bean through toString. The click listener is replaced on every
-     * call, and the captured isPrincipal decides which list and id it updates.
+     * call, and the captured isPrincipal decides which id it updates from the row touched.
      */
     private void showDataList(final boolean isPrincipal) {
         lvData.setVisibility(View.VISIBLE);
@@ -619,13 +620,13 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 if (isPrincipal) {
-                    Principal_1 principal_1 = principalList.get(i);
+                    Principal_1 principal_1 = (Principal_1) adapterView.getItemAtPosition(i);
                     principalId = principal_1.getLegalpersonId();
                     Log.i(TAG, "选择了负责人：" + principalId);
                     // After a pick, the field holds only the name, without the phone.
                     etPrincipal.setText(principal_1.getLegalperson());
                 } else {
-                    FireGuard_1 fireGuard_1 = fireguardList.get(i);
+                    FireGuard_1 fireGuard_1 = (FireGuard_1) adapterView.getItemAtPosition(i);
                     fireguardId = fireGuard_1.getFireguardId();
                     Log.i(TAG, "选择了防火员：" + fireguardId);
                     etFireguard.setText(fireGuard_1.getFireguard());
