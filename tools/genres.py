@@ -596,6 +596,7 @@ for l, ids in sorted(layout_ids.items()):
                        r'\1android:layout_width="0dp"\n                android:layout_weight="1"',
                        r.replace('>\n\n', '\n            android:orientation="horizontal">\n\n', 1))
                 if '<RadioGroup' in r else r for r in rows]
+
         def one_row(group, wide):   # the group's views side by side, those that are wide sharing what the others leave
             rows[rows.index(group[0])] = (
                 '        <LinearLayout\n            android:layout_width="match_parent"\n'

@@ -433,7 +433,7 @@ public class PeopleTest extends AppTest {
 
     /** 示范商务大厦's admin screen, opened from the console's units tab after finding 李巡查. */
     private PrivateProjectActivity unit() {
-        // one more unit of his
+        // one more unit of his, so that his list has a row after the first
         server.table("projectPersons").add(JSONObject.parseObject("{id:3,userId:3,projId:2,projName:'城东小学'}"));
         MainFunctionActivity mine = launch(MainFunctionActivity.class, new Intent().putExtra("from", 4));
         click(mine.findViewById(R.id.tv_my_manager));
