@@ -598,14 +598,13 @@ for l, ids in sorted(layout_ids.items()):
                 if '<RadioGroup' in r else r for r in rows]
 
         def one_row(group, wide):   # the group's views side by side, those that are wide sharing what the others leave
-            rows[rows.index(group[0])] = (
-                '        <LinearLayout\n            android:layout_width="match_parent"\n'
-                '            android:layout_height="wrap_content"\n            android:gravity="center_vertical"\n'
-                '            android:orientation="horizontal">\n\n' + '\n\n'.join(
-                    '    ' + r.replace('\n', '\n    ').replace('android:layout_width="match_parent"', 'android:layout_width=' + (
-                        '"0dp"\n                android:layout_weight="1"' if wide(r) else '"wrap_content"'), 1)
-                    for r in group) + '\n        </LinearLayout>')
-            return [r for r in rows if r not in group[1:]]
+            joined = ('        <LinearLayout\n            android:layout_width="match_parent"\n'
+                      '            android:layout_height="wrap_content"\n            android:gravity="center_vertical"\n'
+                      '            android:orientation="horizontal">\n\n' + '\n\n'.join(
+                          '    ' + r.replace('\n', '\n    ').replace('android:layout_width="match_parent"', 'android:layout_width=' + (
+                              '"0dp"\n                android:layout_weight="1"' if wide(r) else '"wrap_content"'), 1)
+                          for r in group) + '\n        </LinearLayout>')
+            return [joined if r == group[0] else r for r in rows if r not in group[1:]]
 
         ident = [re.search(r'@\+id/(\w+)"', r).group(1) for r in rows]
         turn = [r for r, i in zip(rows, ident) if i in tabs]
