@@ -269,13 +269,15 @@ public class MainApplication extends Application {
                 Log.d("MainApplication", "初始化云推送通道aaaaaaaaaaaaaaaa" + "init cloudchannel success"+Constant.deviceId);
                 getDeviceId();
             }
-            // Calls itself again after each assignment and stops only once deviceId is non-empty.
+            // Calls itself again after an assignment only when the fetched deviceId is non-empty.
             // An id already stored in onCreate skips the fetch and is written back unchanged.
             private void  getDeviceId(){
                 if (Constant.deviceId == null || "".equals(Constant.deviceId)) {
                     Log.i("aaaaaaaaaaaa", "获取DeviceId");
                     Constant.deviceId = pushService.getDeviceId();
-                    getDeviceId();
+                    if (!TextUtils.isEmpty(Constant.deviceId)) {
+                        getDeviceId();
+                    }
                 } else {
                     SharedPreferences.Editor editor = sp.edit();
                     // apply() writes in the background. The new value is already visible to later
