@@ -270,7 +270,7 @@ public class AddGroupActivity extends BaseActivity implements XHttpCallback {
 
     @Override
     public void onError(String url, String ex) {
-
+        ToastUtils.showToast("请求失败，请稍后重试");
     }
 
     @Override
