@@ -217,7 +217,8 @@ public class AddPeopleActivity extends AppCompatActivity implements XHttpCallbac
         }
 
         // The screen stays open after a network failure, so the user can retry.
-        Toast.makeText(MainApplication.getInstance(), "添加失败，请检查网络", Toast.LENGTH_LONG).show();
+        String msg = "InsertHighLevGetVtCodeApi".equals(tag) ? "验证码获取失败，请检查网络" : "添加失败，请检查网络";
+        Toast.makeText(MainApplication.getInstance(), msg, Toast.LENGTH_LONG).show();
 
     }
 
@@ -225,6 +226,7 @@ public class AddPeopleActivity extends AppCompatActivity implements XHttpCallbac
      * Cancelable, so the user can dismiss it while the add request is pending.
      */
     private void showWaitDialog() {
+        dismissWaitDialog();
         waitDialog = DialogMaker.showCommenWaitDialog(this, R.string.tip_loading,
                 null, true);
         waitDialog.show();
