@@ -114,8 +114,8 @@ public class AddPeopleInfoActivity extends BaseActivity implements XHttpCallback
                     UserInfo.DataBean userInfo = JSONObject.parseObject(JSONObject.parseObject(response).getString("data"), UserInfo.DataBean.class);
                     if (!TextUtils.isEmpty(userInfo.getUserName())) {
                         tvName.setText(userInfo.getUserName());//姓名
-                        String endName = userInfo.getUserName().substring(0, userInfo.getUserName().length());
-                        if (endName.length() != userInfo.getUserName().length()) {
+                        String endName = username == null ? userInfo.getUserName() : username;
+                        if (endName.length() > userInfo.getUserName().length() + 1) {
                             //截取username中姓名之后、去掉首尾各一个字符的部分
                             String str = username.substring(userInfo.getUserName().length() + 1, username.length() - 1);
                             tvReName.setText(str);
@@ -129,7 +129,7 @@ public class AddPeopleInfoActivity extends BaseActivity implements XHttpCallback
                         tvGender.setText(userInfo.getUserSex());//性别
 
                     // Province, city and area are joined with no separator.
-                    String address = userInfo.getUserProvince() + userInfo.getUserCity() + userInfo.getUserArea();
+                    String address = orEmpty(userInfo.getUserProvince()) + orEmpty(userInfo.getUserCity()) + orEmpty(userInfo.getUserArea());
                     if (!TextUtils.isEmpty(address))
                         tvAddress.setText(address);//地址
                     if (!TextUtils.isEmpty(userInfo.getUserQQ()))
@@ -137,7 +137,10 @@ public class AddPeopleInfoActivity extends BaseActivity implements XHttpCallback
                     if (!TextUtils.isEmpty(userInfo.getUserWeChat()))
                         tvWeChat.setText(userInfo.getUserWeChat());//微信
                     // Picasso shows the default head image when the logo cannot be loaded.
-                    Picasso.get().load(userInfo.getUserLogo()).error(R.mipmap.ic_user_head).into(ivUserinfoIcon);//头像
+                    if (TextUtils.isEmpty(userInfo.getUserLogo()))
+                        ivUserinfoIcon.setImageResource(R.mipmap.ic_user_head);
+                    else
+                        Picasso.get().load(userInfo.getUserLogo()).error(R.mipmap.ic_user_head).into(ivUserinfoIcon);//头像
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(response).getString("msg"));//显示提示信息
                 }
@@ -152,6 +155,10 @@ public class AddPeopleInfoActivity extends BaseActivity implements XHttpCallback
                 }
                 break;
         }
+    }
+
+    private static String orEmpty(String s) {
+        return s == null ? "" : s;
     }
 
     @Override
