@@ -284,6 +284,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
         // compares the returned URLs against it. With no photos the request is sent at once;
         // otherwise it waits for the upload callbacks.
         photoSize = photoPath.size();
+        photos.clear();
         if (photoSize == 0) {
             if (examineContent()) {
                 addService(type);
@@ -296,15 +297,18 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                 showWaitDialog("服务添加中...", false);
                 for (String saveBitmapPath : photoPath) {
                     // Each picture is re-decoded from its path and written out at 700x700 before
-                    // upload. An IOException skips only that picture, and then photos can never
-                    // reach photoSize.
+                    // upload. An IOException stops the submission and closes the wait dialog.
                     try {
                         Bitmap bitmap = Bimp.revitionImageSize(new File(saveBitmapPath));
                         File file = PictureUtils.saveBitmapFile(bitmap, 700, 700);
                         HttpRequest.upLoadFile(file, this);
+                        dismissWaitDialog();
                         showWaitDialog("图片上传中...", false);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        dismissWaitDialog();
+                        ToastUtils.showToast("图片处理失败");
+                        return;
                     }
                 }
             }
@@ -326,6 +330,9 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                     String data = JSONObject.parseObject(strResponse).getJSONObject("data").getString("url");
                     addPhoto(data);
                 } else {
+                    if (waitDialog != null) {
+                        dismissWaitDialog();
+                    }
                     ToastUtils.showToast(JSONObject.parseObject(strResponse).getString("msg"));
                 }
                 isUpdate = false;
@@ -335,7 +342,7 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                 break;
         }
 
-        // Only the applyService response reaches this block. Upload responses leave the wait
+        // Only the applyService response reaches this block. Successful upload responses leave the wait
         // dialog open until the final submission answers.
         switch (switchRequestType) {
             case 0:
@@ -373,7 +380,10 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
 
     @Override
     public void onError(String error, String url) {
-
+        if (waitDialog != null) {
+            dismissWaitDialog();
+        }
+        ToastUtils.showToast("网络请求失败");
     }
 
 
@@ -497,7 +507,6 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                         }
                     } else {
                         String dataString = intent.getDataString();
-                        path = dataString;
                         ClipData clipData = intent.getClipData();
                         if (clipData != null) {
                             results = new Uri[clipData.getItemCount()];
@@ -510,14 +519,19 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
 
                         if (dataString != null)
                             results = new Uri[]{Uri.parse(dataString)};
+                        if (results == null)
+                            results = new Uri[]{imageUri};
+                        path = String.valueOf(results[0]);
                     }
 
 
-                    // path is set only when the result Intent carried a data string. Otherwise
-                    // results[0] is read, which is imageUri when the Intent was null.
+                    // path is set whenever the camera returned an Intent: its data string, its first
+                    // clip item, or else imageUri. Otherwise results[0] is read, which is imageUri.
                     try {
                         if (path != null) {
-                            bitmap = Bimp.revitionImageSize(new File(path));
+                            bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), Uri.parse(path));
+                            File saveBitmapFile = RotatingImagesUtils.saveBitmapFile(bitmap, String.valueOf(fileUri));
+                            photoPath.add(String.valueOf(saveBitmapFile));
                         } else {
                             bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), results[0]);
                         }
@@ -678,12 +692,15 @@ public class AddServiceActivity extends BaseActivity implements XHttpCallback {
                 viewHolder.bt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Deleting recycles the bitmap and removes the same index from bmp and
-                        // drr, keeping both lists aligned. The grid is then rebuilt with a fresh
+                        // Deleting recycles the bitmap and removes the same index from bmp, drr
+                        // and photoPath, keeping the lists aligned. The grid is then rebuilt with a fresh
                         // adapter.
                         bmp.get(sign).recycle();
                         bmp.remove(sign);
                         drr.remove(sign);
+                        if (sign < photoPath.size()) {
+                            photoPath.remove(sign);
+                        }
                         gridViewInit();
                     }
                 });
