@@ -134,7 +134,7 @@ public class AddStaffActivity extends BaseActivity implements XHttpCallback {
 
     @Override
     public void onError(String url, String msg) {
-
+        SnackbarUtil.longSnackbar(getView(), "添加失败，请检查网络", 3).show();
     }
 
     @Override
