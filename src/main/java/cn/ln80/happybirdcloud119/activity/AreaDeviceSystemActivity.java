@@ -92,10 +92,16 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
     private int count;
     private String strProject = "";
     /**
-     * Index into systems for the next system request. It comes back as position in onSuccess and
-     * is reset to 0 with the lists on refresh.
+     * Number of system requests sent since the last reset. It is reset to 0 on refresh.
      */
     private int sysCount;
+    /**
+     * Sequence number sent with each system request; it is never reset. sysBase is its value when
+     * the lists were last cleared, so position - sysBase is the slot, and a smaller position is a
+     * reply for older lists.
+     */
+    private int sysSeq;
+    private int sysBase;
     private boolean isFirstFlag = true;
     private SearchView svDeviceSystemSearch;
 
@@ -197,8 +203,8 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
     }
 
     /**
-     * method tells which request answered; for system replies, position is the group index passed
-     * as sysCount. Any parse failure is caught and only printed.
+     * method tells which request answered; for system replies, position is the sysSeq value sent
+     * with the request. Any parse failure is caught and only printed.
      */
     @Override
     public void onSuccess(String result, String method, int position) {
@@ -213,7 +219,8 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                     String data_city =JSONObject.parseObject(result).getString("data");
                     // The total is shown even when code is not 200. A missing total is shown as 0
                     // units.
-                    String total = JSONObject.parseObject(data_city).getString("total");
+                    JSONObject dataCity = JSONObject.parseObject(data_city);
+                    String total = dataCity == null ? null : dataCity.getString("total");
                     if (total ==null){
                         tvDeviceNum.setText("共计0个单位");
                     }else {
@@ -229,7 +236,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                             loadList(project);
                             // loadList runs first so that a refresh clears systems before
                             // getSystemData appends new slots. Otherwise the positions taken from
-                            // sysCount would not match the list.
+                            // sysSeq would not match the list.
                             getSystemData(project);//指定页面数据加载完毕，需要加载group的child
                         } else {
                             // An empty first page means the user has no units at all. An empty
@@ -237,6 +244,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                             if (page == 1) {
                                 ToastUtils.showToast("您还没有单位和设备");
                             }
+                            loadList(project);
                             srlDeviceSystem.finishLoadMore();
                         }
                     }else{
@@ -246,6 +254,10 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                     }
                     break;
                 case "projectInfo/getDevSysApi":
+                    // Replies sent before the lists were last cleared belong to the old lists.
+                    if (position < sysBase) {
+                        break;
+                    }
                     if (JSONObject.parseObject(result).getInteger("code") == 200){
                         String data = JSONObject.parseObject(result).getString("data");
                         Log.d("aaaaaa","METHOD_DEVICE_SYSTEMaa  "+data);
@@ -254,7 +266,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                                 ProjectSystem.class);
                         // Replaces the placeholder at position. A reply that is not 200 leaves the
                         // empty list in place but still counts toward completion.
-                        systems.set(position, projectSystemList);
+                        systems.set(position - sysBase, projectSystemList);
                     }
                     count++;
                     // For example, two pages of 10 units give systems.size() 20, and count runs
@@ -415,8 +427,8 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                     e.printStackTrace();
                 }
 
-                // Unlike onChildClick, this starts DeviceTreeActivity without a request code, so
-                // its result does not reach onActivityResult.
+                // Like onChildClick, this starts DeviceTreeActivity with request code 1, so
+                // result codes 3 and 4 trigger a reload in onActivityResult.
                 ll_child.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -427,7 +439,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                         intent.putExtra("projName", projects.get(groupPosition).getProjName());
                         intent.putExtra("projId", projId);
                         intent.putExtra("devSysId", devSysId);
-                        AreaDeviceSystemActivity.this.startActivity(intent);
+                        AreaDeviceSystemActivity.this.startActivityForResult(intent, 1);
                     }
                 });
                 zuh.setOnClickListener(new View.OnClickListener() {
@@ -536,6 +548,8 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                 if (systems != null && systems.size() > 0) {
                     systems.clear();
                 }
+                sysBase = sysSeq;
+                count = 0;
             }
             // 获得返回的所有第一层对象
             if (loadProjects != null) {
@@ -549,14 +563,15 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
     }
 
     /**
-     * An empty placeholder is added before each request so that the index sysCount sent with the
-     * request points at that unit's slot.
+     * An empty placeholder is added before each request so that the number sysSeq sent with the
+     * request, less sysBase, points at that unit's slot.
      */
     private void getSystemData(List<Project> project) {
         try {
             for (int i = 0; i < project.size(); i++) {
                 systems.add(new ArrayList<ProjectSystem>());//一次加一个，要与pos对应
-                HttpRequest.getSystemData_java(project.get(i).getProjId(), sysCount, this);
+                HttpRequest.getSystemData_java(project.get(i).getProjId(), sysSeq, this);
+                sysSeq++;
                 sysCount++;
             }
         } catch (Exception e) {
@@ -566,9 +581,18 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
 
     @Override
     public void onError(String result, String method) {
-        // Only the wait dialog is closed; count is not advanced.
+        // A failed system request still counts toward completion.
         if (waitDialog != null)
             waitDialog.dismiss();
+        srlDeviceSystem.finishRefresh();
+        srlDeviceSystem.finishLoadMore();
+        if ("projectInfo/getDevSysApi".equals(method)) {
+            count++;
+            if (count == systems.size()) {
+                isSystemComplete = true;
+                showExpandableList();
+            }
+        }
     }
 
     @Override
@@ -609,6 +633,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
      * 提示等待弹框
      */
     private void showWaitDialog(int title) {
+        dismissWaitDialog();
         waitDialog = DialogMaker.showCommenWaitDialog(this, title, null, true);
         waitDialog.show();
     }
@@ -625,7 +650,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
     //跳转返回码
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(resultCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             case 3:
             case 4:
