@@ -134,7 +134,6 @@ public class DeleteGroupActivity extends BaseActivity implements XHttpCallback {
                 // The target group id comes from the row view's tag. The adapter must set that tag
                 // to an Integer, or this cast throws.
                 HttpRequest.deleteGroup_java(MainApplication.getInstance().getCurrentUserId(), projectId, systemId, groupId, (Integer) view.getTag(), DeleteGroupActivity.this);
-                HttpRequest.getGroup_java(String.valueOf(projectId), String.valueOf(systemId), "", DeleteGroupActivity.this);
             }
         });
     }
