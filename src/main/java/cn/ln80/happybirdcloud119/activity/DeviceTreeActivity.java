@@ -227,9 +227,12 @@ public class DeviceTreeActivity extends BaseActivity implements XHttpCallback {
                 if (JSONObject.parseObject(m).getInteger("code").intValue() == 200) {
                     List<DeviceListBean.DataBean> deviceListBean =
                             JSONObject.parseArray(JSONObject.parseObject(m).getString("data"), DeviceListBean.DataBean.class);
-                    // An empty device list leaves the adapter untouched.
+                    // An empty device list clears the shown list.
                     if (deviceListBean.size() > 0) {
                         setDevice(deviceListBean);
+                    } else {
+                        devices.clear();
+                        reSetAdapter();
                     }
                 } else {
                     // On failure the adapter is refreshed with the current list, which a tab
@@ -267,6 +270,8 @@ public class DeviceTreeActivity extends BaseActivity implements XHttpCallback {
             inspectLists.addAll(list);
             if (inspectLists != null && inspectLists.size() > 0) {
                 setInspectList();
+            } else if (inspectAdapter != null) {
+                inspectAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -427,6 +432,6 @@ public class DeviceTreeActivity extends BaseActivity implements XHttpCallback {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handler = null;
+        handler.removeCallbacksAndMessages(null);
     }
 }
