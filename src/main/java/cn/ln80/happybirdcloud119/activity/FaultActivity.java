@@ -314,7 +314,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
                     data = JSONObject.parseObject(jsonString).getString("data");
                     projects = JSONObject.parseArray(data, BaseProject.class);
                     // The first match's id is kept as the current project id.
-                    projectId = JSONObject.parseArray(data, BaseProject.class).get(0).getProjId();
+                    if (!projects.isEmpty()) projectId = projects.get(0).getProjId();
                     setAdapter(1);
                 }
                 break;
@@ -322,7 +322,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
                 if (JSONObject.parseObject(jsonString).getInteger("code") == 200){
                     data = JSONObject.parseObject(jsonString).getString("data");
                     systems = JSONObject.parseArray(data, ProjectSystem.class);
-                    systemId = JSONObject.parseArray(data, ProjectSystem.class).get(0).getDevSysId();
+                    if (!systems.isEmpty()) systemId = systems.get(0).getDevSysId();
                     setAdapter(2);
                 }
                 break;
@@ -330,7 +330,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
                 if (JSONObject.parseObject(jsonString).getInteger("code") == 200){
                     data = JSONObject.parseObject(jsonString).getString("data");
                     firms = JSONObject.parseArray(data, Firm.class);
-                    firmId = JSONObject.parseArray(data, Firm.class).get(0).getFirmId();
+                    if (!firms.isEmpty()) firmId = firms.get(0).getFirmId();
                     setAdapter(3);
                 }
                 break;
@@ -344,8 +344,11 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
             case "websiteinfoclient/Company_Project/UnituserauthorityXS":
                 if (JSONObject.parseObject(jsonString).getInteger("code") == 200) {
                     data = JSONObject.parseObject(jsonString).getString("data");
-                    device = JSONObject.parseArray(data, Device.class).get(0);
-                    handler.sendEmptyMessage(1);
+                    List<Device> devices = JSONObject.parseArray(data, Device.class);
+                    if (!devices.isEmpty()) {
+                        device = devices.get(0);
+                        handler.sendEmptyMessage(1);
+                    }
                 } else {
                     // This endpoint's error text is read from "msg", while the fault list endpoint
                     // uses "message".
@@ -370,7 +373,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
                 removeViewFocus(etProName);
                 // The dropdown is skipped when the text already equals the first suggestion, so it
                 // does not pop up again once the field matches.
-                if (!etProName.getText().toString().trim().equals(projects.get(0).getProjName()))
+                if (!projects.isEmpty() && !etProName.getText().toString().trim().equals(projects.get(0).getProjName()))
                     etProName.showDropDown();
                 break;
             case 2:
@@ -378,7 +381,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
                 systemArrayAdapter.notifyDataSetChanged();
                 etSysName.setAdapter(systemArrayAdapter);
                 removeViewFocus(etSysName);
-                if (!etSysName.getText().toString().trim().equals(systems.get(0).getDevSysName()))
+                if (!systems.isEmpty() && !etSysName.getText().toString().trim().equals(systems.get(0).getDevSysName()))
                     etSysName.showDropDown();
                 break;
             case 3:
@@ -386,7 +389,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
                 firmArrayAdapter.notifyDataSetChanged();
                 etFirmName.setAdapter(firmArrayAdapter);
                 removeViewFocus(etFirmName);
-                if (!etFirmName.getText().toString().trim().equals(firms.get(0).getFirmName()))
+                if (!firms.isEmpty() && !etFirmName.getText().toString().trim().equals(firms.get(0).getFirmName()))
                     etFirmName.showDropDown();
                 break;
             case 4 :
@@ -394,7 +397,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
                 faultArrayAdapter.notifyDataSetChanged();
                 etDaName.setAdapter(faultArrayAdapter);
                 removeViewFocus(etDaName);
-                if (!etDaName.getText().toString().trim().equals(faultTypes.get(0).getFaultTyDesc()))
+                if (!faultTypes.isEmpty() && !etDaName.getText().toString().trim().equals(faultTypes.get(0).getFaultTyDesc()))
                     etDaName.showDropDown();
         }
     }
@@ -463,6 +466,12 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
     public void onError(String errorMsg, String method) {
         if (waitDialog != null) dismissWaitDialog();
         ToastUtils.showToast("加载失败请检查网络,或者联系客服");
+        if ("websiteinfoclient/Company_Project/faultListXS".equals(method)) {
+            if (requestType == 2) page--;
+            requestType = 0;
+            srlFault.finishLoadMore();
+            srlFault.finishRefresh();
+        }
     }
 
     @Override
@@ -484,7 +493,8 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
 
     //显示等待对话框
     private void showWaitDialog(int id) {
-        // Each call creates a new dialog and keeps only the latest in waitDialog.
+        // Each call closes the dialog still showing before it creates a new one.
+        dismissWaitDialog();
         waitDialog = DialogMaker.showCommenWaitDialog(this, id, null, true);
         waitDialog.show();
     }
