@@ -150,6 +150,10 @@ public class GridActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (mLocationClient != null) {
+			mLocationClient.unRegisterLocationListener(myListener);
+			mLocationClient.stop();
+		}
 		// 在activity执行onDestroy时执行mapView.onDestroy()，实现地图生命周期管理
 		if (mvGrid != null)
 			mvGrid.onDestroy();
