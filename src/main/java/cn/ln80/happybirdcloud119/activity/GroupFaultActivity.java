@@ -295,7 +295,9 @@ public class GroupFaultActivity extends BaseActivity implements RadioGroup.OnChe
                 if (JSONObject.parseObject(result).getInteger("code") == 200) {
                     String data = JSONObject.parseObject(result).getString("data");
                     projects = JSONObject.parseArray(data, BaseProject.class);
-                    projectId = JSONObject.parseArray(data, BaseProject.class).get(0).getProjId();
+                    if (!projects.isEmpty()) {
+                        projectId = projects.get(0).getProjId();
+                    }
                     setAdapter(1);
 
                 }
@@ -304,7 +306,9 @@ public class GroupFaultActivity extends BaseActivity implements RadioGroup.OnChe
                 if (JSONObject.parseObject(result).getInteger("code") == 200) {
                     String data = JSONObject.parseObject(result).getString("data");
                     systems = JSONObject.parseArray(data, ProjectSystem.class);
-                    systemId = JSONObject.parseArray(data, ProjectSystem.class).get(0).getDevSysId();
+                    if (!systems.isEmpty()) {
+                        systemId = systems.get(0).getDevSysId();
+                    }
                     setAdapter(2);
                 }
                 break;
@@ -312,7 +316,9 @@ public class GroupFaultActivity extends BaseActivity implements RadioGroup.OnChe
                 if (JSONObject.parseObject(result).getInteger("code") == 200) {
                     String data = JSONObject.parseObject(result).getString("data");
                     firms = JSONObject.parseArray(data, Firm.class);
-                    firmId = JSONObject.parseArray(data, Firm.class).get(0).getFirmId();
+                    if (!firms.isEmpty()) {
+                        firmId = firms.get(0).getFirmId();
+                    }
                     setAdapter(3);
                 }
                 break;
@@ -325,8 +331,11 @@ public class GroupFaultActivity extends BaseActivity implements RadioGroup.OnChe
                 break;
             case "websiteinfoclient/Company_Project/UnituserauthorityXS":
                 if (JSONObject.parseObject(result).getInteger("code") == 200) {
-                    device = JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), Device.class).get(0);
-                    handler.sendEmptyMessage(1);
+                    List<Device> devices = JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), Device.class);
+                    if (!devices.isEmpty()) {
+                        device = devices.get(0);
+                        handler.sendEmptyMessage(1);
+                    }
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(result).getString("msg"));
                 }
@@ -547,7 +556,7 @@ public class GroupFaultActivity extends BaseActivity implements RadioGroup.OnChe
                     removeViewFocus(etProName);
                     // The list is not reopened when the text already equals the first suggestion,
                     // so picking an exact match leaves the dropdown closed.
-                    if (!etProName.getText().toString().trim().equals(projects.get(0).getProjName())) {
+                    if (!projects.isEmpty() && !etProName.getText().toString().trim().equals(projects.get(0).getProjName())) {
                         etProName.showDropDown();
                     }
                     break;
@@ -558,7 +567,7 @@ public class GroupFaultActivity extends BaseActivity implements RadioGroup.OnChe
                     // Other fields lose focus so that only this field keeps focus, and a later
                     // focus on another field counts as a new focus change.
                     removeViewFocus(etSysName);
-                    if (!etSysName.getText().toString().trim().equals(systems.get(0).getDevSysName())) {
+                    if (!systems.isEmpty() && !etSysName.getText().toString().trim().equals(systems.get(0).getDevSysName())) {
                         etSysName.showDropDown();
                     }
                     break;
@@ -567,7 +576,7 @@ public class GroupFaultActivity extends BaseActivity implements RadioGroup.OnChe
                     adapter.notifyDataSetChanged();
                     etFirmName.setAdapter(adapter);
                     removeViewFocus(etFirmName);
-                    if (!etFirmName.getText().toString().trim().equals(firms.get(0).getFirmName())) {
+                    if (!firms.isEmpty() && !etFirmName.getText().toString().trim().equals(firms.get(0).getFirmName())) {
                         etFirmName.showDropDown();
                     }
                     break;
@@ -576,7 +585,7 @@ public class GroupFaultActivity extends BaseActivity implements RadioGroup.OnChe
                     adapter.notifyDataSetChanged();
                     etDaName.setAdapter(adapter);
                     removeViewFocus(etDaName);
-                    if (!etDaName.getText().toString().trim().equals(faultTypes.get(0).getFaultTyDesc())) {
+                    if (!faultTypes.isEmpty() && !etDaName.getText().toString().trim().equals(faultTypes.get(0).getFaultTyDesc())) {
                         etDaName.showDropDown();
                     }
                     break;
