@@ -319,6 +319,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
      */
     private void setYes() {
         page = 1;
+        requestType = 0;
         projectName = etProName.getText().toString().trim();
         systemName = etSysName.getText().toString().trim();
         firmName = etFirmName.getText().toString().trim();
@@ -369,8 +370,10 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
                     {
                         String devicejson = jsonObject0.getString("data");
                         List<Device> devices = JSONObject.parseArray(devicejson, Device.class);
-                        device = devices.get(0);
-                        handler.sendEmptyMessage(1);
+                        if (!devices.isEmpty()) {
+                            device = devices.get(0);
+                            handler.sendEmptyMessage(1);
+                        }
                     }
                     else
                     {
@@ -409,7 +412,8 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
                     projects = JSONObject.parseArray(jso, BaseProject.class);
                     // The first entry returned becomes projectId, so the id is chosen before the
                     // user picks anything from the list.
-                    projectId = JSONObject.parseArray(jso, BaseProject.class).get(0).getProjId();
+                    if (!projects.isEmpty())
+                        projectId = JSONObject.parseArray(jso, BaseProject.class).get(0).getProjId();
                     setAdapter(1);
                 }
                 break;
@@ -419,7 +423,8 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
                 {
                     String jso = jsonObject0.getString("data");
                     systems = JSONObject.parseArray(jso, ProjectSystem.class);
-                    systemId = JSONObject.parseArray(jso, ProjectSystem.class).get(0).getDevSysId();
+                    if (!systems.isEmpty())
+                        systemId = JSONObject.parseArray(jso, ProjectSystem.class).get(0).getDevSysId();
                     setAdapter(2);
                 }
                 break;
@@ -429,7 +434,8 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
                 {
                     String jso = jsonObject0.getString("data");
                     firms = JSONObject.parseArray(jso, Firm.class);
-                    firmId = JSONObject.parseArray(jso, Firm.class).get(0).getFirmId();
+                    if (!firms.isEmpty())
+                        firmId = JSONObject.parseArray(jso, Firm.class).get(0).getFirmId();
                     setAdapter(3);
                 }
                 break;
@@ -463,7 +469,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
                     adapter.notifyDataSetChanged();
                     etProName.setAdapter(adapter);
                     removeViewFocus(etProName);
-                    if (!etProName.getText().toString().trim().equals(projects.get(0).getProjName()))
+                    if (!projects.isEmpty() && !etProName.getText().toString().trim().equals(projects.get(0).getProjName()))
                         etProName.showDropDown();
                     break;
 
@@ -472,7 +478,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
                     adapter2.notifyDataSetChanged();
                     etSysName.setAdapter(adapter2);
                     removeViewFocus(etSysName);
-                    if (!etSysName.getText().toString().trim().equals(systems.get(0).getDevSysName()))
+                    if (!systems.isEmpty() && !etSysName.getText().toString().trim().equals(systems.get(0).getDevSysName()))
                         etSysName.showDropDown();
                     break;
 
@@ -481,7 +487,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
                     adapter3.notifyDataSetChanged();
                     etFirmName.setAdapter(adapter3);
                     removeViewFocus(etFirmName);
-                    if (!etFirmName.getText().toString().trim().equals(firms.get(0).getFirmName()))
+                    if (!firms.isEmpty() && !etFirmName.getText().toString().trim().equals(firms.get(0).getFirmName()))
                         etFirmName.showDropDown();
                     break;
                 case 4://选中隐患类型
@@ -489,7 +495,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
                     typeArrayAdapter.notifyDataSetChanged();
                     etTypeName.setAdapter(typeArrayAdapter);
                     removeViewFocus(etTypeName);
-                    if (!etTypeName.getText().toString().trim().equals(dangerTypes.get(0).getWarnTyDesc()))
+                    if (!dangerTypes.isEmpty() && !etTypeName.getText().toString().trim().equals(dangerTypes.get(0).getWarnTyDesc()))
                         etTypeName.showDropDown();
                     break;
             }
@@ -539,10 +545,9 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
             @Override
             public void onTopClickListener(View view, int position)
             {
-                // dangerList is the latest page, while position indexes the full hiddenDangers
-                // list. The device request below answers in onSuccess, status 5, which then posts
-                // message 1 to the handler.
-                icontype = dangerList.get(position).getIcontype();
+                // position indexes the full hiddenDangers list. The device request below answers
+                // in onSuccess, status 5, which then posts message 1 to the handler.
+                icontype = hiddenDangers.get(position).getIcontype();
                 HttpRequest.getDeviceWithUserType_java(hiddenDangers.get(position).getDevIdpk(), HiddenDangerActivity.this);
                 //显示等待对话框
                 showWaitDialog(R.string.tip_loading);
@@ -570,6 +575,8 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
             dismissWaitDialog();
         }
         ToastUtils.showToast("加载失败请检查网络,或者联系客服");
+        srlHiddenDanger.finishRefresh();
+        srlHiddenDanger.finishLoadMore();
     }
 
     /**
@@ -599,6 +606,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
      */
     private void showWaitDialog(int textResId)
     {
+        dismissWaitDialog();
         waitDialog = DialogMaker.showCommenWaitDialog(this, textResId, null, false);
         waitDialog.show();
     }
@@ -671,7 +679,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
             projectId = 0;
         if (TextUtils.isEmpty(etSysName.getText().toString().trim()))
             systemId = 0;
-        if (TextUtils.isEmpty(etSysName.getText().toString().trim()))
+        if (TextUtils.isEmpty(etFirmName.getText().toString().trim()))
             firmId = 0;
         if (view.getId() == etProName.getId() && etProName.hasFocus())
         {
@@ -810,7 +818,8 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
                         break;
                     case 2:
                         if (TextUtils.isEmpty(editable.toString()))
-                            HttpRequest.getSystems_java(editable.toString(), firmId, 0, HiddenDangerActivity.this);
+                            systemId = 0;
+                        HttpRequest.getSystems_java(editable.toString(), firmId, 0, HiddenDangerActivity.this);
                         break;
                     case 3:
                         if (TextUtils.isEmpty(editable.toString()))
