@@ -188,6 +188,7 @@ public class MapSelectActivity extends BaseActivity implements LocationListAdapt
                         // Clears the list first because POI results are appended to it, not
                         // replaced.
                         mLocationListAdapter.crear();
+                        page = 0;
                         initSeach(KeyWord, 0);
                         Utils.closeKeybord(MapSelectActivity.this);
 
@@ -433,6 +434,12 @@ public class MapSelectActivity extends BaseActivity implements LocationListAdapt
         // mapview is assigned only in initData, so it may still be null here.
         if (mapview != null) {
             mapview.onDestroy();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
         }
     }
 }
