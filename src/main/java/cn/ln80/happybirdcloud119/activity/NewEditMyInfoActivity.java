@@ -355,8 +355,7 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
         button.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View view) {
-                finish();
-                TMPageAnimUtils.closeToBottom(NewEditMyInfoActivity.this);
+                photoPop.dismiss();
             }
         });
         photoAdapter.setUrlList(url);
@@ -394,9 +393,8 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
         tvQq.setText(isEmpty("暂无QQ", userInfo.getUserQQ()));
         tvWx.setText(isEmpty("暂无微信", userInfo.getUserWeChat()));
         tvEmail.setText(isEmpty("暂无邮箱", userInfo.getUserEamil()));
-        // String concatenation turns null parts into the text "null". The fallback therefore shows
-        // only when all three parts are empty strings.
-        tvAddress.setText(isEmpty("暂无地址信息", userInfo.getUserProvince() + userInfo.getUserCity() + userInfo.getUserArea()));
+        tvAddress.setText(isEmpty("暂无地址信息", isEmpty("", userInfo.getUserProvince())
+                + isEmpty("", userInfo.getUserCity()) + isEmpty("", userInfo.getUserArea())));
         tvTime.setText(isEmpty("暂无注册时间", userInfo.getUserCreateTime()));
         tvUserType.setText(isEmpty("暂无用户类型", userInfo.getGroupTypeName()));
         tvRemark.setText(isEmpty("暂无备注信息", userInfo.getUserRemark()));
