@@ -137,8 +137,11 @@ public class NewInspectionActivity extends BaseActivity {
 
     private void readNfcTag(Intent intent) {
         NdefMessage[] msgs = null;
+        mTagText = null;
         String action = intent.getAction();
-        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(action)) {
+        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(action)
+                || NfcAdapter.ACTION_TECH_DISCOVERED.equals(action)
+                || NfcAdapter.ACTION_TAG_DISCOVERED.equals(action)) {
             Parcelable[] rawMsgs = intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES);
             if (rawMsgs != null) {
                 msgs = new NdefMessage[rawMsgs.length];
@@ -155,6 +158,8 @@ public class NewInspectionActivity extends BaseActivity {
                     mTagText = DesUtils.decrypt(textRecord, "12345678");
                 }
             } catch (Exception e) {
+                mTagText = null;
+                Log.e("NewInspectionActivity", "读取NFC标签失败", e);
             }
 
         }
@@ -188,6 +193,10 @@ public class NewInspectionActivity extends BaseActivity {
         Tag tag = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG);
         Ndef ndef = Ndef.get(tag);
         readNfcTag(intent);
+        if (mTagText == null) {
+            ToastUtils.showToast("无法读取该NFC标签");
+            return;
+        }
         Intent intent1 = new Intent(this,InsFirstListActivity.class);
         intent1.putExtra("codeResult", mTagText);
         startActivity(intent1);
