@@ -186,7 +186,7 @@ public class NewUserContentActivity extends BaseActivity implements XHttpCallbac
      */
     private void showWorkList(List<WorkListBean.DataBean> jsonArray) {
         works.clear();
-        works.addAll(jsonArray);
+        if (jsonArray != null) works.addAll(jsonArray);
         adapter.notifyDataSetChanged();
 
     }
@@ -208,8 +208,8 @@ public class NewUserContentActivity extends BaseActivity implements XHttpCallbac
         tvQq.setText(isEmpty("暂无QQ", dataBean.getUserQQ()));
         tvWx.setText(isEmpty("暂无微信", dataBean.getUserWeChat()));
         tvEmail.setText(isEmpty("暂无邮箱", dataBean.getUserEamil()));
-        tvAddress.setText(isEmpty("暂无地址信息", dataBean.getUserProvince()
-                + dataBean.getUserCity() + dataBean.getUserArea()));
+        tvAddress.setText(isEmpty("暂无地址信息", isEmpty("", dataBean.getUserProvince())
+                + isEmpty("", dataBean.getUserCity()) + isEmpty("", dataBean.getUserArea())));
         tvTime.setText(isEmpty("暂无注册时间", dataBean.getUserCreateTime()));
         tvUserType.setText(isEmpty("暂无用户类型", ""));
         tvRemark.setText(isEmpty("暂无备注信息", dataBean.getUserRemark()));
