@@ -179,6 +179,10 @@ public class ProjectActivity extends BaseActivity implements
                         SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
                     }
                     srlProject.finishLoadMore();
+                    if (requestType == 1) {
+                        projectList.clear();
+                        requestType = 2;
+                    }
                     refreshAdapter();
                     isCompleted = true;
                 }
@@ -188,6 +192,7 @@ public class ProjectActivity extends BaseActivity implements
             default:
                 Log.i(TAG, "list长度: " + projectList.size());
                 projectList.clear();
+                srlProject.finishLoadMore();
                 refreshAdapter();
                 String msg = JSONObject.parseObject(response).getString("message");
                 SnackbarUtil.shortSnackbar(getView(), msg, 3).show();
@@ -202,6 +207,8 @@ public class ProjectActivity extends BaseActivity implements
             dismissWaitDialog();
         }
         SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        srlProject.finishRefresh();
+        srlProject.finishLoadMore();
 
         isCompleted = true;
     }
@@ -303,6 +310,9 @@ public class ProjectActivity extends BaseActivity implements
         // A new search starts from page 1 with an emptied list. requestType is left as it is.
         page = 1;
         projectList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         getProjects(true);
     }
 
@@ -410,15 +420,19 @@ public class ProjectActivity extends BaseActivity implements
             case 3:
             case 4:
                 projectList.clear();
+                page = 1;
                 HttpRequest.getProject_java(MainApplication.getInstance().getCurrentUserId(),projectName,String.valueOf(type), 1,REQUEST_COUNT,this);
                 showWaitDialog(R.string.tip_loading, true);
                 adapter.notifyDataSetChanged();
                 break;
             case 1://增加项目
-                // After adding a project, the list switches to tab type 1 and reloads from page 1.
+                // After adding a project, the list switches to tab type 1 (0 without the tab bar) and
+                // reloads from page 1.
                 StringUtils.setSelectedLine(this, new TextView[]{tvSelf,tvLower,tvShare,tvShared});
-                type = 1;
+                setClickable(tvSelf,tvLower,tvShare,tvShared);
+                type = llTab.getVisibility() == View.VISIBLE ? 1 : 0;
                 projectList.clear();
+                page = 1;
                 HttpRequest.getProject_java(MainApplication.getInstance().getCurrentUserId(),projectName,String.valueOf(type), 1,REQUEST_COUNT,this);
                 break;
         }
