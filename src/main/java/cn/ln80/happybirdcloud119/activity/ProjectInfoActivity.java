@@ -92,8 +92,8 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
     Button tvChangjing;
 
     /**
-     * Stays null until the detail request succeeds. Handlers that call project.getProjId() assume
-     * it has loaded.
+     * Stays null until the detail request succeeds. The buttons and contact rows check it; the
+     * dropdown's handlers assume it has loaded.
      */
     private Project project;
     private int projectId;
@@ -122,6 +122,10 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
         tvZuhe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (project == null) {
+                    ToastUtils.showToast("暂无数据，请退出当前页进行重试");
+                    return;
+                }
                 int dwId = project.getProjId();
                 Intent intent = new Intent(ProjectInfoActivity.this, ZuhActivity.class);
                 intent.putExtra("dwId",dwId + "");
@@ -133,7 +137,7 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
         tvChangjing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int dwId = project.getProjId();
+                int dwId = project == null ? 0 : project.getProjId();
                 // 0 means the id is missing. Opening the scene screen is refused until a real id
                 // has loaded.
                 if (dwId==0){
@@ -259,8 +263,8 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
         tvRemark.setText(project.getProjRemark());
         // The underline marks the two contact rows that dial a number when tapped in
         // onViewClicked.
-        tvFireguard.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //添加下划线
-        tvPrincipal.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvFireguard.getPaint().setFlags(tvFireguard.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //添加下划线
+        tvPrincipal.getPaint().setFlags(tvPrincipal.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
     }
 
@@ -378,10 +382,14 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
                 finish();
                 break;
             case R.id.tv_projectinfo_fireguard:
-                callPhone(project.getFireGuardPhone());
+                if (project != null) {
+                    callPhone(project.getFireGuardPhone());
+                }
                 break;
             case R.id.tv_projectinfo_principal:
-                callPhone(project.getLegalPersonPhone());
+                if (project != null) {
+                    callPhone(project.getLegalPersonPhone());
+                }
                 break;
             // Request code 4. The refresh in onActivityResult depends on the editor returning
             // result code 4.
