@@ -169,6 +169,7 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        page = 1;
         if (groupId == 2) {
             HttpRequest.getRank(beginTime, endTime, findType,
                     provinceCode, cityCode, areaCode, userId, page, SIZE, this);
@@ -234,6 +235,7 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
                 break;
             case R.id.rb_week:
                 findType = "0";
+                page = 1;
                 tvTimeBegin.setText("开始日期");
                 beginTime = "";
                 tvTimeEnd.setText("  截止日期");
@@ -242,6 +244,7 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
                 break;
             case R.id.rb_month:
                 findType = "1";
+                page = 1;
                 tvTimeBegin.setText("开始日期");
                 beginTime = "";
                 tvTimeEnd.setText("  截止日期");
@@ -407,10 +410,12 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
                     tvFs.setText(tvFsText);
 
                     int listSize = bean.getPageInfo().getList().size();
-                    // An empty page leaves the current rows and requestType untouched.
+                    // An empty page leaves the current rows untouched.
                     if (listSize > 0) {
 
                         showList(bean.getPageInfo().getList());
+                    } else {
+                        requestType = 1;
                     }
 
                 } else {
@@ -443,6 +448,10 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
     @Override
     public void onError(String result, String tag) {
         dismissWaitDialog();
+        if (requestType == 2) {
+            requestType = 1;
+            page--;
+        }
         srlRanking.finishLoadMore();
         srlRanking.finishRefresh();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
