@@ -121,7 +121,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback,
         switch (view.getId()) {
             case R.id.rb_title_left:
                 finish();
-                break;
+                return;
             case R.id.tv_report_self:
 
                 // In each array the clicked tab comes first, followed by the other three.
@@ -176,6 +176,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback,
                 // The empty result is reported as "no projects" on the first page and "no more" on
                 // later pages.
                 if(page==1){
+                    projects.clear();
                     SnackbarUtil.shortSnackbar(getView(), "您还没有项目", 1).show();
                 }else{
                     SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
@@ -187,6 +188,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback,
         } else {
             Log.i(TAG, "list长度: " + projects.size());
             projects.clear();
+            srlReport.finishLoadMore();
             refreshAdapter();
             String msg = JSONObject.parseObject(result).getString("message");
             SnackbarUtil.shortSnackbar(getView(), msg, 1).show();
@@ -196,6 +198,8 @@ public class ReportActivity extends BaseActivity implements XHttpCallback,
     @Override
     public void onError(String result, String tag) {
         if (waitDialog != null) dismissWaitDialog();
+        srlReport.finishRefresh();
+        srlReport.finishLoadMore();
 
         SnackbarUtil.longSnackbar(getView(),
                 R.string.tip_request_failed, 4).show();
