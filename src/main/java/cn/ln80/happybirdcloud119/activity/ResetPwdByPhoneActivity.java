@@ -137,7 +137,8 @@ public class ResetPwdByPhoneActivity extends BaseActivity implements XHttpCallba
 
     @Override
     public void onError(String url, String info) {
-
+        dismissWaitDialog();
+        showToast("请求失败，请稍后重试");
     }
 
     @Override
