@@ -43,6 +43,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
+import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -208,6 +209,10 @@ public class SearchDeviceFromIdActivity extends BaseActivity implements XHttpCal
         } else {
             // Otherwise the first two characters choose the format, so a scan must be at least 2
             // characters long.
+            if (scans.length() < 2) {
+                dismissWaitDialog();
+                return;
+            }
             if (scans.substring(0, 2).equals("KD")) {
                 // KD codes are sent whole to the scan-info lookup; its reply arrives in onResponse
                 // and the ID found there is looked up by getData.
@@ -217,31 +222,55 @@ public class SearchDeviceFromIdActivity extends BaseActivity implements XHttpCal
                 // M0, YT, C3 and OK codes take the second space-separated token, e.g. "M0 1001"
                 // gives 1001.
                 String[] split = scans.split(" ");
+                if (split.length < 2) {
+                    dismissWaitDialog();
+                    return;
+                }
                 String maId = split[1];
                 HttpRequest.getDeviceById_java(maId, this);
                 etSearchById.setText(maId);
             } else if (scans.substring(0, 2).equals("YT")) {
                 String[] split = scans.split(" ");
+                if (split.length < 2) {
+                    dismissWaitDialog();
+                    return;
+                }
                 String maId = split[1];
                 HttpRequest.getDeviceById_java(maId, this);
                 etSearchById.setText(maId);
             } else if (scans.substring(0, 2).equals("C3")) {
                 String[] split = scans.split(" ");
+                if (split.length < 2) {
+                    dismissWaitDialog();
+                    return;
+                }
                 String maId = split[1];
                 HttpRequest.getDeviceById_java(maId, this);
                 etSearchById.setText(maId);
             } else if (scans.substring(0, 2).equals("GY")) {
                 // GY codes and unmatched prefixes drop the first four characters, e.g. "GY001001"
                 // gives 1001.
+                if (scans.length() < 4) {
+                    dismissWaitDialog();
+                    return;
+                }
                 String maId = scans.substring(4, scans.length());
                 HttpRequest.getDeviceById_java(maId, this);
                 etSearchById.setText(maId);
             } else if (scans.substring(0, 2).equals("OK")) {
                 String[] split = scans.split(" ");
+                if (split.length < 2) {
+                    dismissWaitDialog();
+                    return;
+                }
                 String maId = split[1];
                 HttpRequest.getDeviceById_java(maId, this);
                 etSearchById.setText(maId);
             } else {
+                if (scans.length() < 4) {
+                    dismissWaitDialog();
+                    return;
+                }
                 String maId = scans.substring(4, scans.length());
                 HttpRequest.getDeviceById_java(maId, this);
                 etSearchById.setText(maId);
@@ -304,7 +333,12 @@ public class SearchDeviceFromIdActivity extends BaseActivity implements XHttpCal
                 int code1 = JSONObject.parseObject(result).getInteger("code");
                 if (code1 == 200) {
                     // Only the first entry of data is used; its BType chooses the detail screen.
-                    device1 = JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), Device.class).get(0);
+                    List<Device> devices = JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), Device.class);
+                    if (devices == null || devices.isEmpty()) {
+                        dismissWaitDialog();
+                        break;
+                    }
+                    device1 = devices.get(0);
                     String bType = device1.getBType();
                     String tp = getIntent().getStringExtra("tp");
                     // tp "1" on the launching Intent always opens PrivateDeviceActivity, whatever
@@ -360,6 +394,7 @@ public class SearchDeviceFromIdActivity extends BaseActivity implements XHttpCal
                     }
 
                 } else {
+                    dismissWaitDialog();
                     ToastUtils.showToast(JSONObject.parseObject(result).getString("msg"));
                 }
                 break;
@@ -400,8 +435,14 @@ public class SearchDeviceFromIdActivity extends BaseActivity implements XHttpCal
         Log.d("aaaaaaa", url + " 112 " + result);
         // status is read as a string and parsed, so it must hold an integer; message is stored for
         // handler message 3.
-        int state = Integer.parseInt(JSONObject.parseObject(result).getString("status"));
-        message = JSONObject.parseObject(result).getString("message");
+        int state;
+        try {
+            state = Integer.parseInt(JSONObject.parseObject(result).getString("status"));
+            message = JSONObject.parseObject(result).getString("message");
+        } catch (Exception e) {
+            handler.sendEmptyMessage(0);
+            return;
+        }
         switch (url) {
             case "leniaorestful/leniaonbiotaction/selectScanDevApi":
                 if (1 == state) {
