@@ -249,6 +249,10 @@ public class ServiceActivity extends BaseActivity implements XHttpCallback, OnRe
             LoadDate(JSONObject.parseArray(JSONObject.parseObject(data).getString("records"), LnService.class));
         } else {
             ToastUtils.showToast(JSONObject.parseObject(response).getString("message"));
+            if (requestType == 2) {
+                page--;
+                requestType = 1;
+            }
         }
         // Both indicators are finished on every successful response, whether it came from a
         // refresh, a load-more or a filter change.
@@ -260,6 +264,12 @@ public class ServiceActivity extends BaseActivity implements XHttpCallback, OnRe
     public void onError(String exception, String tag) {
         if (waitDialog != null) dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
+        srlService.finishLoadMore();
+        srlService.finishRefresh();
     }
 
 
