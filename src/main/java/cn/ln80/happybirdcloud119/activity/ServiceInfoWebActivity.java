@@ -74,7 +74,7 @@ public class ServiceInfoWebActivity extends BaseActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(s));
                 startActivity(intent);
-            } else if (s.substring(s.lastIndexOf(":") + 1, s.lastIndexOf("/")).equals("808")) {
+            } else if (s.lastIndexOf(":") < s.lastIndexOf("/") && s.substring(s.lastIndexOf(":") + 1, s.lastIndexOf("/")).equals("808")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(s));
                 startActivity(intent);
@@ -131,7 +131,7 @@ public class ServiceInfoWebActivity extends BaseActivity {
 
     private void takePhoto() {
         // 图片保存在外部存储根目录
-        File imagePath = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg");
+        File imagePath = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
         imageUri = Uri.fromFile(imagePath);
         if (Build.VERSION.SDK_INT >= 24) {
             imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imagePath);
