@@ -260,6 +260,10 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
                 } else {
                     // 请求失败
                     ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
+                    if (requestType == 2) {
+                        page--;
+                        requestType = 1;
+                    }
                 }
 
                 // 关闭刷新
@@ -279,6 +283,13 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
         }
         // 请求异常
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
+        // 关闭刷新
+        srlServiceManager.finishRefresh();
+        srlServiceManager.finishLoadMore();
     }
 
     /**
@@ -551,9 +562,9 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //这里重写返回键
             setBack();
+            return true;
         }
-        // setBack() may already have called finish(); the event is still passed on to the default
-        // handling.
+        // Other keys are passed on to the default handling.
         return super.onKeyDown(keyCode, event);
     }
 
