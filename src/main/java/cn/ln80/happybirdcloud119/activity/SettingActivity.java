@@ -156,14 +156,13 @@ public class SettingActivity extends BaseActivity implements XHttpCallback, XDow
         swShowDialog.setChecked(sp.getBoolean("isTip", true));
         swShowDialog.setOnCheckedChangeListener(this);
 
-        boolean isOpen = UtilWant.isNotificationEnabled(getApplication());
 
 
         requestPermissions();
         tvCannot.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View view) {
-                if (isOpen) {
+                if (UtilWant.isNotificationEnabled(getApplication())) {
                     LogUtils.e(Utils.getPhoneInfor(SettingActivity.this));
                 } else {
                     LogUtils.e("还没有开启通知权限，点击去开启");
@@ -371,7 +370,6 @@ public class SettingActivity extends BaseActivity implements XHttpCallback, XDow
             boolean b = getPackageManager().canRequestPackageInstalls();
             if (b) {
                 UpdateUtil.getInstance().installApk(SettingActivity.this, new File(Constant.saveFolderPath, Constant.UPDATEAPP_NAME));
-                UpdateUtil.getInstance().installApk(SettingActivity.this, new File(Constant.saveFolderPath, Constant.UPDATEAPP_NAME));
             } else {
                 Uri packageURI = Uri.parse("package:" + getPackageName());
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, packageURI);
@@ -433,7 +431,11 @@ public class SettingActivity extends BaseActivity implements XHttpCallback, XDow
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 4) {
-            checkInstallPermission();
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls()) {
+                checkInstallPermission();
+            } else {
+                ToastUtils.showToast("未授予安装未知应用权限");
+            }
         }
     }
 }
