@@ -133,7 +133,9 @@ public class UserInfoActivity extends BaseActivity implements XHttpCallback {
                     }
                     if (!TextUtils.isEmpty(dataBean.getUserPhone())) tvPhone.setText(dataBean.getUserPhone());
                     if (!TextUtils.isEmpty(dataBean.getUserSex())) tvGender.setText(dataBean.getUserSex());
-                    String address = dataBean.getUserProvince() + dataBean.getUserCity() + dataBean.getUserArea();
+                    String address = (dataBean.getUserProvince() == null ? "" : dataBean.getUserProvince())
+                            + (dataBean.getUserCity() == null ? "" : dataBean.getUserCity())
+                            + (dataBean.getUserArea() == null ? "" : dataBean.getUserArea());
                     if (!TextUtils.isEmpty(address)) tvAddress.setText(address);
                     if (!TextUtils.isEmpty(dataBean.getUserQQ())) tvQQ.setText(dataBean.getUserQQ());
                     if (!TextUtils.isEmpty(dataBean.getUserWeChat())) tvWechat.setText(dataBean.getUserWeChat());
