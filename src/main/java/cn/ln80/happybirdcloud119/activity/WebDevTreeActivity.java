@@ -179,7 +179,7 @@ public class WebDevTreeActivity extends BaseActivity implements XHttpCallback {
                                 break;
 
                         }
-                        view.reload();
+                        view.loadUrl(url);
                     }
                 }
                 result.confirm();
@@ -432,7 +432,7 @@ public class WebDevTreeActivity extends BaseActivity implements XHttpCallback {
         pwSimInfo = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         pwSimInfo.setBackgroundDrawable(getResources().getDrawable(R.drawable.alert_bg));
-        pwSimInfo.showAtLocation(contentView, Gravity.BOTTOM, 0, DensityUtil.dip2px(45));
+        pwSimInfo.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, DensityUtil.dip2px(45));
     }
 
     //查询失败
