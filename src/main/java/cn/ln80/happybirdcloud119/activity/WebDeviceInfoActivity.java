@@ -194,6 +194,13 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
             wvDeviceInfo.destroy();
             wvDeviceInfo = null;
         }
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        if (wvDeviceTree != null) {
+            wvDeviceTree.destroy();
+            wvDeviceTree = null;
+        }
         super.onDestroy();
     }
 
@@ -410,7 +417,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
         }
         wvDeviceInfo.getSettings().setJavaScriptEnabled(true);
         wvDeviceInfo.getSettings().setDefaultTextEncodingName("utf-8");
-        wvDeviceInfo.setWebChromeClient(new WebChromeClient() {
+        wvDeviceInfo.setWebChromeClient(new MyWebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
@@ -460,7 +467,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                                 detailUrl = "https://v5h5.yjkpt.net/#/noDetail?devIdpk=" + devidpk + "&token=" + ShareUtils.getString("token", "") + "&userId=" + MainApplication.getInstance().getCurrentUserId() + "&platformId=" + Constant.COMPANY_TAG + "&Btype=" + bType;
                                 break;
                         }
-                        wvDeviceInfo.reload();
+                        wvDeviceInfo.loadUrl(detailUrl);
                     }
                 }
                 result.confirm();
@@ -526,7 +533,6 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                 intent1.putExtra("BType", bType);
                 intent1.putExtra("groupId", groupId);
                 startActivityForResult(intent1, 1);
-                finish();
                 break;
 
             case R.id.btn_web_device_info_refresh:
@@ -1118,6 +1124,14 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                 image.setImageResource(R.mipmap.ic_device_switch_cuo);
                 dismissWaitDialog();
                 break;
+            default:
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    btnClose.setEnabled(true);
+                    image.clearAnimation();
+                    tvStatusText.setText("失败");
+                    image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                }
+                break;
 
         }
 
@@ -1203,6 +1217,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                     break;
             }
         } catch (Exception e) {
+            handler.sendEmptyMessage(2);
             Log.d("aaaaaa", "iio" + e.toString());
             e.printStackTrace();
         }
@@ -2900,8 +2915,8 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
     @Override
     public void onBackPressed() {
         if (popupWindow == null || !popupWindow.isShowing()) {
-            super.onBackPressed();
             goBack();
+            super.onBackPressed();
         }
     }
 
