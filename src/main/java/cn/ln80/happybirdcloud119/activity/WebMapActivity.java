@@ -153,8 +153,11 @@ public class WebMapActivity extends BaseActivity implements XHttpCallback {
                 if (JSONObject.parseObject(response).getInteger("code") == 200) {
                     // Only the first device in "data" is used. The handler builds the detail
                     // screen from it.
-                    device = JSONObject.parseArray(JSONObject.parseObject(response).getString("data"), Device.class).get(0);
-                    handler.sendEmptyMessage(7);
+                    List<Device> devices = JSONObject.parseArray(JSONObject.parseObject(response).getString("data"), Device.class);
+                    if (devices != null && !devices.isEmpty()) {
+                        device = devices.get(0);
+                        handler.sendEmptyMessage(7);
+                    }
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(response).getString("msg"));
                 }
@@ -199,7 +202,7 @@ public class WebMapActivity extends BaseActivity implements XHttpCallback {
         LogUtils.e("h5---------projId=" + proId + "&platformId=" + Constant.COMPANY_TAG);
         // This client handles progress, alerts and confirms for the map page. At 100 percent it
         // closes the wait dialog and shows the WebView.
-        wvMap.setWebChromeClient(new WebChromeClient() {
+        wvMap.setWebChromeClient(new MyWebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
