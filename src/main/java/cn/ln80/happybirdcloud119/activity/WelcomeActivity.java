@@ -55,9 +55,9 @@ public class WelcomeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTheme(R.style.AppTheme_Launcher);
         setContentView(R.layout.activity_welcome);
         ButterKnife.bind(this);
-        setTheme(R.style.AppTheme_Launcher);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // The application context keeps the location client from holding a reference to this
@@ -331,8 +331,8 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Stops the location client. It is only called from the location callback after a successful
-     * fix while IsLocationOnce is true.
+     * Stops the location client. It is called from the location callback after a successful fix
+     * while IsLocationOnce is true, and from onDestroy.
      */
     private void destory() {
         if (mLocationClient != null) {
@@ -346,6 +346,7 @@ public class WelcomeActivity extends AppCompatActivity {
         // Drops the pending 1200 ms runnable and message, so navigation cannot fire after the
         // activity is destroyed.
         mHandler.removeCallbacksAndMessages(null);
+        destory();
     }
 
     //定位回调
