@@ -151,7 +151,7 @@ public class AddOrSettingDeviceActivity extends BaseActivity implements XHttpCal
         String address = etAddAddress.getText().toString().trim();
         String remark = etAddRemark.getText().toString().trim();
         // typeId is set only when the typed text exactly matches the first returned type's name.
-        // It is reset to 0 when the field is emptied, so a device type must be matched before
+        // It is reset to 0 by every edit of the field, so a device type must be matched before
         // submitting.
         if (TextUtils.isEmpty(txNum) || TextUtils.isEmpty(road) || TextUtils.isEmpty(type) || typeId == 0) {
             ToastUtils.showToast("请输入必要数据");
@@ -212,7 +212,7 @@ public class AddOrSettingDeviceActivity extends BaseActivity implements XHttpCal
         etAddType.setAdapter(adapter);
         // The type counts as chosen only when the trimmed text equals the first result's name.
         // Otherwise the suggestions are shown and typeId keeps its previous value.
-        if (!etAddType.getText().toString().trim().equals(this.types.get(0).getDevTyName())){
+        if (this.types.isEmpty() || !etAddType.getText().toString().trim().equals(this.types.get(0).getDevTyName())){
             etAddType.showDropDown();
         }else {
             typeId = this.types.get(0).getDevTyId();
@@ -243,7 +243,8 @@ public class AddOrSettingDeviceActivity extends BaseActivity implements XHttpCal
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Every edit sends a new type query filtered by the current text.
+        // Every edit drops the chosen type and sends a new type query filtered by the current text.
+        typeId = 0;
         HttpRequest.getDeviceType_java(deviceId,s.toString().trim(),firmId,sysId, this);
     }
 
