@@ -167,7 +167,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
         }
         // Both listeners are registered before showDeviceInfo() runs. In edit mode its setText on
         // the group field then fires afterTextChanged, which queries groups, and showGroupList
-        // sets groupId from the first match. Moving this below showDeviceInfo() would leave
+        // sets groupId from the matching group. Moving this below showDeviceInfo() would leave
         // groupId at 0 while editing.
         tvAddDeviceGroupName.setOnFocusChangeListener(this);
         tvAddDeviceGroupName.addTextChangedListener(this);
@@ -256,7 +256,17 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
                     public void onClick(DialogInterface dialog, int which) {
                         requestPermissions();
                     }
-                }).setNegativeButton(R.string.tip_cancel, null).create();
+                }).setNegativeButton(R.string.tip_cancel, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        isReplace = false;
+                    }
+                }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        isReplace = false;
+                    }
+                }).create();
         dialog.show();
     }
 
@@ -275,7 +285,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
         String deviceAddress = etAddDeviceAddress.getText().toString().trim();
         if (TextUtils.isEmpty(deviceAddress)) {
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         } else {
             HttpRequest.editDevice_java(device.getDevParentIdpk(), device.getFirmId(), proId, device.getDevId(),
                     device.getDevTyId(), device.getDevProductTime(),
@@ -295,7 +305,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
         } else {
             if (TextUtils.isEmpty(deviceAddress)) {
                 ToastUtils.showToast("必须添加安装位置");
-                etAddDeviceRemark.hasFocus();
+                etAddDeviceAddress.requestFocus();
             } else {
                 HttpRequest.upLoadFile(realPathFromUri, this);
                 showWaitDialog("图片上传中...", false);
@@ -318,7 +328,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
         } else {
             if (TextUtils.isEmpty(deviceAddress)) {
                 ToastUtils.showToast("必须添加安装位置");
-                etAddDeviceRemark.hasFocus();
+                etAddDeviceAddress.requestFocus();
             } else {
                 HttpRequest.addDevice_javas(0, firmId, proId, addDevice.getDevId(), typeId,
                         addDevice.getCreatTime(), deviceRemark, sysId, groupId, deviceAddress,
@@ -380,7 +390,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
                     String data = JSONObject.parseObject(result).getString("data");
                     // A scan-info reply only leads to a replacement while isReplace is set. Every
                     // path out of the replace flow clears it: here on failure, in replaceDevice,
-                    // and on an empty scan result.
+                    // on an empty scan result, and on cancel.
                     if (isReplace) {
                         replaceDevice(JSONObject.parseObject(data, BaseDevice.class));
                     }
@@ -456,7 +466,14 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
         } else {
             tvAddDeviceGroupName.showDropDown();
         }
-        groupId = groupList.get(0).getGroupId();
+        String typedName = tvAddDeviceGroupName.getText().toString().trim();
+        groupId = groupList.size() == 1 && !typedName.isEmpty() && String.valueOf(groupList.get(0).getGroupName()).contains(typedName) ? groupList.get(0).getGroupId() : 0;
+        for (Group g : groupList) {
+            if (typedName.equals(g.getGroupName())) {
+                groupId = g.getGroupId();
+                break;
+            }
+        }
     }
 
     /**
@@ -612,7 +629,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
                     ivAddDevicePic.getHeight()).into(ivAddDevicePic);
         } else if (requestCode == 1 && resultCode == 3) {//扫码回调
             isScanAdd = false;
-            if (data != null) {
+            if (data != null && data.getExtras().getString("qr_scan_result", "").length() >= 4) {
                 Bundle bundle = data.getExtras();
                 String resultStr = bundle.getString("qr_scan_result");
                 // The scan result is split after its first four characters. The tail becomes the
@@ -620,13 +637,17 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
                 // "ABCD12345" gives type "ABCD" and code "12345". A result shorter than four
                 // characters cannot be split.
                 tvDeviceCode.setText(resultStr.substring(4));
-                addCode = resultStr.substring(4);        //设备验证码
+                if (!isReplace) {
+                    addCode = resultStr.substring(4);        //设备验证码
+                }
                 requestAutoData(resultStr.substring(0, 4));
             } else {
                 isReplace = false;
                 tvDeviceCode.setText(addCode);
                 ToastUtils.showToast("未捕获到数据，请验证二维码正确性");
             }
+        } else if (requestCode == 1 && resultCode == RESULT_CANCELED) {
+            isReplace = false;
         } else if (requestCode == 4 && resultCode == 4) {//添加教程回调
             if (data != null) {
                 tvDeviceFirm.setText(data.getStringExtra("firmName"));          //设备厂家
