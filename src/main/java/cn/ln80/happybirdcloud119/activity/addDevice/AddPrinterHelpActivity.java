@@ -103,6 +103,10 @@ public class AddPrinterHelpActivity extends AppCompatActivity implements XHttpCa
             case "websiteinfoclient/Company_Project/manufacturerXS":
                 if (JSONObject.parseObject(result).getInteger("code") == 200) {
                     firms = JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), Firm.class);
+                    if (firms.isEmpty()) {
+                        firmId = 0;
+                        break;
+                    }
                     showDropList(1);
                     // The first match's id becomes the selection before the user picks anything.
                     // Typing text that returns results can therefore set a nonzero id.
@@ -117,6 +121,10 @@ public class AddPrinterHelpActivity extends AppCompatActivity implements XHttpCa
             case "websiteinfoclient/Company_Project/systemQueryXS":
                 if (JSONObject.parseObject(result).getInteger("code") == 200) {
                     systems = JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), ProjectSystem.class);
+                    if (systems.isEmpty()) {
+                        sysId = 0;
+                        break;
+                    }
                     showDropList(2);
                     sysId = systems.get(0).getDevSysId();
                 } else {
@@ -127,6 +135,10 @@ public class AddPrinterHelpActivity extends AppCompatActivity implements XHttpCa
             case "devty/devTyApi":
                 if (JSONObject.parseObject(result).getInteger("code") == 200) {
                     types = JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), DeviceType.class);
+                    if (types.isEmpty()) {
+                        typeId = 0;
+                        break;
+                    }
                     showDropList(3);
                     typeId = types.get(0).getDevTyId();
                 } else {
@@ -138,6 +150,9 @@ public class AddPrinterHelpActivity extends AppCompatActivity implements XHttpCa
     }
 
     private void showDropList(int type) {
+        if (atvFirm == null) {
+            return;
+        }
         switch (type) {
             case 1:
                 ArrayAdapter<Firm> firmArrayAdapter = new ArrayAdapter<>(this, R.layout.item_h_f_iact, firms);
