@@ -133,9 +133,9 @@ public class AddSonDeviceActivity
             tvAddDeviceSonType.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
                 public void onFocusChange(View v, boolean hasFocus) {
-                    // Relies on device having been set by the device-info response. Until then
-                    // device is null.
-                    if (hasFocus) {
+                    // Needs device, set by the device-info response. Until then device is null
+                    // and nothing is searched.
+                    if (hasFocus && device != null) {
                         HttpRequest.getDeviceType_java(deviceId,
                                 "",
                                 device.getFirmId(),
@@ -154,6 +154,9 @@ public class AddSonDeviceActivity
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (device == null) {
+                        return;
+                    }
                     if (TextUtils.isEmpty(s)) {
                         HttpRequest.getDeviceType_java(deviceId,
                                 "",
@@ -164,6 +167,7 @@ public class AddSonDeviceActivity
                         // send until a type is picked from the list again.
                         devTyId = 0;
                     } else {
+                        devTyId = 0;
                         HttpRequest.getDeviceType_java(deviceId,
                                 s.toString().trim(),
                                 device.getFirmId(),
@@ -274,7 +278,7 @@ public class AddSonDeviceActivity
 
         } else if (TextUtils.isEmpty(add)) {
             ToastUtils.showToast("添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         } else {
             HttpRequest.upLoadFile(realPathFromUri, this);
             showWaitDialog("图片上传中...", false);
@@ -308,7 +312,7 @@ public class AddSonDeviceActivity
                 TextUtils.isEmpty(types)
                 ) {
             ToastUtils.showToast("请添加必要数据");
-            etAddDeviceRemark.hasFocus();
+            if (TextUtils.isEmpty(add)) etAddDeviceAddress.requestFocus();
         } else {
             if (devTyId == 0) {
                 ToastUtils.showToast("请填入正确的型号！");
@@ -356,7 +360,7 @@ public class AddSonDeviceActivity
                 TextUtils.isEmpty(hui)
                 ) {
             ToastUtils.showToast("请添加必要数据");
-            etAddDeviceRemark.hasFocus();
+            if (TextUtils.isEmpty(add)) etAddDeviceAddress.requestFocus();
         } else {
 
             // The type comes from the loaded device, because the type field is disabled in edit
@@ -405,7 +409,7 @@ public class AddSonDeviceActivity
             @Override
             public void onClick(View v) {
                 // 设置保存图片的文件路径
-                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg");
+                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
                 if (Build.VERSION.SDK_INT >= 24) { // Build.VERSION.SDK_INT 设备的系统版本
                     imageUri = FileProvider.getUriForFile(AddSonDeviceActivity.this, "cn.ln80.happybirdcloud119.fileprovider", fileUri);
@@ -550,7 +554,7 @@ public class AddSonDeviceActivity
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 try {
                     tvAddDeviceSonType.setText(AddSonDeviceActivity.this.types.get(position).getDevTyName());
-                    // devTyId is set only here, by picking a row, and is cleared only by emptying
+                    // devTyId is set only here, by picking a row, and is cleared by any edit of
                     // the field.
                     devTyId = AddSonDeviceActivity.this.types.get(position).getDevTyId();
                 } catch (Exception e) {
@@ -568,8 +572,8 @@ public class AddSonDeviceActivity
 
         // If the field already equals the first result, the list stays closed. A pick calls
         // setText, which starts another search; this stops that search from reopening the list. An
-        // empty result list makes get(0) throw.
-        if (!tvAddDeviceSonType.getText().toString().equals(types.get(0).getDevTyName())) {
+        // empty result list also keeps it closed.
+        if (!types.isEmpty() && !tvAddDeviceSonType.getText().toString().equals(types.get(0).getDevTyName())) {
             typePop.show();
         } else {
             typePop.dismiss();
