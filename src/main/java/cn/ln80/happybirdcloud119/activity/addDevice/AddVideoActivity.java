@@ -205,7 +205,7 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
             ToastUtils.showToast("您选择的组不存在，请添加分组");
         }else if(TextUtils.isEmpty(addressAdd)){
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         }else {
             try {
                 // The picked file is resized with 700 and 700 passed to saveBitmapFile before
@@ -214,6 +214,7 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
                 showWaitDialog("图片上传中...", false);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtils.showToast("图片处理失败，请重新选择图片");
             }
         }
     }
@@ -231,7 +232,7 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
             ToastUtils.showToast("您选择的组不存在，请添加分组");
         }else if(TextUtils.isEmpty(addDeviceAddress)){
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         }else {
             // A non-empty devIdpkdev must parse as an int, or parseInt throws; an absent or empty
             // one sends 0.
@@ -268,8 +269,16 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
         } else {
             tvAddDeviceGroupName.dismissDropDown();
         }
-        // groupId always comes from the first entry of the latest list, whatever the user typed.
-        groupId = gro.get(0).getGroupId();
+        // groupId comes from the listed group whose name equals the typed text, or from the only
+        // listed group when its name holds the typed text; otherwise it is 0.
+        String typedName = tvAddDeviceGroupName.getText().toString().trim();
+        groupId = gro.size() == 1 && !typedName.isEmpty() && String.valueOf(gro.get(0).getGroupName()).contains(typedName) ? gro.get(0).getGroupId() : 0;
+        for (Group g : gro) {
+            if (typedName.equals(g.getGroupName())) {
+                groupId = g.getGroupId();
+                break;
+            }
+        }
 
     }
 
@@ -285,7 +294,7 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
             @Override
             public void onClick(View v) {
                 //创建一个file，用来存储拍照后的照片
-                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg");
+                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
                 if (Build.VERSION.SDK_INT >= 24) {
                     //如果在Android7.0以上,使用FileProvider获取Uri
@@ -333,7 +342,7 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
             if (data != null) {
                 String groupName = data.getStringExtra("groupName");
                 // setText fires afterTextChanged, which sends a new lookup. Its reply later sets
-                // groupId again from the first listed group.
+                // groupId again from the listed group whose name matches.
                 tvAddDeviceGroupName.setText(groupName);
                 groupId = data.getIntExtra("groupId", 0);
             }
