@@ -122,6 +122,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
         //获取子设备回路名称列表
         HttpRequest.getSonRoad_java(deviceId,this);
         //获取子设备列表
+        num=1;
         HttpRequest.getSonDeviceList_java(deviceId,num,rowNum,road,this);
         showWaitDialog("加载中...", false);
     }
@@ -134,6 +135,9 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
                 finish();
                 break;
             case R.id.tv_title_right:
+                if (device == null) {
+                    break;
+                }
                 Intent intent=new Intent(DeviceBatchAddActivity.this,AddOrSettingDeviceActivity.class);
                 intent.putExtra("deviceId", deviceId);//主机ID
                 // device is only set by the host-info response. It is read here when the add
@@ -169,9 +173,11 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
             case "websiteinfoclient/Company_Project/UnituserauthorityXS":   //主机信息
                 if (JSONObject.parseObject(response).getInteger("code") == 200) {
                     List<Device> list = JSONObject.parseArray(JSONObject.parseObject(response).getString("data"), Device.class);
-                    // Only the first record is used, so an empty data array throws here.
-                    device = list.get(0);
-                    showView();
+                    // Only the first record is used.
+                    if (list != null && !list.isEmpty()) {
+                        device = list.get(0);
+                        showView();
+                    }
                 }
                 break;
             case "deviceGeneral/roadsDevices":  //回路信息
@@ -257,7 +263,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // Positions in the spinner match roadList, because the adapter is built on that list.
-        road =roadList.get(i);
+        road = i==0 ? "0" : roadList.get(i);
         // requestType stays as it is here (0 after any finished response), so the new loop's
         // results replace the list.
         num=1;
@@ -280,6 +286,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
             dismissWaitDialog();
         }
         if (mothed.equals("deviceGeneral/subDevices")){
+            requestType=0;
             srlBatch.finishLoadMore();
             srlBatch.finishRefresh();
         }
