@@ -277,6 +277,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
                         .addAction("取消", new QMUIDialogAction.ActionListener() {
                             @Override
                             public void onClick(QMUIDialog dialog, int index) {
+                                isReplace = false;
                                 dialog.dismiss();
                             }
                         })
@@ -339,7 +340,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
             ToastUtils.showToast("您选择的组不存在，请添加分组");
         } else if (TextUtils.isEmpty(address)) {
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         } else {
 
             //物联网id
@@ -392,7 +393,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
         String address = etAddDeviceAddress.getText().toString().trim();
         if (TextUtils.isEmpty(address)) {
             ToastUtils.showToast("必须添加安装位置");
-            etAddDeviceRemark.hasFocus();
+            etAddDeviceAddress.requestFocus();
         } else {
             LogUtils.e("0000" + proId);
             // Edit mode sends projIds and groupIdall from the server copy, not proId or groupId
@@ -603,7 +604,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
                 LogUtils.e(e.getMessage());
 
             }
-        } else if (requestCode == 2) {    //调用相机拍照
+        } else if (requestCode == 2 && resultCode == RESULT_OK) {    //调用相机拍照
             if (Build.VERSION.SDK_INT >= 24) {
                 // On API 24+ imageUri is a content URI, so the path comes from the saved File
                 // instead.
@@ -617,6 +618,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
                 showWaitDialog("图片上传中...", false);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtils.showToast("图片上传失败");
             }
             Glide.with(this).load(realPathFromUri).into(ivAddDevicePic);
         } else if (requestCode == 1 && resultCode == 3) {       //扫码添加填充界面
@@ -626,10 +628,16 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
                 // The scan result needs at least four characters. For example, "ABCD123456" shows
                 // and keeps "123456" as the new code and sends "ABCD" for verification.
                 String result = bundle.getString("qr_scan_result");
-                tvDeviceCode.setText(result.substring(4));
-                NewaddCode = result.substring(4);
-                //前四位为设备码前缀
-                requestAutoData(result.substring(0, 4));
+                if (result.length() >= 4) {
+                    tvDeviceCode.setText(result.substring(4));
+                    NewaddCode = result.substring(4);
+                    //前四位为设备码前缀
+                    requestAutoData(result.substring(0, 4));
+                } else {
+                    isReplace = false;
+                    tvDeviceCode.setText(addCode);
+                    ToastUtils.showToast("未捕获到数据，请验证二维码正确性");
+                }
             } else {
                 // A scan with no data also ends a pending replace and restores the original code.
                 isReplace = false;
@@ -763,7 +771,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
                     String address = etAddDeviceAddress.getText().toString().trim();
                     Intent data = new Intent();
                     data.putExtra("address", address);
-                    setResult(4);
+                    setResult(4, data);
                     ToastUtils.showToast(JSONObject.parseObject(response).getString("msg"));
                     finish();
                     TMPageAnimUtils.closeAlphAnim(this);
@@ -832,9 +840,16 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
         } else {
             tvAddDeviceGroupName.showDropDown();
         }
-        // The first match is always taken as the chosen group, even if the user never picks from
-        // the list.
-        groupId = list.get(0).getGroupId();
+        // The group whose name equals the text is taken, or the only match when its name holds the
+        // text; otherwise none is.
+        String typedName = tvAddDeviceGroupName.getText().toString().trim();
+        groupId = list.size() == 1 && !typedName.isEmpty() && String.valueOf(list.get(0).getGroupName()).contains(typedName) ? list.get(0).getGroupId() : 0;
+        for (Group g : list) {
+            if (typedName.equals(g.getGroupName())) {
+                groupId = g.getGroupId();
+                break;
+            }
+        }
     }
 
     private void replaceDevice(BaseDevice mDevice) {
@@ -861,7 +876,9 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
             //设备子系统
             tvDeviceSys.setText(mDevice.getDevSysName());
             //设备生产时间
-            tvDeviceTime.setText(addDevice.getCreatTime().replace("T", " "));
+            if (addDevice.getCreatTime() != null && !addDevice.getCreatTime().equals("") && !addDevice.getCreatTime().equals("null")) {
+                tvDeviceTime.setText(addDevice.getCreatTime().replace("T", " "));
+            }
             //物联网平台
             int isIoT = addDevice.getIsIoT();
             isIoTId = String.valueOf(isIoT);
