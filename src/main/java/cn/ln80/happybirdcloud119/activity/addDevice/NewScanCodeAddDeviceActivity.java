@@ -209,16 +209,15 @@ public class NewScanCodeAddDeviceActivity extends BaseActivity implements XHttpC
     }
 
     /**
-     * Callers always pass at least four characters, so both substrings are in range. A "KD" prefix
-     * never equals "CB4|", so such codes also reach getScanDeviceInfo_java below. Every request
+     * Callers always pass at least four characters, so both substrings are in range. Codes with a
+     * "KD" prefix are checked only through getScanDeviceInfoNew. Every request
      * shows a wait dialog that the callbacks dismiss.
      */
     private void requestAutoData(String code) {
         if (code.substring(0, 2).equals("KD")) {
             HttpRequest.getScanDeviceInfoNew("" + resCode, this);
             showWaitDialog("设备信息验证中...", false);
-        }
-        if (code.substring(0, 4).equals("CB4|")) {
+        } else if (code.substring(0, 4).equals("CB4|")) {
             HttpRequest.getScanDeviceInfo_java1(code, this);
             showWaitDialog("设备信息验证中...", false);
         } else {
