@@ -181,6 +181,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback, Ok
             // reuses it.
             case R.id.btnSx32:
                 uuid = getUUID();
+                deviceId = Integer.parseInt(devIdpk);
                 List<Integer> list = new ArrayList<>();
                 list.add(Integer.parseInt(devIdpk));
                 DeleteBean deleteBean = new DeleteBean();
@@ -190,6 +191,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback, Ok
                 break;
             case R.id.btnSx64:
                 uuid = getUUID();
+                deviceId = Integer.parseInt(devIdpk);
                 List<Integer> listP = new ArrayList<>();
                 listP.add(Integer.parseInt(devIdpk));
                 DeleteBean deleteBeanP = new DeleteBean();
@@ -219,8 +221,8 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback, Ok
             Log.d("aaaaa", "re  " + requestCode + "c " + resultCode);
             if (data != null) {
                 resCode = data.getExtras().getString("qr_scan_result");
-                // The scan text must be at least 4 characters long, or this substring throws.
-                Log.d("aaaaa", "resCode  " + resCode.substring(0, 4));
+                // The whole scan text is logged, whatever its length.
+                Log.d("aaaaa", "resCode  " + resCode);
                 String[] split = resCode.split("\\|");
                 Log.i("aaaa", "12 " + split.length);
                 // A valid code has at least 8 "|"-separated fields, and field 7 must be "CHILD".
@@ -390,10 +392,9 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback, Ok
         switch (tag) {
             case "deviceManage/deviceByPIdApi":
                 searchBean = gson.fromJson(string, SearchBean.class);
-                // Reads the page count before checking code, so a response without data fails here
-                // rather than in the else branch.
-                hasNextPage = searchBean.getData().getPages();
+                // The page count is only read from a successful response.
                 if (searchBean.getCode() == 200) {
+                    hasNextPage = searchBean.getData().getPages();
                     handler.sendEmptyMessage(2);
                 } else {
                     message = searchBean.getMsg();
@@ -407,8 +408,8 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback, Ok
                 if (JSONObject.parseObject(string).getInteger("code") == 200) {
                     handler.sendEmptyMessage(5);
                 } else {
-                    message = searchBean.getMsg();
-                    handler.sendEmptyMessage(3);
+                    message = JSONObject.parseObject(string).getString("message");
+                    handler.sendEmptyMessage(4);
                 }
                 break;
             case "leniaorestful/command/roundrobin": //指令轮询
@@ -491,7 +492,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback, Ok
         }
         // The adapter is only created once there is at least one item. An empty first result
         // leaves the RecyclerView without an adapter.
-        if (beans != null && beans.size() > 0) {
+        if (beans != null && (beans.size() > 0 || exceptionManagementAdapter != null)) {
             refreshAdapter();
         }
         isCompleted = true;
