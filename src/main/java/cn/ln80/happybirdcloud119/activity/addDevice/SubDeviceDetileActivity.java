@@ -515,10 +515,10 @@ public class SubDeviceDetileActivity extends BaseActivity implements OkCallBack 
         TextView tv_zsb = (TextView) view2.findViewById(R.id.tv_zsb);
 
         // For btype 59 to 63, a device with devParentIdpk 0 gets the tv_zsb entry and the
-        // ic_dlq_zsb background. devParentIdpk is only set when device details load, so it reads 0
-        // until then.
+        // ic_dlq_zsb background once details data is present. devParentIdpk is only set when
+        // device details load, so it reads 0 until then.
         if (btype.equals("59") || btype.equals("60") || btype.equals("61") || btype.equals("62") || btype.equals("63")) {
-            if (devParentIdpk != 0) {
+            if (devParentIdpk != 0 || data == null) {
                 lin_hh.setBackgroundResource(R.mipmap.ic_device_dialog_bk);
                 tv_zsb.setVisibility(View.GONE);
             } else {
@@ -1206,11 +1206,13 @@ public class SubDeviceDetileActivity extends BaseActivity implements OkCallBack 
                 try {
                     DevicedetilrBean bean = gson.fromJson(json, DevicedetilrBean.class);
                     data = bean.getData();
-                    // devIdpk and isIoT are taken from the response before the status check, so
-                    // they change even when status is not 1. isIoT then picks the command path in
-                    // checkInput and the result rules in message 9.
-                    devIdpk = data.getDevIdpk();
-                    isIoT = data.getIsIoT();
+                    // devIdpk and isIoT are taken from the response data, when present, before the
+                    // status check, so they change even when status is not 1. isIoT then picks the
+                    // command path in checkInput and the result rules in message 9.
+                    if (data != null) {
+                        devIdpk = data.getDevIdpk();
+                        isIoT = data.getIsIoT();
+                    }
                     if (bean.getStatus() == 1) {
                         handler.sendEmptyMessage(1);
                     } else {
