@@ -853,7 +853,7 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
         deviceSetting1Adhtkfz.setText(verifyBean.getCfg_ci_A_info_arc_releas().getFiledName());
         editAxglysbj.setHint(verifyBean.getCfg_ci_A_info_power_factor_warn().getDesc());
         deviceSetting1Axglysbj.setText(verifyBean.getCfg_ci_A_info_power_factor_warn().getFiledName());
-        editAxglystk.setHint(verifyBean.getCfg_ci_A_info_power_factor_warn().getDesc());
+        editAxglystk.setHint(verifyBean.getCfg_ci_A_info_power_factor_releas().getDesc());
         deviceSetting1Axglystk.setText(verifyBean.getCfg_ci_A_info_power_factor_releas().getFiledName());
     }
 
@@ -1108,8 +1108,7 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
 
     /**
      * Returns false at the first value outside [min, max], both ends included. Text that is empty
-     * or not an integer raises a toast and is then checked as 0, so it passes whenever 0 lies
-     * within the range.
+     * or not an integer raises a toast and returns false.
      */
     private boolean checkNum(int min, int max, String... stringA) {
         for (String str : stringA) {
@@ -1118,6 +1117,7 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
                 i = Integer.parseInt(str);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数或不能为空");
+                return false;
             }
             if (i < min || i > max) {
                 return false;
@@ -1174,6 +1174,10 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
      * power factor fields use a fixed decimal range instead, since they are entered as fractions.
      */
     private boolean verify() {
+        if (verifyBean == null) {
+            getVerify();
+            return false;
+        }
         if (!checkNum(verifyBean.getCfg_ci_warn_time().getMin(), verifyBean.getCfg_ci_warn_time().getMax(), editBjysz.getText().toString())) {
             showSoftInputFromWindow(this, editBjysz);
             showInput(editBjysz);
@@ -1399,13 +1403,13 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
 
         // The entered value is a fraction, so it is compared against a fixed range here rather
         // than the integer rule from verifyBean.
-        if (!doublecheckNum(0.1, 1.01, editAxglysbj.getText().toString())) {
+        if (!doublecheckNum(0.1, 1, editAxglysbj.getText().toString())) {
             showSoftInputFromWindow(this, editAxglysbj);
             showInput(editAxglysbj);
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_power_factor_warn().getFiledName() + "范围[0.01-1]");
             return false;
         }
-        if (!doublecheckNum(0.1, 1.01, editAxglystk.getText().toString())) {
+        if (!doublecheckNum(0.1, 1, editAxglystk.getText().toString())) {
             showSoftInputFromWindow(this, editAxglystk);
             showInput(editAxglystk);
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_power_factor_releas().getFiledName() + "范围[0.01-1]");
@@ -1416,8 +1420,8 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
 
     /**
      * Builds the bean to save from the form. An empty field only raises a toast; its setter is
-     * skipped, and the bean is still returned and sent. verify() does not rule this out when 0 is
-     * within a field's range. Each switch is written as "1" when on and "0" when off.
+     * skipped, and the bean is still returned and sent. verify() rejects empty fields before this
+     * is called. Each switch is written as "1" when on and "0" when off.
      */
     private SubDeviceSettingBean getData() {
 
