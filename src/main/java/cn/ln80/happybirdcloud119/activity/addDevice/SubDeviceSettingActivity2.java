@@ -1018,14 +1018,15 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
      */
     private boolean checkNum(int MinNum, int MaxNum, String... str) {
         // Each string must parse as an int within min..max inclusive. An empty or non-numeric
-        // entry shows a toast and is then checked as 0. It passes when the range includes 0 and
-        // fails otherwise. With min 0 and max 60, "" passes, "61" fails and "abc" passes.
+        // entry shows a toast and fails. With min 0 and max 60, "" fails, "61" fails and "abc"
+        // fails.
         for (String string : str) {
             int i = 0;
             try {
                 i = Integer.parseInt(string);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数或不能为空");
+                return false;
             }
             if (i < MinNum || i > MaxNum) {
                 return false;
@@ -1078,9 +1079,13 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
     /**
      * Each failing field gets focus, the keyboard and a toast made from its rule's name and
      * description. Fields are checked in this fixed order, and only the first failure is reported.
-     * verifyBean must already be loaded.
+     * If verifyBean is not loaded, the rules are requested again and false is returned.
      */
     private boolean verify() {
+        if (verifyBean == null) {
+            getVerify();
+            return false;
+        }
 
         if (!checkNum(verifyBean.getCfg_ci_warn_time().getMin(), verifyBean.getCfg_ci_warn_time().getMax(), editBjysz.getText().toString())) {
             showSoftInputFromWindow(SubDeviceSettingActivity2.this, editBjysz);
@@ -1284,9 +1289,9 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
         }
 
         /*功率因数为小数*/
-        if (!doublecheckNum(0.1, 1.01, editAxglysbj.getText().toString())) {
+        if (!doublecheckNum(0.1, 1, editAxglysbj.getText().toString())) {
             // The power factor fields are checked against fixed bounds, not the loaded rules: 0.1
-            // to 1.01 inclusive. So 0.85 and 1.01 pass, while 0.09 and 1.02 fail. An empty or
+            // to 1 inclusive. So 0.85 and 1 pass, while 0.09 and 1.01 fail. An empty or
             // unparsable entry counts as 0.00 and always fails, so getData can parse what passes
             // here.
             showSoftInputFromWindow(SubDeviceSettingActivity2.this, editAxglysbj);
@@ -1294,7 +1299,7 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_power_factor_warn().getFiledName() + "范围[0.01-1]");
             return false;
         }
-        if (!doublecheckNum(0.1, 1.01, editAxglystk.getText().toString())) {
+        if (!doublecheckNum(0.1, 1, editAxglystk.getText().toString())) {
             showSoftInputFromWindow(SubDeviceSettingActivity2.this, editAxglystk);
             showInput(editAxglystk);
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_power_factor_releas().getFiledName() + "范围[0.01-1]");
@@ -1742,7 +1747,7 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
 
             // The power factor is sent as a whole percentage: the decimal is multiplied by 100 and
             // formatted with no fraction digits. For example, 0.85 is sent as "85", 0.9 as "90"
-            // and 1.01 as "101". setData divides by 100 to undo this.
+            // and 1 as "100". setData divides by 100 to undo this.
             bean.setCfg_ci_A_info_power_factor_warn(new DecimalFormat("0").format(Double.valueOf(editAxglysbj.getText().toString()) * 100));
         } else {
             ToastUtils.showToast("A相功率因数报警值不能为空");
