@@ -1437,7 +1437,7 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
                 List<Integer> devIds1 = new ArrayList<>();
                 devIds1.add(Integer.valueOf(devIdpk));
                 // When verify() fails nothing is sent, though the UUID has already been refreshed.
-                if (verify()){
+                if (verifyBean != null && verify()){
                 SubDeviceSettingBean settingBean = getData();
                 if (isIot == 2 || isIot >= 5) {
                     HttpRequest.zsbBC_AEP(devIds1, "CB3_BASECONFIG_WRITE", settingBean, SubDeviceSettingActivity3.this);
@@ -1476,10 +1476,11 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
         for (String input : arrdata) {
             int data = 0;
             try {
-                // Decimal text such as "1.5" fails here and is treated as 0.
+                // Decimal text such as "1.5" fails here and the check fails.
                 data = Integer.parseInt(input);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数或不能为空");
+                return false;
             }
             if (data < mindata || data > maxdata) {
                 isCheck = false;
