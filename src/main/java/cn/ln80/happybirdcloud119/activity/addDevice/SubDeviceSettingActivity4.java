@@ -705,8 +705,11 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
                     // A 201 reply means the command is still pending: the partial details are
                     // shown and polling goes on with the same commandId.
                     nb.setVisibility(View.VISIBLE);
+                    nb.setText(nb_details);
                     js.setVisibility(View.VISIBLE);
+                    js.setText(re_details);
                     kz.setVisibility(View.VISIBLE);
+                    kz.setText(ct_details);
                     HttpRequest.cslx52_AEP(commandId,SubDeviceSettingActivity4.this);
                     break;
             }
@@ -1868,17 +1871,18 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
 
     /**
      * Checks every string as an int within min..max, both ends inclusive, and returns false at the
-     * first one outside. An empty or non-integer entry shows a toast and is then tested as 0, so
-     * it passes whenever 0 lies inside the range. With no strings at all the result is true.
+     * first one outside. An empty or non-integer entry shows a toast and fails the check. With no
+     * strings at all the result is true.
      */
     private boolean checkNum(int min, int max, String... strings) {
         for (String string : strings) {
-            // 0 is the fallback when parsing fails, and it is the value the range test below sees.
+            // An entry that does not parse fails before the range test below.
             int num = 0;
             try {
                 num = Integer.parseInt(string);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数或不能为空");
+                return false;
             }
 
             if (num < min || num > max) {
@@ -1938,6 +1942,10 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
         // one are never read. The order is: editBjysz, editTkysz, the two interval fields,
         // editTimejg, the three editSydl fields, phase A, its power factor, leakage, n_tem, phase
         // B and its power factor, phase C and its power factor, then the four balance fields.
+        if (verifyBean == null) {
+            getVerify();
+            return false;
+        }
         if (checkNum(verifyBean.getCfg_ci_warn_time().getMin(), verifyBean.getCfg_ci_warn_time().getMax(), editBjysz.getText().toString())) {
             // Each else branch below belongs to the if at its own depth, so the failure branches
             // appear in the reverse of the check order. The outermost else at the bottom answers
@@ -1989,8 +1997,8 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
                                                                                                                                         // are never asked for a min or max. Moving these
                                                                                                                                         // bounds also means changing the fixed range text in
                                                                                                                                         // the two matching toasts.
-                                                                                                                                        if (doublecheckNum(0.01, 1.01, editAxglysbj.getText().toString())) {
-                                                                                                                                            if (doublecheckNum(0.01, 1.01, editAxglystk.getText().toString())) {
+                                                                                                                                        if (doublecheckNum(0.01, 1, editAxglysbj.getText().toString())) {
+                                                                                                                                            if (doublecheckNum(0.01, 1, editAxglystk.getText().toString())) {
                                                                                                                                                 // Leakage and n_tem sit between phase A and phase B
                                                                                                                                                 // in the chain. Moving them changes which field gets
                                                                                                                                                 // reported when several are wrong at once.
@@ -2027,8 +2035,8 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
                                                                                                                                                                                                                                                             if (checkNum(verifyBean.getCfg_ci_B_info_arc_releas().getMin(), verifyBean.getCfg_ci_B_info_arc_releas().getMax(), editBdhtkfz.getText().toString())) {
                                                                                                                                                                                                                                                                 // Phase B power-factor pair, with the same fixed
                                                                                                                                                                                                                                                                 // bounds as phase A.
-                                                                                                                                                                                                                                                                if (doublecheckNum(0.01, 1.01, editBxglysbj.getText().toString())) {
-                                                                                                                                                                                                                                                                    if (doublecheckNum(0.01, 1.01, editBxglystk.getText().toString())) {
+                                                                                                                                                                                                                                                                if (doublecheckNum(0.01, 1, editBxglysbj.getText().toString())) {
+                                                                                                                                                                                                                                                                    if (doublecheckNum(0.01, 1, editBxglystk.getText().toString())) {
                                                                                                                                                                                                                                                                         // Phase C block, in the same pair order as phases A
                                                                                                                                                                                                                                                                         // and B.
                                                                                                                                                                                                                                                                         if (checkNum(verifyBean.getCfg_ci_C_info_vol_max_warn().getMin(), verifyBean.getCfg_ci_C_info_vol_max_warn().getMax(), editCxgygjz.getText().toString())) {
@@ -2057,8 +2065,8 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
                                                                                                                                                                                                                                                                                                                                                                     if (checkNum(verifyBean.getCfg_ci_C_info_arc_releas().getMin(), verifyBean.getCfg_ci_C_info_arc_releas().getMax(), editCdhtkfz.getText().toString())) {
                                                                                                                                                                                                                                                                                                                                                                         // Phase C power-factor pair, with the same fixed
                                                                                                                                                                                                                                                                                                                                                                         // bounds as phases A and B.
-                                                                                                                                                                                                                                                                                                                                                                        if (doublecheckNum(0.01, 1.01, editCxglysbj.getText().toString())) {
-                                                                                                                                                                                                                                                                                                                                                                            if (doublecheckNum(0.01, 1.01, editCxglystk.getText().toString())) {
+                                                                                                                                                                                                                                                                                                                                                                        if (doublecheckNum(0.01, 1, editCxglysbj.getText().toString())) {
+                                                                                                                                                                                                                                                                                                                                                                            if (doublecheckNum(0.01, 1, editCxglystk.getText().toString())) {
                                                                                                                                                                                                                                                                                                                                                                                 // Balance checks close the chain. Their verifyBean
                                                                                                                                                                                                                                                                                                                                                                                 // entries use a lower-case c, unlike the per-phase
                                                                                                                                                                                                                                                                                                                                                                                 // entries.
@@ -3744,6 +3752,9 @@ public class SubDeviceSettingActivity4 extends BaseActivity implements OkCallBac
     private void showPopSwitch1() {
         View contentView = LayoutInflater.from(this).inflate(
                 R.layout.pop_devicedetile_switch, null);
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         // Full-screen size, so the popup covers the whole window behind it.
         popupWindow = new PopupWindow(contentView,
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, true);
@@ -3791,6 +3802,14 @@ gb = (TextView) contentView.findViewById(R.id.tvGb);
             super.onBackPressed();
             Log.d("aaaa","111");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
+        super.onDestroy();
     }
 
     public static void showSoftInputFromWindow(Activity activity, EditText editText){
