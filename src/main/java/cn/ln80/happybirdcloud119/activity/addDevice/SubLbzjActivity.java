@@ -439,7 +439,7 @@ public class SubLbzjActivity extends BaseActivity implements OkCallBack {
                     handler.sendEmptyMessage(1);
                 } else {
                     //失败toask
-                    handler.sendEmptyMessage(2);
+                    handler.sendEmptyMessage(8);
                 }
                 break;
 
@@ -553,7 +553,8 @@ public class SubLbzjActivity extends BaseActivity implements OkCallBack {
                     }
 
                     break;
-                // After any server-side error the settings are fetched again, so both switches
+                // After any server-side error other than on the settings fetch itself, the
+                // settings are fetched again, so both switches
                 // snap back to the state the server holds.
                 case 2:
                     dismissWaitDialog();
