@@ -310,6 +310,8 @@ public class SubSsdataActivity extends BaseActivity implements XHttpCallback, Ok
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.d("物联网卡信息", "onError: " + ex.toString());
+                dismissWaitDialog();
+                ToastUtils.showToast("请求失败，请检查网络或联系客服");
             }
 
             @Override
