@@ -293,8 +293,8 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
                     } else {
                         try {
                             int support = result.getEZProbeDeviceInfo().getSupportAP();
-                            // supportAP 2 selects AP mode. Control then continues to the
-                            // sound-wave check, so both modes can start for the same device.
+                            // supportAP 2 selects AP mode. The sound-wave check below is then
+                            // skipped, so only one mode starts for the same device.
                             if (support == 2) {
                                 String etWifiPdString = etWifiPd.getText().toString().trim();
                                 if (etWifiPdString == null || "".equals(etWifiPdString)) {
@@ -333,7 +333,7 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
                             int sound = result.getEZProbeDeviceInfo().getSupportSoundWave();
                             // supportSoundWave 1 arms the 400 s timeout before smart/sound-wave
                             // config starts.
-                            if (sound == 1) {
+                            if (support != 2 && sound == 1) {
                                 startTimer();
                                 setWifForOne(code);
                             }
@@ -354,6 +354,7 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
         showWaitDialog("设备配网中", true);
         String wifiPassword = etWifiPd.getText().toString().trim();
         if (UtilWant.isNull(wifiPassword)) {
+            stopTimer();
             ToastUtils.showToast("请输入wifi密码");
         } else {
             // Both smart and sound-wave modes are requested together by OR-ing the mode flags.
@@ -536,5 +537,8 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
         super.onDestroy();
         // Cancels the pending timeout so its task cannot fire after the screen is gone.
         stopTimer();
+        EZOpenSDK.getInstance().stopAPConfigWifiWithSsid();
+        EZOpenSDK.getInstance().stopConfigWiFi();
+        handler.removeCallbacksAndMessages(null);
     }
 }
