@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -191,13 +192,13 @@ public class AddTimingActivity extends BaseActivity implements OkCallBack {
                     if (!timr.equals("")) {
                         HttpRequest.zndlqAddTiming(devIdpk, date, code, timr, "1", type, this);
                     } else {
-                        HttpRequest.zndlqAddTiming(devIdpk, date, code, year + ":" + month + ":" + "00", "1", type, this);
+                        HttpRequest.zndlqAddTiming(devIdpk, date, code, String.format(Locale.US, "%02d:%02d:00", year, month), "1", type, this);
                     }
                 } else {
                     if (!timr.equals("")) {
                         HttpRequest.zndlqAddTiming(devIdpk, date, code, timr, "0", type, this);
                     } else {
-                        HttpRequest.zndlqAddTiming(devIdpk, date, code, year + ":" + month + ":" + "00", "0", type, this);
+                        HttpRequest.zndlqAddTiming(devIdpk, date, code, String.format(Locale.US, "%02d:%02d:00", year, month), "0", type, this);
                     }
                 }
                 // The dialog is dismissed only by the handler, once onFailure or onResponse posts
