@@ -290,12 +290,13 @@ public class DataUtils {
             // 获取月份，0表示1月份
             mMonth = String.valueOf(mCalendar.get(Calendar.MONTH) + 1);
             //获取当前天数
-            mDay = String.valueOf(mCalendar.get(Calendar.DAY_OF_MONTH)-i);
-            if(Integer.parseInt(mDay)>MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear),i+1))
+            mDay = String.valueOf(mCalendar.get(Calendar.DAY_OF_MONTH));
+            if(Integer.parseInt(mDay)>MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear),Integer.parseInt(mMonth)))
             {
-                mDay=String.valueOf(MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear),i+1));
+                mDay=String.valueOf(MaxDayFromDay_OF_MONTH(Integer.parseInt(mYear),Integer.parseInt(mMonth)));
             }
             list.add( mMonth + "月" + mDay + "日");
+            mCalendar.add(Calendar.DATE,-1);
         }
         return list;
     }
