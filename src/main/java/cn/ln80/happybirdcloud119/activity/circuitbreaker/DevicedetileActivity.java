@@ -264,6 +264,12 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
         showWaitDialog(R.string.tip_loading, false);
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        NetworkSend();
+    }
+
     /**
      * First run after 20 s, then every 15 s, fetching details from the timer thread; the reply
      * comes back through onResponse. The 20 s delay also means devIdpk, which initData reads from
@@ -591,6 +597,9 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
             @Override
             public void onClick(View v) {
                 // projId and group id come from data, the payload of the last device-details load.
+                if (data == null) {
+                    return;
+                }
                 Intent intentGjsj = new Intent(DevicedetileActivity.this, SubDeviceActivity.class);
                 intentGjsj.putExtra("devIdpk", devIdpk + "");
                 intentGjsj.putExtra("devTyId", devTyId + "");
@@ -1372,9 +1381,9 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
     @Override
     public void onStop() {
         super.onStop();
-        // A cancelled Timer cannot be scheduled again, and onStart only issues a single fetch, so
-        // the 15 s refresh does not resume after the activity stops. The second cancel in
-        // onDestroy has no further effect.
+        // A cancelled Timer cannot be scheduled again, so onRestart builds a new one and the
+        // 15 s refresh resumes when the activity returns. The second cancel in onDestroy has no
+        // further effect.
         mTimeNet.cancel();
     }
 
