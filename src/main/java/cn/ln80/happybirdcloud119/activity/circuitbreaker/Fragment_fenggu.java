@@ -176,9 +176,14 @@ public class Fragment_fenggu extends BaseFragment implements OkCallBack {
             return;
         }
         BigDecimal max = new BigDecimal(100);
-        if (new BigDecimal(gf).compareTo(max) > 0 || new BigDecimal(dg).compareTo(max) > 0
-                || new BigDecimal(zc).compareTo(max) > 0) {
-            ToastUtils.showToast("电价上限不能超过100");
+        try {
+            if (new BigDecimal(gf).compareTo(max) > 0 || new BigDecimal(dg).compareTo(max) > 0
+                    || new BigDecimal(zc).compareTo(max) > 0) {
+                ToastUtils.showToast("电价上限不能超过100");
+                return;
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请输入电价");
             return;
         }
         String userId = MainApplication.getInstance().getCurrentUserId() + "";
