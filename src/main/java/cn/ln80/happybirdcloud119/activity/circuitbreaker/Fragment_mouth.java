@@ -88,6 +88,16 @@ public class Fragment_mouth extends BaseFragment implements OkCallBack {
                 ToastUtils.showToast("请求失败，请检查网络或联系客服");
             }else if (msg.what == 1){
                 dismissWaitDialog();
+                if (getView() == null) {
+                    return;
+                }
+                // The adapter reads the devices field directly, so this clears what is on screen
+                // before it is replaced.
+                if (devices != null) {
+                    devices.clear();
+                }
+                data = (DayBean.DataBean) msg.obj;
+                devices = data.getDevices();
                 // "#0.00" keeps at least one integer digit and exactly two decimals, e.g. 3.5
                 // becomes "3.50" and 0.126 becomes "0.13".
                 tvDf.setText("电费："+(df.format(new BigDecimal(data.getSumFee())))+"元");
@@ -103,6 +113,9 @@ public class Fragment_mouth extends BaseFragment implements OkCallBack {
             }else if (msg.what == 3){
                 dismissWaitDialog();
                 ToastUtils.showToast("没有数据");
+                if (getView() == null) {
+                    return;
+                }
                 tvDf.setText("电费：0元");
                 tvYd.setText("共计用电：0度");
                 // Clearing the list makes getItemCount return 0, so the recreated adapter shows no
@@ -148,6 +161,9 @@ public class Fragment_mouth extends BaseFragment implements OkCallBack {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (web != null) {
+            web.destroy();
+        }
         unbinder.unbind();
     }
 
@@ -289,18 +305,12 @@ public class Fragment_mouth extends BaseFragment implements OkCallBack {
             Log.d("aaaaaaaa", " " + string);
             DayBean dayBean = new Gson().fromJson(string, DayBean.class);
             int status = dayBean.getStatus();
-            // The adapter reads the devices field directly, so this clears what is on screen
-            // before it is replaced.
-            if (devices != null) {
-                devices.clear();
-            }
-            data= dayBean.getData();
-            // A null data object throws here and ends in code 3, "没有数据".
-            devices = data.getDevices();
             message = dayBean.getMessage();
             // Status 2 carries the server message into the toast through the message field.
             if (status == 1) {
-                handler.sendEmptyMessage(1);
+                // A null data object ends in code 3, "没有数据".
+                DayBean.DataBean newData = dayBean.getData();
+                handler.obtainMessage(newData != null ? 1 : 3, newData).sendToTarget();
 
             } else {
                 handler.sendEmptyMessage(2);
