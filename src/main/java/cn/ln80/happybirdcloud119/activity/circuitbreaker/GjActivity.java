@@ -71,6 +71,7 @@ public class GjActivity extends BaseActivity implements OkCallBack, OnRefreshLis
     private ArrayList<GjBean.DataBean.ListBean> beans;
     private GjListAdapter adapter;
     private int page = 1;
+    private int loadedPage = 1;
     private ClassicsHeader mClassicsHeader;
 
     /**
@@ -85,9 +86,13 @@ public class GjActivity extends BaseActivity implements OkCallBack, OnRefreshLis
             if (msg.what == 0){
                 dismissWaitDialog();
                 ToastUtils.showToast("请求失败，请检查网络或联系客服");
+                page = loadedPage;
+                sceneSmart.finishRefresh();
+                sceneSmart.finishLoadMore();
             }else if (msg.what == 1){
                 // This counts only the items of the page just fetched, not the total.
                 tvDataNum.setText("共计"+list.size()+"数据");
+                loadedPage = page;
                 dismissWaitDialog();
                 if (gjBean.getStatus() == 1) {
                     // An empty page skips showList, so the previously shown items stay on screen.
@@ -97,7 +102,6 @@ public class GjActivity extends BaseActivity implements OkCallBack, OnRefreshLis
                 } else {
                     showList(new ArrayList<>());
                 }
-                // Only this branch ends the refresh and load-more animations.
                 sceneSmart.finishRefresh();
                 sceneSmart.finishLoadMore();
 
@@ -106,9 +110,15 @@ public class GjActivity extends BaseActivity implements OkCallBack, OnRefreshLis
                 noDataView.setVisibility(View.VISIBLE);
                 guidanceLl.setVisibility(View.GONE);
                 noDataView.setNoDataStr("目前暂无告警信息哦~","").setNoDataIconRel(R.drawable.que_shen_ye).dataJudgeNoDataViewShowState();
+                page = loadedPage;
+                sceneSmart.finishRefresh();
+                sceneSmart.finishLoadMore();
             }else if (msg.what == 3){
                 dismissWaitDialog();
                 ToastUtils.showToast("没有数据");
+                page = loadedPage;
+                sceneSmart.finishRefresh();
+                sceneSmart.finishLoadMore();
             }
         }
     };
@@ -140,6 +150,8 @@ public class GjActivity extends BaseActivity implements OkCallBack, OnRefreshLis
         rec.setNestedScrollingEnabled(false);
         sceneSmart.setEnableLoadMore(true);
         sceneSmart.setEnableRefresh(true);
+        sceneSmart.setOnRefreshListener(this);
+        sceneSmart.setOnLoadMoreListener(this);
 
     }
 
@@ -205,8 +217,8 @@ public class GjActivity extends BaseActivity implements OkCallBack, OnRefreshLis
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page increments before the request. It is not rolled back on failure or an empty
-        // result.
+        // The page increments before the request. A failure rolls it back; an empty result does
+        // not.
         page++;
         HttpRequest.zndlqGJ( ""+page,"10", devIdpk, this);
         showWaitDialog(R.string.tip_loading, true);
