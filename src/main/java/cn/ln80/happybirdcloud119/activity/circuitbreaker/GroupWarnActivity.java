@@ -61,6 +61,7 @@ public class GroupWarnActivity extends BaseActivity implements OkCallBack, OnRef
     private GroupWarnAdapter adapter;
     private ArrayList<GroupWarnBean.DataBean.ListBean> beans;
     private int page = 1;
+    private int loadedPage = 1;
 
 
     /**
@@ -78,10 +79,14 @@ public class GroupWarnActivity extends BaseActivity implements OkCallBack, OnRef
                 case 0:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请检查网络或联系客服");
+                    page = loadedPage;
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadMore();
                     break;
                 case 1:
                     // list is set before message 1 is sent, so it is not stale here.
                     tvDataNum.setText("共计"+list.size()+"数据");
+                    loadedPage = page;
                     dismissWaitDialog();
                     if(gjBean.getStatus()==1){
                         // An empty page leaves the previous rows on screen.
@@ -98,10 +103,16 @@ public class GroupWarnActivity extends BaseActivity implements OkCallBack, OnRef
                 case 2:
                     dismissWaitDialog();
                     ToastUtils.showToast(""+message);
+                    page = loadedPage;
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadMore();
                     break;
                 case 3:
                     dismissWaitDialog();
                     ToastUtils.showToast("没有数据");
+                    page = loadedPage;
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadMore();
                     break;
             }
         }
