@@ -104,6 +104,7 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
             // unparsable reply, 5 photo picked, 6 photo uploaded, 7 device loaded.
             switch (msg.what) {
                 case 0://系统异常
+                    dismissWaitDialog();
                     break;
                 case 1://回显数据
                     dismissWaitDialog();
@@ -331,7 +332,7 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode is not read; both branches react to any return.
+        // The gallery branch reacts to any return that carries data; the camera branch only to RESULT_OK.
         switch (requestCode) {
             case 1:// 调用系统相册返回
                 if (data != null) {
@@ -342,6 +343,9 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
                 }
                 break;
             case 2:// 调用照相机返回
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     realPathFromUri = String.valueOf(fileUri);
                     handler.sendEmptyMessage(5);
