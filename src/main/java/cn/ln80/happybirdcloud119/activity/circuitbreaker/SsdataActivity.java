@@ -733,6 +733,7 @@ public class SsdataActivity extends BaseActivity implements OkCallBack, XHttpCal
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                dismissWaitDialog();
                 Log.d("物联网卡信息", "onError: " + ex.toString());
             }
 
