@@ -56,13 +56,13 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
      * One-based page index sent with every list request. The page size is always 10.
      */
     private int page = 1;
+    private int loadedPage = 1;
 
     private ArrayList<TimingListBean.DataBean.ListBean> beans;
     private TimingListAdapter adapter;
     private TimingListBean timingListBean;
     /**
-     * Latest response body, written in onResponse and read later by the handler. A newer response
-     * overwrites it before an older message is handled.
+     * Not written; each response body travels to the handler in its own message.
      */
     private String string;
     private String message;
@@ -81,6 +81,9 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
             switch (msg.what) {
                 case 0://失败
                     dismissWaitDialog();
+                    page = loadedPage;
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadMore();
                     ToastUtils.showToast("请求失败，请检查网络或联系客服");
                     break;
                 case 1:
@@ -89,8 +92,9 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
                     //成功
                     try {
                         Gson gson = new Gson();
-                        timingListBean = gson.fromJson(string, TimingListBean.class);
+                        timingListBean = gson.fromJson((String) msg.obj, TimingListBean.class);
                         List<TimingListBean.DataBean.ListBean> list = timingListBean.getData().getList();
+                        loadedPage = page;
 
                         // With status 1, an empty list leaves the current rows in place. Any other
                         // status replaces them, even with an empty list.
@@ -116,12 +120,12 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
 
                 case 2:
                     dismissWaitDialog();
-                    ToastUtils.showToast("" + message);
+                    ToastUtils.showToast("" + msg.obj);
 
                     break;
                 case 3:
                     dismissWaitDialog();
-                    ToastUtils.showToast("" + message);
+                    ToastUtils.showToast("" + msg.obj);
 
                     // Reloads the same page so a deleted row or switch state matches the server.
                     HttpRequest.zndlqTimingList("" + page, "10", "" + devIdpk, TimingLsitActivity.this);
@@ -130,6 +134,9 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
                     break;
                 case 4:
                     dismissWaitDialog();
+                    page = loadedPage;
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadMore();
                     ToastUtils.showToast("暂无数据");
                     ArrayList<TimingListBean.DataBean.ListBean> list = new ArrayList<>();
                     showList(list);
@@ -270,7 +277,7 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
     @Override
     public void onResponse(Response response, String postUrl) throws IOException {
         // The body can be read only once, so it is kept in string for the handler.
-        string = response.body().string();
+        final String string = response.body().string();
         Gson gson = new Gson();
         Log.d("aaaaaa", postUrl + string);
 
@@ -279,24 +286,24 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
         switch (postUrl) {
             case "dev/timing/list":
                 // Parsing is left to the handler, which reads string.
-                handler.sendEmptyMessage(1);
+                handler.obtainMessage(1, string).sendToTarget();
                 break;
             case "dev/timing/delete":
                 TimingDeleteBean timingDeleteBean = gson.fromJson(string, TimingDeleteBean.class);
                 message = timingDeleteBean.getMessage();
                 if (timingDeleteBean.getStatus() == 1) {
-                    handler.sendEmptyMessage(3);
+                    handler.obtainMessage(3, timingDeleteBean.getMessage()).sendToTarget();
                 } else {
-                    handler.sendEmptyMessage(2);
+                    handler.obtainMessage(2, timingDeleteBean.getMessage()).sendToTarget();
                 }
                 break;
             case "dev/timing/update":
                 TimingDeleteBean timingDeleteBean1 = gson.fromJson(string, TimingDeleteBean.class);
                 message = timingDeleteBean1.getMessage();
                 if (timingDeleteBean1.getStatus() == 1) {
-                    handler.sendEmptyMessage(3);
+                    handler.obtainMessage(3, timingDeleteBean1.getMessage()).sendToTarget();
                 } else {
-                    handler.sendEmptyMessage(2);
+                    handler.obtainMessage(2, timingDeleteBean1.getMessage()).sendToTarget();
                 }
                 break;
 
@@ -336,7 +343,7 @@ public class TimingLsitActivity extends BaseActivity implements OkCallBack, OnRe
     public void onLoadMore(RefreshLayout refreshLayout) {
         type = "+";
 
-        // Advanced before the request, so page stays incremented even if the request fails.
+        // Advanced before the request; a failed or unreadable answer rolls it back.
         page++;
         HttpRequest.zndlqTimingList(page + "", "10", devIdpk + "", this);
         showWaitDialog(R.string.tip_loading, true);
