@@ -273,7 +273,7 @@ public class DeviceParActivity5 extends BaseActivity implements XHttpCallback {
         num = Integer.parseInt(s);
       } catch (Exception e) {
         ToastUtils.showToast("参数必须为整数");
-        num = 0;
+        return false;
       }
       if(num<min||num>max){
         return false;
