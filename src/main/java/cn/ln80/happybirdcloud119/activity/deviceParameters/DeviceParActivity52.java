@@ -181,7 +181,7 @@ public class DeviceParActivity52 extends BaseActivity implements OkCallBack {
                 num = Integer.parseInt(s);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数");
-                num = 0;
+                return false;
             }
             if (num < start || num > end) {
                 return false;
