@@ -110,8 +110,13 @@ public class DeviceParActivity65 extends BaseActivity implements OkCallBack {
                     dismissWaitDialog();
 
                     etPantTime.setText("" + bean.getNetTime());
-                    etSleepTime.setText("" + bean.getSensorTime());
-                    etPrecisionNum.setText("" + bean.getSensorDB());
+                    if (bType == 26) {
+                        etSleepTimeNew.setText("" + bean.getSensorTime());
+                        etPrecisionNumNew.setText("" + bean.getSensorDB());
+                    } else {
+                        etSleepTime.setText("" + bean.getSensorTime());
+                        etPrecisionNum.setText("" + bean.getSensorDB());
+                    }
                     etMuteTime.setText("" + bean.getMuteTime());
                     break;
                 case 3://设置参数成功
@@ -173,7 +178,7 @@ public class DeviceParActivity65 extends BaseActivity implements OkCallBack {
     public void onFailure(Call call, IOException e, String urlType) {
         dismissWaitDialog();
         Log.d("aaaaaaaa", "678" + e.toString());
-
+        handler.sendEmptyMessage(0);
     }
 
 
@@ -199,8 +204,8 @@ public class DeviceParActivity65 extends BaseActivity implements OkCallBack {
         // These values are sent untrimmed, although ifSetPar trims them before checking.
         bean.setMuteTime(etMuteTime.getText().toString());//静音时长
         bean.setNetTime(etPantTime.getText().toString());//上网时长
-        bean.setSensorDB(etPrecisionNum.getText().toString());
-        bean.setSensorTime(etSleepTime.getText().toString());//休眠时长
+        bean.setSensorDB((bType == 26 ? etPrecisionNumNew : etPrecisionNum).getText().toString());
+        bean.setSensorTime((bType == 26 ? etSleepTimeNew : etSleepTime).getText().toString());//休眠时长
 
         bean.setSerMode(readBean.getSerMode());
         bean.setSETHEAD0(readBean.getSETHEAD0());
@@ -218,8 +223,8 @@ public class DeviceParActivity65 extends BaseActivity implements OkCallBack {
      */
     private boolean ifSetPar() {
         // Net time is not checked here.
-        String sleepTime = etSleepTime.getText().toString().trim();//休眠时长
-        String precisionNum = etPrecisionNum.getText().toString().trim();
+        String sleepTime = (bType == 26 ? etSleepTimeNew : etSleepTime).getText().toString().trim();//休眠时长
+        String precisionNum = (bType == 26 ? etPrecisionNumNew : etPrecisionNum).getText().toString().trim();
         String muteTime = etMuteTime.getText().toString().trim();//静音时长
         if (!StringUtils.checkEditText(sleepTime, precisionNum, muteTime)) {
             ToastUtils.showToast("请完善参数");
@@ -230,8 +235,6 @@ public class DeviceParActivity65 extends BaseActivity implements OkCallBack {
             ToastUtils.showToast("请保持参数合理性");
             return false;
         }
-        // checkNum counts a non-integer as 0, so "1.5" passes this 0–9 check, while in the sleep
-        // or mute checks it fails.
         if (!checkNum(0, 9, precisionNum)) {
             ToastUtils.showToast("请保持参数合理性");
             return false;
@@ -316,10 +319,9 @@ public class DeviceParActivity65 extends BaseActivity implements OkCallBack {
             try {
                 num = Integer.parseInt(s);
             } catch (Exception e) {
-                // The range check below still runs on 0, so a second toast from the caller may
-                // follow this one.
+                // A second toast from the caller may follow this one.
                 ToastUtils.showToast("参数必须为整数");
-                num = 0;
+                return false;
             }
             if (num < start || num > end) {
                 return false;
