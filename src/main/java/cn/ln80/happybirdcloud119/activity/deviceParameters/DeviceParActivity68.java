@@ -310,9 +310,8 @@ public class DeviceParActivity68 extends BaseActivity implements CompoundButton.
     TextView tvSensibilityLoadSwitch;
     private int deviceId;
     /**
-     * Written from the swTime listener and read by the save click. Checked maps to 0 and unchecked
-     * to 1, the reverse of the "1"/"0" convention used for the param switches. It starts at 0, the
-     * checked value, until the switch first changes, whatever the switch shows.
+     * Written from the swTime listener. Checked maps to 0 and unchecked to 1, the reverse of the
+     * "1"/"0" convention used for the param switches; the save click reads the switch itself.
      */
     private volatile int isTime;
 
@@ -830,7 +829,7 @@ public class DeviceParActivity68 extends BaseActivity implements CompoundButton.
                 // and by then the popup views exist.
                 if (ifSetPar()) {
                     setPar();
-                    setPower(isTime);
+                    setPower(swTime.isChecked() ? 0 : 1);
                     showPopSwitch();
                 }
                 break;
@@ -874,8 +873,7 @@ public class DeviceParActivity68 extends BaseActivity implements CompoundButton.
             HttpRequest.setPower(deviceId, timeoff, timeon, isTime, this);
         } else {
             // The request goes out with the isTime value captured at the call. Unchecking the
-            // switch afterwards fires the listener and sets the field to 1, which affects only
-            // later saves.
+            // switch afterwards affects only later saves.
             HttpRequest.setPower(deviceId, "", "", isTime, this);
             swTime.setChecked(false);
         }
@@ -1438,19 +1436,18 @@ public class DeviceParActivity68 extends BaseActivity implements CompoundButton.
             return false;
         } else {
             // 功率因数不能大于1.0
-            Double AGongLvValue = new Double(Double.valueOf(AGongLv));
-            Double BGongLvValue = new Double(Double.valueOf(BGongLv));
-            Double CGongLvValue = new Double(Double.valueOf(CGongLv));
-            // Only values above 1.0 are rejected here, and the message is shown in a dialog rather
-            // than a toast. Each value must be numeric text, because Double.valueOf throws
-            // otherwise, and presence was checked above.
-            if (AGongLvValue > 1.0) {
+            Double AGongLvValue = parseGongLv(AGongLv);
+            Double BGongLvValue = parseGongLv(BGongLv);
+            Double CGongLvValue = parseGongLv(CGongLv);
+            // Values outside 0.1 to 1.0, or not numeric, are rejected here, and the message is
+            // shown in a dialog rather than a toast. Presence was checked above.
+            if (!(AGongLvValue >= 0.1 && AGongLvValue <= 1.0)) {
                 DialogUtils.ShowDialog(this, "A相负载异常功率因数参数值范围0.1~1.0的小数");
                 return false;
-            } else if (BGongLvValue > 1.0) {
+            } else if (!(BGongLvValue >= 0.1 && BGongLvValue <= 1.0)) {
                 DialogUtils.ShowDialog(this, "B相负载异常功率因数参数值范围0.1~1.0的小数");
                 return false;
-            } else if (CGongLvValue > 1.0) {
+            } else if (!(CGongLvValue >= 0.1 && CGongLvValue <= 1.0)) {
                 DialogUtils.ShowDialog(this, "C相负载异常功率因数参数值范围0.1~1.0的小数");
                 return false;
             }
@@ -1533,6 +1530,14 @@ public class DeviceParActivity68 extends BaseActivity implements CompoundButton.
         }
     }
 
+
+    private double parseGongLv(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
 
     /**
      * 判断各字符串是否为指定范围内的整数
@@ -1758,10 +1763,11 @@ public class DeviceParActivity68 extends BaseActivity implements CompoundButton.
 
             }
         } catch (Exception e) {
-            // A parse error or missing field is only logged. No handler message is sent, so the
-            // popup keeps its current state and the spinner keeps turning.
+            // A parse error or missing field is logged and reported through case 2, which marks a
+            // showing popup as failed.
             Log.d("aaaaaa", "iio" + e.toString());
             e.printStackTrace();
+            handler.sendEmptyMessage(2);
         }
     }
 
