@@ -143,12 +143,12 @@ public class DeviceParActivity71 extends BaseActivity implements OkCallBack {
 
     @Override
     public void onFailure(Call call, IOException e, String path) {
-        // The dialog is closed on failure too, but no Handler message is sent, so the user gets no
-        // toast here.
+        // The dialog is closed on failure too, and message 0 tells the user about the network.
         if (waitDialog != null) {
             dismissWaitDialog();
         }
         Log.d("aaaaaaaa", " " + e.toString());
+        handler.sendEmptyMessage(0);
     }
 
     @Override
