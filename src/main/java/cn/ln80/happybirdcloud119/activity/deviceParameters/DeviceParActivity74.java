@@ -677,7 +677,7 @@ public class DeviceParActivity74 extends BaseActivity implements OkCallBack, XHt
 
                 if (ifSetPar()) {
                     setPar();
-                    setPower(isTime);
+                    setPower(swTime.isChecked() ? 0 : 1);
                     showPopSwitch();
                 }
                 break;
@@ -863,7 +863,7 @@ public class DeviceParActivity74 extends BaseActivity implements OkCallBack, XHt
     /**
      * Both times must be set for a schedule to be sent. Note the argument order: off time first,
      * then on time. If either is blank, empty times go out with the given isOpen. Unchecking the
-     * switch afterwards only sets isTime to 1 for later saves.
+     * switch afterwards affects only later saves.
      */
     private void setPower(int isOpen) {
         String startTime = tvTimeOn.getText().toString();
@@ -1016,6 +1016,7 @@ public class DeviceParActivity74 extends BaseActivity implements OkCallBack, XHt
             }
         } catch (Exception e) {
             Log.d("aaaaaa", "iio" + e.toString());
+            handler.sendEmptyMessage(2);
 
             e.printStackTrace();
         }
@@ -1277,7 +1278,7 @@ public class DeviceParActivity74 extends BaseActivity implements OkCallBack, XHt
         if (!StringUtils.checkEditText(tenLineBaifenbiDiya)) {
             if (!checkNum(50, 120, twoLineCurrentTempA)) {
                 ToastUtils.showToast("A相温度参数值范围50~120");
-                fourLineAngularTedit.requestFocus();
+                twoLineCurrentTempAEdit.requestFocus();
                 return false;
             }
             ToastUtils.showToast("请完善电压低压百分比");
