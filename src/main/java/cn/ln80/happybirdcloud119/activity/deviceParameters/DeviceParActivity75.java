@@ -153,7 +153,12 @@ public class DeviceParActivity75 extends BaseActivity implements XHttpCallback {
                 }else{
                     // A rejected save is parsed again as VerifyModel to get the server's
                     // validation message.
-                    DialogUtils.ShowDialog(this,new Gson().fromJson(json, VerifyModel.class).getData().getParamChackMsg());
+                    VerifyModel verifyModel = new Gson().fromJson(json, VerifyModel.class);
+                    if (verifyModel != null && verifyModel.getData() != null) {
+                        DialogUtils.ShowDialog(this,verifyModel.getData().getParamChackMsg());
+                    } else {
+                        DialogUtils.ShowDialog(this,"保存失败");
+                    }
                 }
                 break;
 
