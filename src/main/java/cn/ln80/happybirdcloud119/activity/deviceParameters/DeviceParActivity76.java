@@ -53,8 +53,8 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * Parameter screen for high-power devices. Reading or writing sends a command keyed by a fresh or
- * current uuid. The result is then polled until the device reports a final state, while a popup
+ * Parameter screen for high-power devices. Reading or writing sends a command keyed by a fresh
+ * uuid. The result is then polled until the device reports a final state, while a popup
  * shows progress. The screen also reads and sets the timed on/off schedule.
  */
 public class DeviceParActivity76 extends BaseActivity implements CompoundButton.OnCheckedChangeListener, OkCallBack, XHttpCallback {
@@ -152,15 +152,15 @@ public class DeviceParActivity76 extends BaseActivity implements CompoundButton.
      */
     private String LUNXUNTYPE = "";
     /**
-     * 0 when the timer switch is checked, 1 when it is not. It is written by onCheckedChanged and
-     * read when saving.
+     * 0 when the timer switch is checked, 1 when it is not. It is written by onCheckedChanged; a
+     * save reads the switch itself.
      */
     private volatile int isTime;
     TextView tvTimeOff;
     TextView tvTimeOn;
 
     /**
-     * Drives the popup and the poll loop. 2: a request failed at network level. 3: the server
+     * Drives the popup and the poll loop. 2: a request failed or its reply could not be read. 3: the server
      * answered with a backCode other than 1. 4: a command was accepted, so polling starts. 7: a
      * poll reply has been parsed into lunBean. 9: show its details and, if finished, the outcome.
      * Created without a Looper argument, it runs messages on the thread that constructs the
@@ -207,8 +207,8 @@ public class DeviceParActivity76 extends BaseActivity implements CompoundButton.
                 case 7:
                     // Result 0 means the command is still pending. Another poll goes out at once,
                     // with no delay, and the interim details are still shown through message 9. An
-                    // exception here, such as a reply without data, only shows a toast and ends
-                    // this round.
+                    // exception here, such as a reply without data, shows a toast and ends the wait
+                    // as a failure.
                     try {
                         DeviceParActivity12.LunBean.DataBean dataBean = lunBean.getData();
                         if (dataBean.getResult() == 0) {
@@ -223,6 +223,11 @@ public class DeviceParActivity76 extends BaseActivity implements CompoundButton.
                     } catch (Exception e) {
                         ToastUtils.showToast("请求出错");
                         e.printStackTrace();
+                        closeButton.setEnabled(true);
+                        image.clearAnimation();
+                        statusText.setText("失败");
+                        image.setImageResource(R.mipmap.ic_device_switch_cuo);
+                        dismissWaitDialog();
                     }
 
                     break;
@@ -391,8 +396,9 @@ public class DeviceParActivity76 extends BaseActivity implements CompoundButton.
                 // Nothing is sent and no popup is shown unless ifSetPar passes. ifSetPar fills
                 // param with the text values, so setPar must run after it.
                 if (ifSetPar()) {
+                    uuid = getUUID();
                     setPar();
-                    setPower(isTime);
+                    setPower(swTime.isChecked() ? 0 : 1);
                     if (!tvTitleName.getText().toString().trim().equals("设置参数")) {
                         tvTitleName.setText("设置参数");
                     }
@@ -837,8 +843,7 @@ public class DeviceParActivity76 extends BaseActivity implements CompoundButton.
     /**
      * Bounds are inclusive, and every value given must pass; an empty list passes. Checking stops
      * at the first value out of range. Text that is not an integer, such as "1.5" or "", shows a
-     * toast and counts as 0. So it fails a range starting at 1 or more, but passes a range
-     * starting at 0.
+     * toast and fails the check.
      */
     private boolean checkNum(int min, int max, String... nums) {
 
@@ -848,7 +853,7 @@ public class DeviceParActivity76 extends BaseActivity implements CompoundButton.
                 ref = Integer.parseInt(num);
             } catch (Exception e) {
                 ToastUtils.showToast("参数必须为整数");
-                ref = 0;
+                return false;
             }
             if (ref < min || ref > max) {
                 return false;
@@ -1023,7 +1028,7 @@ public class DeviceParActivity76 extends BaseActivity implements CompoundButton.
      */
     private String getTime(Date date) {
         Log.d("getTime()", "choice date millis: " + date.getTime());
-        SimpleDateFormat format = new SimpleDateFormat("HH:mm：ss");
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
         return format.format(date);
     }
 
@@ -1150,7 +1155,7 @@ public class DeviceParActivity76 extends BaseActivity implements CompoundButton.
         // The body is read once into responseBody because message 9 parses it again later. The
         // poll tag is decoded as LunBean; every other tag is decoded as CanshuBean, and a backCode
         // of 1 there starts polling. Any other backCode stores the reply's id string and shows it
-        // as a failure. Exceptions are only logged, and no message is sent then.
+        // as a failure. Exceptions are logged and shown as a failure through message 2.
         try {
             responseBody = response.body().string();
             LogUtils.e(NormalConfig.log1 + responseBody + NormalConfig.log2 + tag);
@@ -1180,6 +1185,7 @@ public class DeviceParActivity76 extends BaseActivity implements CompoundButton.
         } catch (Exception e) {
             Log.d("aaaaaa", "iio" + e.toString());
             e.printStackTrace();
+            handler.sendEmptyMessage(2);
         }
 
     }
