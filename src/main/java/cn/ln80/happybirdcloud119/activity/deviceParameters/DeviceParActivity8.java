@@ -326,8 +326,8 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
             ToastUtils.showToast("请完善参数");
             return false;
         }
-        // With min 0, an empty or non-numeric entry shows the integer toast but counts as 0 and is
-        // still accepted, e.g. "" → 0 → passes. "-3" fails.
+        // With min 0, an empty or non-numeric entry shows the integer toast and is rejected,
+        // e.g. "" fails. "-3" fails.
         if (checkNum(0, waveValue, v1, v2, v3, v4, v5, v6, v7, v8)) {
             par.WarnDelay = waveValue;
             par.V1 = v1;
@@ -355,8 +355,8 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
             try {
                 value = Integer.parseInt(arg);
             } catch (Exception e) {
-                value = 0;
                 ToastUtils.showToast("参数必须为整数");
+                return false;
             }
             if (value < min) {
                 return false;
@@ -450,7 +450,7 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
                         //这里该在已解除为对钩
                         image.setImageResource(R.mipmap.ic_device_switch_dui);
                         dismissWaitDialog();
-                        param = JSONObject.parseObject(JSONObject.parseObject(response).getString("row"), BTypeElevenPar.class);
+                        par = JSONObject.parseObject(JSONObject.parseObject(response).getString("row"), BTypeNinePar.class);
                         setParamInfo();
                     } else {
                         // Non-success reads and all write results go through the handler, which
@@ -497,9 +497,10 @@ public class DeviceParActivity8 extends BaseActivity implements CompoundButton.O
         }
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
-        // Only a polling error updates the popup. For the two direct requests, only the toast is
-        // shown.
+        // A polling error or an error on either direct request updates the popup.
         switch (method) {
+            case "ReadParametersOfLn6":
+            case "WriteParametersOfLn6":
             case "service/OprateResult.asmx/GetOperateInfo":
                 messageText.setVisibility(View.VISIBLE);
                 messageText.setText("请求失败，请检查网络或联系客服");
