@@ -324,9 +324,10 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
             dismissWaitDialog();
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
-        // Only a failed poll updates the popup. For the read and save requests only the toast is
-        // shown.
+        // A failed poll, read or save request updates the popup as well as showing the toast.
         switch (api) {
+            case "ReadParameterApi":
+            case "SetParameterApi":
             case "service/OprateResult.asmx/GetOperateInfo":
                 messageText.setVisibility(View.VISIBLE);
                 messageText.setText("请求失败，请检查网络或联系客服");
@@ -348,6 +349,7 @@ public class DeviceParActivity9 extends BaseActivity implements XHttpCallback {
                  number = Float.parseFloat(number1);
             }catch (Exception e){
                 ToastUtils.showToast("参数必须为整数或小数");
+                return false;
             }
             if(number < x || number > y) {
                 return false;
