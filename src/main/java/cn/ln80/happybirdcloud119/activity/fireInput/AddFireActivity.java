@@ -138,6 +138,9 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
     public void initData() {
         tvTitleName.setText("\u706b\u707e\u5f55\u5165");
         photoList = new ArrayList<>();
+        photoList.add("");
+        photoList.add("");
+        photoList.add("");
         djList = new ArrayList<>();
         djList.add("\u4e00\u822c\u706b\u707e");
         djList.add("\u8f83\u5927\u706b\u707e");
@@ -440,13 +443,15 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
         if (TextUtils.isEmpty(money)) {
             money = "0";
         }
-        // Slot 1's URL is stored bare and later slots carry a leading "|", so ["u1","|u2","|u3"]
-        // joins to "u1|u2|u3".
+        // Each slot keeps its URL at its own index, empty when unset, and the non-empty ones are
+        // joined with "|", so ["u1","","u3"] joins to "u1|u3".
         int positionAll = photoList.size();//拼接照片
         String photoUrl = "";
         if (positionAll > 0) {
             for (String item : photoList) {
-                photoUrl = photoUrl + item;
+                if (!TextUtils.isEmpty(item)) {
+                    photoUrl = photoUrl.isEmpty() ? item : photoUrl + "|" + item;
+                }
             }
         }
         String remark = etFireRemark.getText().toString().trim();//备注
@@ -557,27 +562,15 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
                 img = JSONObject.parseObject(result).getJSONObject("data").getString("url");
                 switch (photoTag) {
                     case 1:
-                        // Slot 1 always goes to the front. Slots 2 and 3 insert at index 1 or 2
-                        // only when the list already holds 2 or 3 entries; otherwise they append.
-                        if (photoList.size() == 0) {
-                            photoList.add(img);
-                        } else {
-                            photoList.add(0, img);
-                        }
+                        // Each slot overwrites its own index, so a replacement photo replaces
+                        // the earlier URL of that slot.
+                        photoList.set(0, img);
                         break;
                     case 2:
-                        if (photoList.size() == 2) {
-                            photoList.add(1, "|" + img);
-                        } else {
-                            photoList.add("|" + img);
-                        }
+                        photoList.set(1, img);
                         break;
                     case 3:
-                        if (photoList.size() == 3) {
-                            photoList.add(2, "|" + img);
-                        } else {
-                            photoList.add("|" + img);
-                        }
+                        photoList.set(2, img);
                         break;
                 }
             } else {
