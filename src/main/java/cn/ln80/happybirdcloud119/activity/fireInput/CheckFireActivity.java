@@ -164,6 +164,8 @@ public class CheckFireActivity extends BaseActivity implements RadioGroup.OnChec
                         btnTwo.setText("已上新闻");
                         break;
                 }
+                RadioGroup rgFire = view.findViewById(R.id.rg_fire);
+                onCheckedChanged(rgFire, rgFire.getCheckedRadioButtonId());
                 break;
         }
     }
