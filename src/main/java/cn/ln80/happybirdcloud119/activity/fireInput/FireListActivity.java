@@ -305,6 +305,10 @@ public class FireListActivity extends BaseActivity implements XHttpCallback,
         // failure.
         srlFire.finishLoadMore();
         srlFire.finishRefresh();
+        if (requestType == 2) {
+            num--;
+            requestType = 1;
+        }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
@@ -338,13 +342,18 @@ public class FireListActivity extends BaseActivity implements XHttpCallback,
         if (requestCode == 1) {
             switch (resultCode) {
                 case 1:
-                    // Result 1 reloads page 1 with no filters. The filter fields keep their values
-                    // for later requests.
+                    // Result 1 reloads page 1 with no filters and clears the filter fields for
+                    // later requests.
+                    unitName = "";
+                    gridName = "";
+                    proName = "";
+                    fire_level = "-1";
+                    num = 1;
                     HttpRequest.getFireList_JAVA("", "", "", "-1", "-1", 1, ROWNUM, this);
                     break;
                 case 2:
-                    // Result 2 repeats the last request with the current filters and page.
-                    HttpRequest.getFireList_JAVA(unitName, gridName, proName, fire_level, audit_result, num, ROWNUM, this);
+                    // Result 2 reloads every loaded page at once with the current filters.
+                    HttpRequest.getFireList_JAVA(unitName, gridName, proName, fire_level, audit_result, 1, num * ROWNUM, this);
                     break;
             }
         }
