@@ -131,7 +131,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                 // requested, so the user need not pick from a one-entry list.
                 case 2:
                     showProList(projectList);
-                    if (projectList.size() == 1) {
+                    if (projectList != null && projectList.size() == 1) {
                         proId = projectList.get(0).getProjId();
                         HttpRequest.getSystemData_java(proId, 0, HistoryCompanyActivity.this);
                         Log.d("aaaaaaa", "devTyId  " + proId);
@@ -394,12 +394,21 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
             String jx = response.body().string();
             Gson gson = new Gson();
             Bean bean = gson.fromJson(jx, Bean.class);
-            data = bean.getData();
-            if (data == null || data.size() == 0) {
-                handler.sendEmptyMessage(3);
-            } else {
-                handler.sendEmptyMessage(1);
-            }
+            final List<Bean.DataBean> result = bean.getData();
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    data = result;
+                    if (lv.getAdapter() instanceof BaseAdapter) {
+                        ((BaseAdapter) lv.getAdapter()).notifyDataSetChanged();
+                    }
+                    if (data == null || data.size() == 0) {
+                        handler.sendEmptyMessage(3);
+                    } else {
+                        handler.sendEmptyMessage(1);
+                    }
+                }
+            });
 
             response.body().close();
         } catch (Exception e) {
@@ -456,7 +465,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                 // Selecting 全部 makes every other counter odd (selected), and deselecting it makes
                 // them even. Only counters with the wrong parity are bumped, so a type that is
                 // already selected is not flipped back.
-                if (numAll % 2 == 0) {//点开
+                if (numAll % 2 == 0 || numYh % 2 == 0 || numGz % 2 == 0 || numXj % 2 == 0 || numXt % 2 == 0) {//点开
                     btnAll.setTextColor(Color.parseColor("#000000"));
                     btnAll.setBackgroundResource(R.drawable.bg_fire_shape);
                     Drawable drawable = getResources().getDrawable(R.mipmap.ic_history_all_true);
@@ -543,7 +552,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
                         numXt--;
                     }
                 }
-                numAll++;
+                numAll = (numYh % 2 != 0) ? 1 : 0;
                 // The 隐患故障 panel is hidden after any 全部 click. Selecting everything also makes
                 // numXj and numXt odd, which fails the panel condition.
                 linYg.setVisibility(View.GONE);
