@@ -284,11 +284,11 @@ public class AddInformationActivity extends BaseActivity implements XHttpCallbac
         imageDel2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With two urls the slot 2 url sits at index 1. Example: [A, B] with B from slot 2
-                // becomes [A]. At any other size index 0 is taken.
+                // With two or more urls the slot 2 url sits at index 1. Example: [A, B] with B from
+                // slot 2 becomes [A]. With one url index 0 is taken.
                 imageDel2.setVisibility(View.GONE);
                 ivInfoTwo.setImageResource(R.mipmap.icon_ji);
-                if (photoList.size() == 2) {
+                if (photoList.size() >= 2) {
                     photoList.remove(1);
                 } else {
                     photoList.remove(0);
@@ -789,7 +789,7 @@ public class AddInformationActivity extends BaseActivity implements XHttpCallbac
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (deviceList.size() > 0) {
-            devId = deviceList.get(position).getDevIdpk();
+            devId = ((BaseDevice) etInfoDev.getAdapter().getItem(position)).getDevIdpk();
             HttpRequest.addItem(devId, this);
         }
     }
@@ -941,6 +941,9 @@ public class AddInformationActivity extends BaseActivity implements XHttpCallbac
     @Override
     public void onError(String message, String api) {
         dismissWaitDialog();
+        if ("oss/storage/upload".equals(api)) {
+            isUpdate = false;
+        }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
@@ -1057,7 +1060,7 @@ public class AddInformationActivity extends BaseActivity implements XHttpCallbac
                     String picPath = RealPathFromUriUtils.getRealPathFromUri(this, data.getData());
                     HttpRequest.upLoadFile(picPath, this);
                     showWaitDialog("照片上传中...",false);
-                    // Set after the upload request starts. onSuccess case 7 clears it.
+                    // Set after the upload request starts. onSuccess case 7 or a failed upload clears it.
                     isUpdate = true;
                     switch (photoTag) {
                         case 1:
@@ -1171,7 +1174,7 @@ public class AddInformationActivity extends BaseActivity implements XHttpCallbac
                     }
                     break;
                 case 3:
-                    if (!TextUtils.isEmpty(etInfoDev.getText().toString().trim())) {
+                    if (!TextUtils.isEmpty(etInfoGroup.getText().toString().trim())) {
                         HttpRequest.getDeviceLocation_java(proId, s.toString().trim(), AddInformationActivity.this);
                     } else {
                         ToastUtils.showToast("请完善以上信息");
