@@ -243,6 +243,11 @@ public class InsFirstListActivity extends BaseActivity implements XHttpCallback 
         if (event.getMap() == null || event.getRequestStepsBean() == null || steps.isEmpty()) {
             return;
         }
+        if (stepIndex >= steps.size()) {
+            results.set(results.size() - 1, event.getRequestStepsBean());
+            submit();
+            return;
+        }
         results.add(event.getRequestStepsBean());
         stepIndex++;
         if (stepIndex < steps.size()) {
