@@ -116,7 +116,22 @@ public class LNApplySerachActivity extends BaseActivity implements XHttpCallback
     }
 
     private void search() {
-        ConfigHouseHttp.xUtilsLnApplyGetFirefig(etSearch.getText().toString().trim(), this);
+        final String keyword = etSearch.getText().toString().trim();
+        ConfigHouseHttp.xUtilsLnApplyGetFirefig(keyword, new XHttpCallback() {
+            @Override
+            public void onSuccess(String result, String url, int type) {
+                if (keyword.equals(etSearch.getText().toString().trim())) {
+                    LNApplySerachActivity.this.onSuccess(result, url, type);
+                }
+            }
+
+            @Override
+            public void onError(String url, String error) {
+                if (keyword.equals(etSearch.getText().toString().trim())) {
+                    LNApplySerachActivity.this.onError(url, error);
+                }
+            }
+        });
     }
 
     @Override
