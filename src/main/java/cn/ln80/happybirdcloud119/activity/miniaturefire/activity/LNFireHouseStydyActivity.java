@@ -69,7 +69,7 @@ public class LNFireHouseStydyActivity extends BaseActivity {
         settings.setSupportZoom(true);
         /*https加载http图片*/
         if (Build.VERSION.SDK_INT >= 21)
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //设置WebView是否支持多窗口。如果设置为true，主程序要实现WebChromeClient。onCreateWindow(WebView,boolean,boolean,Message)，默认false。
         settings.setSupportMultipleWindows(true);
         //设置WebView缓存
