@@ -61,6 +61,7 @@ public class AnnounciatorFragment extends BaseFragment implements XHttpCallback 
      * replaces the list.
      */
     int page = 1;
+    private String searchKey = "";
 
     @Override
     public void initData() {
@@ -101,6 +102,7 @@ public class AnnounciatorFragment extends BaseFragment implements XHttpCallback 
                 Log.d("infoxUt", "afterTextChanged");
                 String searchText = s.toString().toString().trim();
                 page = 1;
+                searchKey = searchText;
                 NetWork(1, searchText);
             }
         });
@@ -126,6 +128,7 @@ public class AnnounciatorFragment extends BaseFragment implements XHttpCallback 
                 // Refresh requests page 1 with empty text even while the search box still holds
                 // text.
                 page = 1;
+                searchKey = "";
                 NetWork(1, "");
                 refreshLayout.finishRefresh(500);
             }
@@ -155,7 +158,7 @@ public class AnnounciatorFragment extends BaseFragment implements XHttpCallback 
         params.addHeader("Content-Type", "application/json");
         params.addBodyParameter("page", String.valueOf(page));//第几页
         params.addBodyParameter("rows", "10");//每页多少条
-        params.addBodyParameter("stationName", "");//消防站名称
+        params.addBodyParameter("stationName", searchKey);//消防站名称
         x.http().get(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String response) {
@@ -163,6 +166,9 @@ public class AnnounciatorFragment extends BaseFragment implements XHttpCallback 
                     JSONObject dataObject = JSONObject.parseObject(JSONObject.parseObject(response).getString("data"));
                     //将Json字符串, 通过gson转换为List<Bean>集合.
                     JSONArray list_array = dataObject.getJSONArray("list");
+                    if (list_array == null) {
+                        return;
+                    }
                     List<FirehouseBean.DataBean.ListBean> ListBeanList = new Gson().fromJson(list_array.toString(), new TypeToken<List<FirehouseBean.DataBean.ListBean>>() {
                     }.getType());
                     LogUtils.i(TAG + "shujuyuan" + ListBeanList.size());
@@ -180,6 +186,9 @@ public class AnnounciatorFragment extends BaseFragment implements XHttpCallback 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 System.out.println("新轮播接口失败" + ex.toString());
+                if (AnnounciatorFragment.this.page == page) {
+                    AnnounciatorFragment.this.page--;
+                }
             }
 
             @Override
