@@ -51,9 +51,10 @@ import org.xutils.x;
  */
 public class FirehouseFragment extends BaseFragment implements XHttpCallback{
     /**
-     * Page used by load-more. It starts at 1 and pull-to-refresh sets it back to 1.
+     * Page used by load-more. It starts at 1 and pull-to-refresh or a new search sets it back to 1.
      */
     int page = 1;
+    private String searchKey = "";
     @BindView(R.id.search_pop_firehouse_text)
     TextView searchPopSearchText;
     @BindView(R.id.search_firehouse_edt)
@@ -132,6 +133,8 @@ public class FirehouseFragment extends BaseFragment implements XHttpCallback{
                 String seach = searchText.toString().trim();
                 // Every edit sends a new page-1 request with the trimmed text. An emptied box
                 // therefore reloads the unfiltered first page.
+                page = 1;
+                searchKey = seach;
                 NetWork(10,1, seach);
             }
         });
@@ -150,6 +153,7 @@ public class FirehouseFragment extends BaseFragment implements XHttpCallback{
             public void onRefresh(RefreshLayout refreshLayout) {
                 // 刷新后从第一页重新分页
                 page = 1;
+                searchKey = "";
                 NetWork(10,1,"");
                 // The spinner closes after 500 ms whether or not the response has arrived.
                 refreshLayout.finishRefresh(500);
@@ -177,7 +181,7 @@ public class FirehouseFragment extends BaseFragment implements XHttpCallback{
         params.addHeader("Content-Type","application/json");
         params.addBodyParameter("page", page+"");
         params.addBodyParameter("rows","10");
-        params.addBodyParameter("stationName","");
+        params.addBodyParameter("stationName",searchKey);
         x.http().get(params,new Callback.CommonCallback<String>(){
 
             @Override
@@ -207,6 +211,10 @@ public class FirehouseFragment extends BaseFragment implements XHttpCallback{
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 System.out.println("新轮播接口失败" + ex.toString());
+                if (FirehouseFragment.this.page > 1) {
+                    FirehouseFragment.this.page--;
+                }
+                ToastUtils.showToast("加载失败，请稍后重试");
             }
 
             @Override
