@@ -66,6 +66,9 @@ public class StationFragment extends BaseFragment {
         LocalBroadcastManager instance = LocalBroadcastManager.getInstance(getActivity());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.CART_BROADCAST1");
+        if (mItemViewListClickReceiver != null) {
+            instance.unregisterReceiver(mItemViewListClickReceiver);
+        }
         mItemViewListClickReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -93,8 +96,8 @@ public class StationFragment extends BaseFragment {
         houseWebView.getSettings().setUseWideViewPort(true);
         houseWebView.setWebViewClient(new WebViewClient());// 不打开系统浏览器.
         houseWebView.getSettings().setDefaultTextEncodingName("utf-8");
-        // The click listener below captures this url. A home click therefore reuses the token read
-        // in initData, not a newly stored one.
+        // The click listener below rebuilds this url. A home click therefore uses the token stored
+        // at that moment.
         String url = "https://h5.firestation.example/#/fireHouse?token="+ShareUtils.getString("token","")+"&userId="+ MainApplication.getInstance().getCurrentUserId();
         houseWebView.loadUrl(url);
         // 点击加载
@@ -102,7 +105,7 @@ public class StationFragment extends BaseFragment {
             @Override
             public void click(View v) {
                 houseWebView.reload();
-                houseWebView.loadUrl(url);
+                houseWebView.loadUrl("https://h5.firestation.example/#/fireHouse?token="+ShareUtils.getString("token","")+"&userId="+ MainApplication.getInstance().getCurrentUserId());
             }
         });
         // 日志中不输出 token
