@@ -102,6 +102,11 @@ public class VolunteerFragment extends BaseFragment implements XHttpCallback {
             public void onReceive(Context context, Intent intent) {
                 String page = intent.getStringExtra(NormalConfig.PAGE);
                 if ("3".equals(page)) {
+                    mBdMap.clear();
+                    marker = addPoint(position3, 1);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", "自己");
+                    marker.setExtraInfo(bundle);
                     NetWork();
                 }
             }
@@ -281,6 +286,9 @@ public class VolunteerFragment extends BaseFragment implements XHttpCallback {
                     com.alibaba.fastjson.JSONObject data = JSONObject.parseObject(jsonObject.getString("data"));
                     //拿到List
                     JSONArray lists = (JSONArray) data.getJSONArray("list");
+                    if (lists == null) {
+                        return;
+                    }
                     //创建Gson对象
                     Gson gson = new Gson();
                     //解析Json
@@ -488,7 +496,7 @@ public class VolunteerFragment extends BaseFragment implements XHttpCallback {
         fragments.add(new FirehouseFragment());
         fragments.add(new AnnounciatorFragment());
         //实例化LocationClient类
-        LocationClient mLocClient = new LocationClient(MainApplication.getInstance());
+        LocationClient mLocClient = client;
         // Sets the zoom immediately, without animation. setCenterPoint later animates only the
         // centre.
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.zoomTo(13.0f);
