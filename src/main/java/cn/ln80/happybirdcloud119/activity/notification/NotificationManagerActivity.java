@@ -82,6 +82,10 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
                     showList(beans);
                 } else {
                     ToastUtils.showToast("暂无通知");
+                    if (requestType == 2) {
+                        page--;
+                    }
+                    requestType = 0;
                 }
                 // Both are finished whatever the request was, so the refresh or load-more spinner
                 // stops either way.
@@ -166,6 +170,14 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
     @Override
     public void onError(String message, String tag) {
         dismissWaitDialog();
+        if ("list".equals(tag)) {
+            srlNotificationList.finishRefresh();
+            srlNotificationList.finishLoadMore();
+            if (requestType == 2) {
+                page--;
+            }
+            requestType = 0;
+        }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
@@ -205,9 +217,10 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only when a child started with request code 1 returns result 1. page and
-        // requestType are left as they are.
+        // Reloads only when a child started with request code 1 returns result 1. page is reset
+        // to 1 so the whole list is reloaded; requestType is left as it is.
         if (requestCode==1 && resultCode ==1){
+            page=1;
             getNotificationList();
         }
     }
