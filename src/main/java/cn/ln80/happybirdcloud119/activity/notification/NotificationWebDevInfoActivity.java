@@ -204,6 +204,7 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
         // refreshed by GetDeviceApi; fOrs and groupName keep their earlier values.
         deviceId = intent.getIntExtra("devIdpk", 0);
         groupId = intent.getIntExtra("groupId", 0);
+        simInfo = null;
         if (groupId<=0){
             ivTitleRight.setVisibility(View.GONE);
         }
@@ -363,8 +364,9 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
             wvDeviceInfo.getSettings().setLoadsImagesAutomatically(true); // 支持自动加载图片
             wvDeviceInfo.getSettings().setDefaultTextEncodingName("utf-8");// 设置编码格式
         }
-        // setWebChromeClient keeps a single client, so this one replaces any client set above.
-        wvDeviceInfo.setWebChromeClient(new WebChromeClient() {
+        // setWebChromeClient keeps a single client, so this one replaces any client set above and
+        // keeps the fullscreen handling of MyWebChromeClient.
+        wvDeviceInfo.setWebChromeClient(new MyWebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 // The "please wait" hint is hidden and the page shown only once loading reaches
