@@ -100,8 +100,14 @@ public class NotificationWebMapActivity extends BaseActivity implements XHttpCal
                 // The page reports a tapped device through alert(). The message must be at least 8
                 // characters long, and what follows the first 8 must be a decimal int: a
                 // 10-character message ending in "42" gives device id 42.
-                String resultMsg = message.substring(8).trim();
-                int deviceID = Integer.parseInt(resultMsg);
+                int deviceID;
+                try {
+                    String resultMsg = message.substring(8).trim();
+                    deviceID = Integer.parseInt(resultMsg);
+                } catch (IndexOutOfBoundsException | NumberFormatException e) {
+                    result.confirm();
+                    return true;
+                }
                 Intent intent = new Intent(NotificationWebMapActivity.this, WebDeviceInfoActivity.class);
                 intent.putExtra("isMap", true);
                 intent.putExtra("devIdpk", deviceID);
