@@ -480,13 +480,18 @@ public class MyAccountActivity extends BaseActivity implements RadioGroup.OnChec
                 } else {
                     // 前缀需至少4位，否则按错误二维码处理
                     if (result.length() > 4 && result.substring(0, 2).equals("KD")) {
-                        code = result.substring(0, 2);
+                        code = result.substring(4);
                         requestAutoData(result.substring(0, 4));
                     } else if (result.length() > 4 && result.substring(0, 2).equals("M0")) {
                         // An "M0" result must contain a space, because code is taken from the
                         // token after the first space.
-                        code = result.split(" ")[1];
-                        requestAutoData(result.substring(0, 4));
+                        String[] parts = result.split(" ");
+                        if (parts.length > 1) {
+                            code = parts[1];
+                            requestAutoData(result.substring(0, 4));
+                        } else {
+                            ToastUtils.showToast("抱歉，错误二维码！");
+                        }
                     } else {
                         if (!TextUtils.isEmpty(result) && result.length() > 4) {
                             code = result.substring(4);
