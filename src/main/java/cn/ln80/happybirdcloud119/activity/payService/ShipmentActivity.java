@@ -497,7 +497,7 @@ public class ShipmentActivity extends BaseActivity implements XHttpCallback, Tex
                 popList.show();
             }
         } else if (clients.size() > 1) {
-            if (!etShipmentClient.getText().toString().trim().equals( clients.get(1).getCustName() )){
+            if (!etShipmentClient.getText().toString().trim().equals( clients.get(0).getCustName() )){
                 popList.show();
             }
         }
@@ -510,10 +510,10 @@ public class ShipmentActivity extends BaseActivity implements XHttpCallback, Tex
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Once any shipment has been submitted, a client name is stored, so this returns on every
-        // later keystroke and search-as-you-type stops for good; searches then come only from
-        // focus or tapping the field.
-        if (ShareUtils.getString("ch_name", "") != null&&!ShareUtils.getString("ch_name", "").equals("")){
+        // When the text equals the stored client name, as refilled by onResume, this returns
+        // without searching; any other typed text is still searched.
+        if (ShareUtils.getString("ch_name", "") != null&&!ShareUtils.getString("ch_name", "").equals("")
+                &&ShareUtils.getString("ch_name", "").equals(s.toString().trim())){
             return;
         }
         // Also skips the empty text left by the delete-key handler.
