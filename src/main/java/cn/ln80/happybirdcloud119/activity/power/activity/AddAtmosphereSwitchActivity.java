@@ -77,6 +77,10 @@ public class AddAtmosphereSwitchActivity extends BaseActivity implements OkCallB
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 systemId = systems.get(position).getDevSysId();
+                groupId = 0;
+                devIdpk = null;
+                aacGroup.setText("");
+                aacDevice.setText("");
             }
         });
         aacGroup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
