@@ -364,7 +364,7 @@ public class AddDrawingActivity extends BaseActivity implements OkCallBack {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
        super.onActivityResult(requestCode, resultCode, intent);
-        // Only codes 1 (gallery) and 2 (camera) are handled. The result code is not examined.
+        // Only codes 1 (gallery) and 2 (camera) are handled. The result code is examined only for the camera.
         switch (requestCode) {
             case 1://选择照片 Intent.ACTION_PICK
                 // A gallery result without an Intent is ignored, and nothing is uploaded.
@@ -374,6 +374,9 @@ public class AddDrawingActivity extends BaseActivity implements OkCallBack {
                 }
                 break;
             case 2://启动相机
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 if (Build.VERSION.SDK_INT >= 24) {
                     realPathFromUri = String.valueOf(fileUri);
                     handler.sendEmptyMessage(3);
