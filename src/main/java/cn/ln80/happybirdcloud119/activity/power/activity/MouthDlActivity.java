@@ -93,7 +93,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
     private String string;
     /**
      * Page numbers start at 1. onLoadMore raises the page and onRefresh lowers it, but never below
-     * 1.
+     * 1; onResume sets it back to 1.
      */
     private int page = 1;
     private String message;
@@ -139,11 +139,15 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                 // 请求成功，数据查询失败
                 case 2:
                     dismissWaitDialog();
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadMore();
                     ToastUtils.showToast("" + message);
                     break;
                 // 请求失败，检查网络或联系客服
                 case 3:
                     dismissWaitDialog();
+                    sceneSmart.finishRefresh();
+                    sceneSmart.finishLoadMore();
                     ToastUtils.showToast("请求失败，请检查网络或联系客服");
                     break;
                 // 没有保存的时间，按传入的年月加载
@@ -309,6 +313,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
         super.onResume();
         // A saved selection overrides the intent's year and month. It is reread on every resume,
         // so changes made while this screen was hidden take effect.
+        page = 1;
         powerTime = ShareUtils.getString("powerTime", "");
         final String powerName = ShareUtils.getString("powerName", "");
         if (!powerTime.equals("")) {
@@ -372,6 +377,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
         // Clearing first means each load shows only the current page of 10 rows, not an appended
         // list.
         beans.clear();
+        adapter.notifyDataSetChanged();
         HttpRequest.mourhdayFrom(page + "", 10 + "", name + "", dwId + "", yearMouthDay + "", 2 + "", this);
         // Dismissed by handler cases 1 to 3.
         showWaitDialog("加载中...", false);
@@ -386,7 +392,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
     public void onRefresh(RefreshLayout refreshLayout) {
         // On the first page a refresh reloads page 1. Otherwise it steps back one page.
         if (page == 1) {
-            new Thread(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     // An empty saved time is left to handler case 4, which builds the date from
@@ -399,11 +405,11 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                         handler.sendEmptyMessage(4);
                     }
                 }
-            }).start();
+            });
         } else {
             page--;
             //查询列表
-            new Thread(new Runnable() {
+            handler.post(new Runnable() {
                 @Override
                 public void run() {
                     String powerTime = ShareUtils.getString("powerTime", "");
@@ -414,7 +420,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                         handler.sendEmptyMessage(4);
                     }
                 }
-            }).start();
+            });
         }
     }
 
@@ -423,7 +429,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
         //查询列表
         page++;
         // page is raised before the request, so the request asks for the next page.
-        new Thread(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 String powerTime = ShareUtils.getString("powerTime", "");
@@ -434,7 +440,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
                     handler.sendEmptyMessage(4);
                 }
             }
-        }).start();
+        });
     }
 
     @Override
