@@ -67,12 +67,15 @@ public class PictureManagementActivity extends BaseActivity implements OkCallBac
                     ToastUtils.showToast("网络连接失败，请稍后重试");
                     break;
                 case 2:
+                    beans.clear();
+                    beans.addAll((List<DrawListBean.DataBean.ListBean>) msg.obj);
                     adapter.notifyDataSetChanged();
                     if (beans.size() == 0) {
                         ToastUtils.showToast("暂无图纸");
                     }
                     break;
                 case 3:
+                    beans.clear();
                     adapter.notifyDataSetChanged();
                     ToastUtils.showToast("" + message);
                     break;
@@ -156,12 +159,12 @@ public class PictureManagementActivity extends BaseActivity implements OkCallBac
     @Override
     public void onResponse(Response response, String tag) throws IOException {
         DrawListBean bean = new Gson().fromJson(response.body().string(), DrawListBean.class);
-        beans.clear();
         if (bean.getStatus() == 1) {
+            List<DrawListBean.DataBean.ListBean> list = new ArrayList<>();
             if (bean.getData() != null && bean.getData().getList() != null) {
-                beans.addAll(bean.getData().getList());
+                list.addAll(bean.getData().getList());
             }
-            handler.sendEmptyMessage(2);
+            handler.obtainMessage(2, list).sendToTarget();
         } else {
             message = bean.getMessage();
             handler.sendEmptyMessage(3);
