@@ -84,9 +84,8 @@ public class PermissionListActivity extends BaseActivity implements XHttpCallbac
                     dismissWaitDialog();
                     dismissWaitDialog();
                     dismissWaitDialog();
-                    // projectDeviceBean is assigned in onResponse before message 2 or 3 is sent,
-                    // so it holds the response that triggered this message.
-                    List<SearchBean.DataBean.RecordsBean> records = projectDeviceBean.getData().getRecords();
+                    // The response that triggered message 2 or 3 is carried in msg.obj.
+                    List<SearchBean.DataBean.RecordsBean> records = ((SearchBean) msg.obj).getData().getRecords();
                     showDevice(records);
                     break;
                 case 3:
@@ -97,7 +96,7 @@ public class PermissionListActivity extends BaseActivity implements XHttpCallbac
                     // rather than stale devices.
                     devices.clear();
                     deviceAdapter.notifyDataSetChanged();
-                    ToastUtils.showToast(""+projectDeviceBean.getMsg());
+                    ToastUtils.showToast(""+((SearchBean) msg.obj).getMsg());
                     break;
                 case 4:
                     dismissWaitDialog();
@@ -171,11 +170,12 @@ public class PermissionListActivity extends BaseActivity implements XHttpCallbac
         // The body can be read only once, so it is kept in a local string before parsing.
         String s = response.body().string();
         // Device responses are parsed into a field and passed on by message, not shown here.
-        projectDeviceBean = new Gson().fromJson(s, SearchBean.class);
-        if(projectDeviceBean.getCode() == 200){
-            handler.sendEmptyMessage(2);
+        SearchBean bean = new Gson().fromJson(s, SearchBean.class);
+        projectDeviceBean = bean;
+        if(bean.getCode() == 200){
+            handler.obtainMessage(2, bean).sendToTarget();
         }else {
-            handler.sendEmptyMessage(3);
+            handler.obtainMessage(3, bean).sendToTarget();
         }
     }
 
