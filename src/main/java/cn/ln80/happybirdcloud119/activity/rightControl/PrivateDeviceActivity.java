@@ -179,6 +179,9 @@ public class PrivateDeviceActivity extends BaseActivity implements XHttpCallback
     }
 
     private void setDevice() {
+        if (deviceGo == null) {
+            return;
+        }
         Intent intent;
         if (deviceGo != null && deviceGo.getDevParentIdpk() != 0) {
 
