@@ -53,6 +53,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
     private volatile String userId;
     private List<PrivateProject> projects;
     private List<String> peoples;
+    private List<PrivatePeople1> peopleData = new ArrayList<>();
     private boolean isPrivate;
     private ArrayAdapter<String> peopleAdapter;
     private ArrayAdapter<PrivateProject> projectAdapter;
@@ -103,6 +104,8 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String s = peoples.get(position);
+                userId = String.valueOf(peopleData.get(position).getUserId());
+                HttpRequest.loadPrivateProject_java(userId, proName, page, ROWNUM, PrivateMoveDeviceActivity.this);
                 etPeople.setText(s);
                 lvPeople.setVisibility(View.GONE);
                 rvMoveDevice.setVisibility(View.VISIBLE);
@@ -195,7 +198,10 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
 
     @Override
     public void onError(String s, String s1) {
-
+        if (waitDialog != null) {
+            dismissWaitDialog();
+        }
+        ToastUtils.showToast("请求失败");
     }
 
     private void loadGroup(List<Group> data) {
@@ -215,7 +221,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
                 int groupId = (int) view.getTag(R.id.tag_one);
                 HttpRequest.movePrivateDev_java(deviceId, proId, sysId, String.valueOf(groupId), PrivateMoveDeviceActivity.this);
                 Log.d("设备转移参数", "设备转移参数----deviceId---" + deviceId + "proId---" + proId + "sysId---" + sysId + "groupId---" + groupId);
-                // Not cancellable; it stays up until the next onSuccess dismisses it.
+                // Not cancellable; it stays up until the next onSuccess or onError dismisses it.
                 showWaitDialog("转移中...", false);
             }
         });
@@ -262,6 +268,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
             peoParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         lvPeople.setLayoutParams(peoParams);
+        peopleData = data;
         // A single matching person is chosen automatically, and that person's projects load right
         // away.
         if (data.size() == 1) {
@@ -277,7 +284,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The wait dialog opened here is closed by the next onSuccess call.
+        // The wait dialog opened here is closed by the next onSuccess or onError call.
         if (resultCode == 1) {
             showWaitDialog("加载中...", false);
         }
@@ -314,7 +321,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
                     HttpRequest.loadGroupPeople_java(MainApplication.getInstance().getCurrentUserId(), charSequence, userPhone, page, ROWNUM, PrivateMoveDeviceActivity.this);
                 }
             } else {
-                // The project search runs for whichever userId was last chosen automatically.
+                // The project search runs for whichever userId was last chosen.
                 HttpRequest.loadPrivateProject_java(userId, charSequence, page, ROWNUM, PrivateMoveDeviceActivity.this);
             }
 
