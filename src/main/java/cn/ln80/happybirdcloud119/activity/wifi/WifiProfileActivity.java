@@ -138,7 +138,7 @@ public class WifiProfileActivity extends AppCompatActivity {
                         String message;
                         try {
                             message = "已向" + SmartConfig.send(ssid, bssid, password, Integer.parseInt(count), broadcast) + "台设备" + (broadcast ? "广播" : "组播") + "Wi-Fi：" + ssid;
-                        } catch (IOException e) {
+                        } catch (IOException | NumberFormatException e) {
                             message = "发送失败：" + e.getMessage();
                         }
                         final String shown = message;
