@@ -87,6 +87,8 @@ public class InsHistoryAdapter extends RecyclerView.Adapter<InsHistoryAdapter.My
             List<String> list = new ArrayList<>(Arrays.asList(split));
             InsPicAdapter insPicAdapter = new InsPicAdapter(list);
             holder.rlvPicList.setAdapter(insPicAdapter);
+        } else {
+            holder.rlvPicList.setAdapter(null);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
