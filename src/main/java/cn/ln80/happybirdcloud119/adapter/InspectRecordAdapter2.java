@@ -60,21 +60,29 @@ public class InspectRecordAdapter2 extends RecyclerView.Adapter<InspectRecordAda
             for (String path  : photoPaths) {
                 Log.i("XHttpUtils", "路径: " + path);
             }
-            // With at least one pipe, the first two image slots are made visible and filled.
+            // With at least one pipe, the first slot is made visible and filled, and the second
+            // one too when a second path exists.
             holder.ivPhoto1.setVisibility(View.VISIBLE);
-            holder.ivPhoto2.setVisibility(View.VISIBLE);
+            holder.ivPhoto2.setVisibility(photoPaths.length > 1 ? View.VISIBLE : View.GONE);
 
             Picasso.get().load(photoPaths[0]).into(holder.ivPhoto1);
-            Picasso.get().load(photoPaths[1]).into(holder.ivPhoto2);
+            if (photoPaths.length > 1) {
+                Picasso.get().load(photoPaths[1]).into(holder.ivPhoto2);
+            }
             // The third slot is filled only when there are three or more paths.
             if (photoPaths.length > 2) {
                 holder.ivPhoto3.setVisibility(View.VISIBLE);
                 Picasso.get().load(photoPaths[2]).into(holder.ivPhoto3);
+            } else {
+                holder.ivPhoto3.setVisibility(View.GONE);
             }
         } else {
             Log.i(TAG, "不包含: " + picList);
-            // Without a pipe, the whole string is loaded as a single photo into the first slot.
-            Picasso.get().load(picList).into(holder.ivPhoto1);
+            holder.ivPhoto2.setVisibility(View.GONE);
+            holder.ivPhoto3.setVisibility(View.GONE);
+            // Without a pipe, the whole string is loaded as a single photo into the first slot;
+            // an empty string clears that slot.
+            Picasso.get().load(picList.isEmpty() ? null : picList).into(holder.ivPhoto1);
         }
 
     }
