@@ -64,7 +64,6 @@ public class ReportAdapter3 extends RecyclerView.Adapter {
      */
     public void setData(List<RowBean.DataBean> rowBean) {
         if (rowBean != null) {
-            list.clear();
             this.list = rowBean;
             notifyDataSetChanged();
         }
