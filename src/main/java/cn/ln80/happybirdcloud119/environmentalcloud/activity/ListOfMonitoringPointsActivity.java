@@ -59,6 +59,8 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
     private List<JcdListBean> jcdListBeans;
     private String unitId;
     private String runStatus;
+    private String searchGroupId = "0";
+    private String searchJcdId = "";
     /**
      * 1 means refresh, so the next result replaces the list. 2 means load more, so the next result
      * is appended.
@@ -111,7 +113,7 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String endData = "2017-01-01";
         String time = simpleDateFormat.format(date);
-        HttpRequest.HBY_jcdList(page + "", REQUEST_COUNT + "", unitId + "", endData, 0 + "", "", this);
+        HttpRequest.HBY_jcdList(page + "", REQUEST_COUNT + "", unitId + "", endData, searchGroupId, searchJcdId, this);
         if (loading)
             showWaitDialog(R.string.tip_loading, true);
     }
@@ -166,6 +168,8 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
             if (jcdListBeans != null) {
                 jcdListBeans.clear();
             }
+            searchGroupId = groupId;
+            searchJcdId = jcdId;
             page = 1;
             String endData = "2017-01-01";
             HttpRequest.HBY_jcdList(page + "", REQUEST_COUNT + "", unitId + "", endData, groupId + "", jcdId + "", this);
@@ -188,7 +192,7 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
         new Thread() {
             @Override
             public void run() {
-                // Gives this thread a Looper, as the toast and refresh calls below may need one.
+                // Gives this thread a Looper, which is quit once parsing ends.
                 Looper.prepare();
                 try {
                     dismissWaitDialog();
@@ -206,9 +210,7 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
                                 jcdListBeans = JSONObject.parseArray(list, JcdListBean.class);
                                 handler.sendEmptyMessage(1);
                             } else {
-                                srlProject.finishLoadMore();
-                                srlProject.finishRefresh();
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(5, message).sendToTarget();
                             }
                             break;
                         default:
@@ -217,7 +219,7 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Looper.loop();
+                Looper.myLooper().quit();
             }
         }.start();
     }
@@ -250,7 +252,14 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
                     break;
                 case 4:
                     dismissWaitDialog();
+                    srlProject.finishLoadMore();
+                    srlProject.finishRefresh();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    break;
+                case 5:
+                    srlProject.finishLoadMore();
+                    srlProject.finishRefresh();
+                    ToastUtils.showToast((String) msg.obj);
                     break;
                 default:
                     break;
