@@ -29,7 +29,7 @@ import okhttp3.Response;
 public abstract class TreeSearchActivity extends BaseActivity implements OkCallBack {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private RecyclerView loading;//正在载入的列表
+    private volatile RecyclerView loading;//正在载入的列表
 
     //选中列表中的一项
     protected abstract void pick(RecyclerView list, CompanyDwBean node);
@@ -62,7 +62,18 @@ public abstract class TreeSearchActivity extends BaseActivity implements OkCallB
     //载入树中一个节点的下一级到列表
     protected void load(RecyclerView list, String nodeId, String nodeType) {
         loading = list;
-        HttpRequest.HBY_cxzjd(nodeId, nodeType, "0", "0", this);
+        final RecyclerView target = list;
+        HttpRequest.HBY_cxzjd(nodeId, nodeType, "0", "0", new OkCallBack() {
+            @Override
+            public void onFailure(Call call, IOException e, String url) {
+                TreeSearchActivity.this.onFailure(call, e, url);
+            }
+
+            @Override
+            public void onResponse(Response response, String url) throws IOException {
+                show(response, target);
+            }
+        });
         showWaitDialog(R.string.tip_loading, true);
     }
 
@@ -79,8 +90,12 @@ public abstract class TreeSearchActivity extends BaseActivity implements OkCallB
 
     @Override
     public void onResponse(Response response, String url) throws IOException {
+        show(response, loading);
+    }
+
+    //把一次回复载入发出请求时的列表
+    private void show(Response response, final RecyclerView list) throws IOException {
         final JSONObject object = JSONObject.parseObject(response.body().string());
-        final RecyclerView list = loading;
         handler.post(new Runnable() {
             @Override
             public void run() {
