@@ -27,15 +27,17 @@ public abstract class BaseFragment extends com.mxsnblo.leowlib.base.BaseFragment
     }
 
     /**
-     * Each call replaces waitDialog, so dismissWaitDialog can only close the most recent wait
-     * dialog.
+     * Each call first closes the wait dialog still showing, so dismissWaitDialog closes the only
+     * one.
      */
     protected void showWaitDialog(String text, boolean cancelable) {
+        dismissWaitDialog();
         waitDialog = DialogMaker.showCommenWaitDialog(getActivity(), text, null, cancelable);
         waitDialog.show();
     }
 
     protected void showWaitDialog(int text, boolean cancelable) {
+        dismissWaitDialog();
         waitDialog = DialogMaker.showCommenWaitDialog(getActivity(), text, null, cancelable);
         waitDialog.show();
     }
@@ -50,6 +52,7 @@ public abstract class BaseFragment extends com.mxsnblo.leowlib.base.BaseFragment
     }
 
     public void showLoadingDialog(String text) {
+        dismissLoadingDialog();
         tipDialog = new QMUITipDialog.Builder(getActivity())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord(text)
