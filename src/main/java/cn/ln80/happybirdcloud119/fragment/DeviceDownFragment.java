@@ -63,11 +63,13 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
     private int REQUEST_COUNT = 10;
     private int page = 1;
     /**
-     * sysCount is the systems slot the next systems request will fill; count is how many systems
+     * sysCount is the index sent with the next systems request, and sysBase is the index whose
+     * reply fills slot 0 of systems; count is how many systems
      * replies have come back; requestType is 1 after a refresh, 2 after a load-more, and 0 before
      * either; moreCount is the size of the last page.
      */
     private int sysCount, count, requestType, moreCount;
+    private int sysBase;
     private String strProject = "";
 
     @Override
@@ -115,7 +117,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
 
     /**
      * Dispatches by apiName. For systems replies, index is the sysCount that was sent with the
-     * request, which is that project's slot in systems.
+     * request, and index minus sysBase is that project's slot in systems.
      */
     @Override
     public void onSuccess(String result, String apiName, int index) {
@@ -125,7 +127,8 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                 int code = JSONObject.parseObject(result).getInteger("code");
                 // The total text is set before code is checked, and shows 0 when the reply has no
                 // total.
-                String totalCount = JSONObject.parseObject(JSONObject.parseObject(result).getString("data")).getString("total");
+                JSONObject dataObj = JSONObject.parseObject(JSONObject.parseObject(result).getString("data"));
+                String totalCount = dataObj == null ? null : dataObj.getString("total");
                 if (totalCount == null) {
                     tvMyNum.setText("共计0个单位");
                 } else {
@@ -139,13 +142,15 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                         getSystemData(projs);
                         // A page of exactly 10 records may be followed by more, so the footer is
                         // added.
-                        if (moreCount == 10) {
+                        if (moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {
                             elvMyDevice.addFooterView(viewFoot);
                         }
                     } else {
-                        // An empty first page means the user has no projects at all; an empty
-                        // later page only ends the load-more.
-                        if (page == 1) {
+                        // An empty unfiltered first page means the user has no projects at all; an
+                        // empty later page only ends the load-more.
+                        loadList(projs);
+                        if (expandableListAdapter != null) expandableListAdapter.notifyDataSetChanged();
+                        if (page == 1 && TextUtils.isEmpty(strProject)) {
                             ToastUtils.showToast("您还没有单位和设备");
                         }
                         srlMyDevice.finishLoadMore();
@@ -157,17 +162,18 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                 }
                 break;
             case "projectInfo/getDevSysApi":
+                if (index < sysBase) break;
                 int code2 = JSONObject.parseObject(result).getInteger("code");
                 if (code2 == 200) {
                     List<ProjectSystem> mySystems = JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), ProjectSystem.class);
                     // Writing into the slot reserved for this project puts the reply in the right
                     // group whatever order the replies arrive in. On a failed reply the slot keeps
                     // its empty list.
-                    systems.set(index, mySystems);
+                    systems.set(index - sysBase, mySystems);
                 } else {
                     srlMyDevice.finishLoadMore();
                 }
-                // count rises on every systems reply, successful or not, and the list is drawn
+                // count rises on every systems reply to the current load, successful or not, and the list is drawn
                 // only once it matches the number of slots. count is not reset on load-more, so it
                 // runs across pages: after a first page of 10 and a second page of 3, it must
                 // reach 13.
@@ -201,14 +207,14 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
     }
 
     /**
-     * Starts again from page 1. count and sysCount go back to 0 so that slot indices and the reply
-     * tally match the lists that loadList clears.
+     * Starts again from page 1. count goes back to 0 and sysBase moves to sysCount so that slot
+     * indices and the reply tally match the lists that loadList clears.
      */
     private void refresh() {
         isSystemComplete = false;
         page = 1;
         count = 0;
-        sysCount = 0;
+        sysBase = sysCount;
         getPrivateData();
         requestType = 1;
     }
@@ -227,6 +233,8 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
             page++;
             getPrivateData();
             requestType = 2;
+        } else {
+            refreshLayout.finishLoadMore();
         }
         isSystemComplete = false;
     }
@@ -246,6 +254,9 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
             if (systems != null && systems.size() > 0) {
                 systems.clear();
             }
+            // Systems replies sent before this clear, by any earlier load, are ignored from here.
+            count = 0;
+            sysBase = sysCount;
         }
         if (projs != null) {
             projects.addAll(projs);
@@ -255,7 +266,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
 
     /**
      * Reserves an empty slot for each project before sending its request, so that
-     * systems.set(index) in onSuccess has an index to write to. sysCount carries on across pages:
+     * systems.set(index - sysBase) in onSuccess has an index to write to. sysCount carries on across pages:
      * page 1 fills slots 0 to 9, and page 2 starts at 10.
      */
     private void getSystemData(List<Project> data) {
@@ -271,6 +282,15 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
     public void onError(String result, String apiName) {
         if (waitDialog != null) waitDialog.dismiss();
         ToastUtils.showToast("请求失败，请稍后再试");
+        srlMyDevice.finishRefresh();
+        srlMyDevice.finishLoadMore();
+        if ("projectInfo/getDevSysApi".equals(apiName)) {
+            count++;
+            if (count == systems.size()) {
+                isSystemComplete = true;
+                showExpandableList();
+            }
+        }
     }
 
     /**
@@ -496,7 +516,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
         if (resultCode == 4 || resultCode == 3) {
             count = 0;
             page = 1;
-            sysCount = 0;
+            sysBase = sysCount;
             requestType = 1;
             getPrivateData();
         }
