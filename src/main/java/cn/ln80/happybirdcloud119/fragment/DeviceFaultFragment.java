@@ -215,7 +215,7 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
             @Override
             public void onTopClickListener(View view, int pos) {
                 // position hands the row to the handler. Message 2 fetches the device for this
-                // row, and message 1 later reads the same row.
+                // row and passes the row on to message 1.
                 position = pos;
                 handler.sendEmptyMessage(2);
             }
@@ -234,14 +234,16 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
 
     @Override
     public void onError(String data, String targetUrl) {
-        // Only the indicator of the gesture that started the request is finished. requestType is
-        // left unchanged here.
+        // Only the indicator of the gesture that started the request is finished. A failed
+        // load-more steps the page back, and requestType is reset.
         if(requestType ==1){
             srlFault.finishRefresh();
         }
         if(requestType ==2){
             srlFault.finishLoadMore();
+            page--;
         }
+        requestType = 0;
 
        if(waitDialog!=null){
            dismissWaitDialog();
@@ -264,7 +266,8 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
     }
 
     /**
-     * Row last tapped in its top area. Both handler steps read it.
+     * Row last tapped in its top area. Message 2 reads it; message 1 falls back to it when no
+     * row comes with the message.
      */
     private int position = 0;
 
@@ -361,15 +364,17 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
                     // bType must be a numeric string or parseInt throws. It is also passed as an
                     // int under "bType".
                     int btype = Integer.parseInt(device.getBType());
-                    intent.putExtra("devSignature", faults.get(position).getDevSignature());
-                    intent.putExtra("projId", faults.get(position).getProjId());
-                    intent.putExtra("devIdpk", faults.get(position).getDevIdpk());
+                    Fault fault = msg.obj instanceof Fault ? (Fault) msg.obj : faults.get(position);
+                    intent.putExtra("devSignature", fault.getDevSignature());
+                    intent.putExtra("projId", fault.getProjId());
+                    intent.putExtra("devIdpk", fault.getDevIdpk());
                     intent.putExtra("bType", btype);
                     getContext().startActivity(intent);
                     break;
                 }
                 case 2: {
-                    int devIdpk = faults.get(position).getDevIdpk();
+                    final Fault fault = faults.get(position);
+                    int devIdpk = fault.getDevIdpk();
                     HashMap<String, String> map = new HashMap<>();
                     // A negative devIdpk is sent as an empty string, so -1 becomes "" and 42
                     // becomes "42".
@@ -386,17 +391,21 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
                             if(code == 200){
                                 String data = JSONObject.parseObject(result).getString("data");
                                 List<Device> device = JSONObject.parseArray(data,Device.class);
-                                DeviceFaultFragment.this.device = device.get(0);
-                                handler.sendEmptyMessage(1);
+                                if (device != null && !device.isEmpty()) {
+                                    DeviceFaultFragment.this.device = device.get(0);
+                                    handler.obtainMessage(1, fault).sendToTarget();
+                                } else {
+                                    ToastUtils.showToast(JSONObject.parseObject(result).getString("msg"));
+                                }
                             }else {
                                 ToastUtils.showToast(JSONObject.parseObject(result).getString("msg"));
                             }
                         }
 
-                        // Failures are ignored here, with no toast and no navigation.
+                        // Failures show a toast and do not navigate.
                         @Override
                         public void onError(String data, String targetUrl) {
-
+                            ToastUtils.showToast("加载失败请检查网络,或者联系客服");
                         }
                     });
                     break;
