@@ -41,7 +41,9 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 我的设备
@@ -66,9 +68,19 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
     private int count;
 
     /**
-     * This is the next free index in systems, handed to each system request.
+     * This is the next free index in systems, recorded for each system request.
      */
     private int sysCount;
+
+    /**
+     * This is the id handed to the next system request.
+     */
+    private int sysRequestId;
+
+    /**
+     * This maps each pending system request id to its slot in systems.
+     */
+    private Map<Integer, Integer> sysSlots = new HashMap<>();
     private ExpandableListView elvMyDevice;
     private SearchView svMyDevice;
     private TextView tvMyNum;
@@ -163,7 +175,8 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
                 int code = JSONObject.parseObject(result).getInteger("code");
                 // The total is read from data before code is checked. A missing total shows
                 // "共计0个单位".
-                String data = JSONObject.parseObject(JSONObject.parseObject(result).getString("data")).getString("total");
+                JSONObject dataObj = JSONObject.parseObject(JSONObject.parseObject(result).getString("data"));
+                String data = dataObj == null ? null : dataObj.getString("total");
                 if (data == null) {
                     tvMyNum.setText("共计0个单位");
                 } else {
@@ -177,14 +190,20 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
                         getSystemData(list);
                         // The footer is added only after a full page of 10, which matches
                         // REQUEST_COUNT.
-                        if (moreCount == 10) {
+                        if (moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {
                             elvMyDevice.addFooterView(viewFoot);
                         }
                     } else {
-                        // The empty-account toast appears only for the first page. An empty later
-                        // page just ends the load-more.
+                        // The empty-account toast appears only for an unfiltered first page. An
+                        // empty later page just ends the load-more.
                         if (page == 1) {
-                            ToastUtils.showToast("您还没有单位和设备");
+                            loadList(list);
+                            if (expandableListAdapter != null) {
+                                expandableListAdapter.notifyDataSetChanged();
+                            }
+                            if (TextUtils.isEmpty(strProject)) {
+                                ToastUtils.showToast("您还没有单位和设备");
+                            }
                         }
                         srlMyDevice.finishLoadMore();
                     }
@@ -195,11 +214,15 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
                 }
                 break;
             case "projectInfo/getDevSysApi":
+                Integer slot = sysSlots.remove(index);
+                if (slot == null) {
+                    break;
+                }
                 if (JSONObject.parseObject(result).getInteger("code") == 200) {
                     List<ProjectSystem> systemList = JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), ProjectSystem.class);
-                    // The index is the slot reserved in getSystemData, so replies may arrive in
+                    // The slot is the one reserved in getSystemData, so replies may arrive in
                     // any order and still land under their own project.
-                    systems.set(index, systemList);
+                    systems.set(slot, systemList);
                     showExpandableList();
                 } else {
                     srlMyDevice.finishLoadMore();
@@ -406,6 +429,16 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
         if (waitDialog != null) {
             waitDialog.dismiss();
         }
+        srlMyDevice.finishRefresh();
+        srlMyDevice.finishLoadMore();
+        // A failed system reply counts toward completion like any other.
+        if ("projectInfo/getDevSysApi".equals(name)) {
+            count++;
+            if (count == systems.size()) {
+                isSystemComplete = true;
+                showExpandableList();
+            }
+        }
     }
 
     @Override
@@ -419,6 +452,7 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
         page = 1;
         count = 0;
         sysCount = 0;
+        sysSlots.clear();
         getPrivateData();
         // loadList reads requestType when the project reply arrives. Value 1 there clears the old
         // projects and systems before adding the new ones.
@@ -440,6 +474,8 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
             page++;
             getPrivateData();
             requestType = 2;
+        } else {
+            refreshlayout.finishLoadMore();
         }
         isSystemComplete = false;
     }
@@ -462,6 +498,10 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
             if (systems != null && systems.size() > 0) {
                 systems.clear();
             }
+            // System replies sent before this clear, by any earlier load, are ignored from here.
+            count = 0;
+            sysCount = 0;
+            sysSlots.clear();
         }
         if (list != null) {
             projects.addAll(list);
@@ -471,14 +511,15 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
 
     /**
      * Each project gets an empty placeholder in systems before its request goes out. The request
-     * carries sysCount as its index, so the reply can fill that slot with systems.set. sysCount
+     * carries an id mapped to sysCount, so the reply can fill that slot with systems.set. sysCount
      * must equal systems.size() when this runs; refresh resets it to 0 and loadList clears
      * systems. For example, a second page of 10 after a first page of 10 uses indexes 10 to 19.
      */
     private void getSystemData(List<Project> projectList) {
         for (int i = 0; i < projectList.size(); i++) {
             systems.add(new ArrayList<ProjectSystem>());
-            HttpRequest.getSystemData_java(projectList.get(i).getProjId(), sysCount, this);
+            sysSlots.put(sysRequestId, sysCount);
+            HttpRequest.getSystemData_java(projectList.get(i).getProjId(), sysRequestId++, this);
             sysCount++;
         }
     }
@@ -516,6 +557,7 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
 
     //对话框显示
     private void showWaitDialog() {
+        dismissWaitDialog();
         waitDialog = DialogMaker.showCommenWaitDialog(getActivity(), R.string.tip_loading, null, true);
         if (waitDialog != null && !waitDialog.isShowing()) {
             waitDialog.show();
@@ -539,6 +581,7 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
             count = 0;
             page = 1;
             sysCount = 0;
+            sysSlots.clear();
             requestType = 1;
             getPrivateData();
         }
