@@ -60,6 +60,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
     private int REQUEST_COUNT = 10;                      //每页请求数量
     private int moreCount;                                      //上次加载的单位数量
     private int sysCount;                                        //单位系统的加载计数，类似条目索引
+    private int sysBase;                                         //本轮刷新起始的系统请求位置
     private int count;                                                  //单位系统加载结束的计数
     private boolean isSystemComplete;                            //判断单位系统获取是否完成，供刷新和加载更多使用
     private int requestType;                                         // 1代表刷新,2代表加载更多
@@ -125,7 +126,8 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
                 int code = JSONObject.parseObject(successJson).getInteger("code");
                 // The total is read before the code check, and a missing total is shown as 0
                 // units.
-                String total = JSONObject.parseObject(JSONObject.parseObject(successJson).getString("data")).getString("total");
+                JSONObject totalData = JSONObject.parseObject(JSONObject.parseObject(successJson).getString("data"));
+                String total = totalData == null ? null : totalData.getString("total");
                 if (total == null) {
                     tvMyNum.setText("共计"+"0"+"个单位");
                     }else {
@@ -144,10 +146,14 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
                         getSystemData(list);                 //获取子树数据
                         // Exactly a full page of 10 suggests more pages may follow, so the footer
                         // is added. The literal matches REQUEST_COUNT's current value.
-                        if (moreCount == 10) {              //加载更多也能显示，自定义加载条目
+                        if (moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {              //加载更多也能显示，自定义加载条目
                             elvMyDevice.addFooterView(viewFoot);
                         }
                     } else {
+                        loadList(list);
+                        if (expandableListAdapter != null) {
+                            expandableListAdapter.notifyDataSetChanged();
+                        }
                         if (page == 1) {                   //首次加载显示该消息
                             ToastUtils.showToast("您还没有单位和设备");
                         }
@@ -161,6 +167,9 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
                 }
                 break;
             case "projectInfo/getDevSysApi":
+                if (position < sysBase) {
+                    break;
+                }
                 int codes = JSONObject.parseObject(successJson).getInteger("code");
                 if (codes == 200) {
                     String data = JSONObject.parseObject(successJson).getString("data");
@@ -168,7 +177,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
                     // The slot at position was already added as an empty list by getSystemData, so
                     // set() replaces a placeholder. A response with a code other than 200 leaves
                     // that project with an empty system list but still counts toward completion.
-                    systems.set(position, list);                 //按请求位置存放对应单位的系统列表
+                    systems.set(position - sysBase, list);                 //按请求位置存放对应单位的系统列表
                 }
                 count++;                                                             //单位系统加载结束的计数
                 // Completion is counted against the size of systems, which only grows across pages
@@ -210,10 +219,10 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
     private void refresh() {
         isSystemComplete = false;                                        //单位系统加载结束标志作废
         page = 1;                                                    //页数初为1
-        // Both counters go back to 0 with page 1, so response positions again start at the first
-        // project.
+        // count goes back to 0 with page 1, and sysBase marks where this round's positions start,
+        // so older responses are ignored.
         count = 0;
-        sysCount = 0;
+        sysBase = sysCount;
         getPrivateData();
         // loadList reads requestType when the project response arrives. A value of 1 makes it
         // clear projects and systems before appending page 1.
@@ -233,9 +242,11 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
             page++;                                            //页数自增
             getPrivateData();                    //获取我的分享数据
             requestType = 2;                                                            // 加载更多
+        } else {
+            refreshlayout.finishLoadMore();
         }
         // This is reached even when no request was sent. A load-more while the previous page is
-        // still pending sends nothing, and the flag stays false until loadList or the last system
+        // still pending sends nothing and ends its animation, and the flag stays false until loadList or the last system
         // response sets it again.
         isSystemComplete = false;                                                     //单位系统加载结束标志作废
     }
@@ -255,6 +266,9 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
             if (systems != null && systems.size() > 0) {
                 systems.clear();
             }
+            // 清空后，之前任何一轮发出的系统请求的返回都不再计入
+            count = 0;
+            sysBase = sysCount;
         }
         if(list!=null) {
             projects.addAll(list);
@@ -269,9 +283,9 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
     private void getSystemData(List<Project> list) {
         for (int i = 0; i < list.size(); i++) {
             systems.add(new ArrayList<ProjectSystem>());
-            // sysCount keeps rising across pages, so the position sent with each request is the
-            // project's global index in projects and systems. For example, with 10 per page the
-            // third project of page 2 gets position 12.
+            // sysCount keeps rising across pages, so the position sent with each request, less
+            // sysBase, is the project's index in projects and systems. For example, with 10 per
+            // page and sysBase 0 the third project of page 2 gets position 12.
             HttpRequest.getSystemData_java(list.get(i).getProjId(), sysCount,this);                 //初始化获取单位子树数据
             sysCount++;                                                                             // 返回信息对应设备树条目
         }
@@ -284,6 +298,15 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
             waitDialog.dismiss();
         }
         ToastUtils.showToast("请求失败，请稍后再试");
+        srlMyDevice.finishRefresh();
+        srlMyDevice.finishLoadMore();
+        if ("projectInfo/getDevSysApi".equals(apiName)) {
+            count++;
+            if (count == systems.size()) {
+                isSystemComplete = true;
+                showExpandableList();
+            }
+        }
     }
 
     //搜索到单位后的逻辑
@@ -340,7 +363,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
         if (resultCode == 4 || resultCode == 3) {
             count = 0;                                                   //单位系统加载结束的计数
             page = 1;                                                   //当前页数
-            sysCount = 0;                                               //单位系统的加载计数，类似条目索引
+            sysBase = sysCount;                                         //本轮刷新起始的系统请求位置
             requestType = 1;                                            //加载类型1:刷新
             getPrivateData();
         }
