@@ -249,6 +249,18 @@ public class DeviceTest extends AppTest {
     }
 
     @Test
+    public void d5_aShortScannedCodeLeavesTheSearchUsable() {
+        signIn("13800000000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        SearchDeviceFromIdActivity s = launch(SearchDeviceFromIdActivity.class, new Intent());
+        click(s.findViewById(R.id.iv_search_code));
+        shadowOf(s).receiveResult(opened(s, CaptureActivity.class), Activity.RESULT_OK, new Intent().putExtra("qr_scan_result", "A1"));
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, server.requests("selectDevSig").size());
+    }
+
+    @Test
     public void d5_anUnknownCodeShowsTheServersMessage() {
         signIn("13800000000");
         SearchDeviceFromIdActivity s = launch(SearchDeviceFromIdActivity.class, new Intent());
