@@ -22,10 +22,12 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
 
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.ln80.happybirdcloud119.activity.AddProjectActivity;
@@ -421,6 +423,21 @@ public class UnitTest extends AppTest {
         waitFor(() -> "东城区消防监管".equals(text(d, R.id.tv_projectinfo_shared)));
         // the other unit's share of that person stays
         assertEquals(3, server.table("shares").getJSONObject(0).getIntValue("id"));
+    }
+
+    @Test
+    public void c9_combinationsAndScenesWaitForTheUnitsDetails() {
+        signIn("13800000000");
+        server.stop();
+        ProjectInfoActivity d = launch(ProjectInfoActivity.class, new Intent().putExtra("projId", 1));
+        waitFor(() -> shows(d, d.getString(R.string.tip_request_failed)));
+        // the message goes away, uncovering the buttons
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        waitFor(() -> !shows(d, d.getString(R.string.tip_request_failed)));
+        click(d.findViewById(R.id.tv_zuhe));
+        assertEquals("暂无数据，请退出当前页进行重试", ShadowToast.getTextOfLatestToast());
+        click(d.findViewById(R.id.tv_changjing));
+        assertNull(shadowOf(d).getNextStartedActivity());
     }
 
     @Test
