@@ -320,6 +320,17 @@ public class ServiceTest extends AppTest {
     }
 
     @Test
+    public void j3_aLinkWithATimeInItsQueryOpensInThePage() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        ServiceInfoWebActivity w = launch(ServiceInfoWebActivity.class, new Intent().putExtra("isClient", true)
+                .putExtra("isUndistributed", false).putExtra("sId", 3));
+        WebView web = web(w, R.id.wv_service);
+        String link = "https://h5.service.example/#/serviceDetails?sId=3&time=12:30";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
+        assertEquals(link, url(web));
+    }
+
+    @Test
     public void j3_withoutTheCameraThePageStaysUnloaded() {
         ServiceInfoWebActivity w = launch(ServiceInfoWebActivity.class, new Intent().putExtra("isClient", true)
                 .putExtra("isUndistributed", false).putExtra("sId", 3));
