@@ -274,6 +274,18 @@ public class AddDeviceTest extends AppTest {
     }
 
     @Test
+    public void e5_aScanTooShortToSplitKeepsTheOldCode() throws Exception {
+        grant();
+        NewAddDeviceActivity a = editScreen("13800000000");
+        click(a.findViewById(R.id.btn_device_replace));
+        click(button(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        scan(a, "YG");
+        assertEquals("未捕获到数据，请验证二维码正确性", toast());
+        assertEquals("860000000000001", text(a, R.id.tv_device_code));
+        assertEquals(null, server.lastRequest("device/v5/replace"));
+    }
+
+    @Test
     public void e5_onlyPersonalUsersMayReplace() throws Exception {
         assertEquals(View.GONE, editScreen("13900000000").findViewById(R.id.btn_device_replace).getVisibility());
     }
