@@ -562,18 +562,7 @@ public class CameraTest extends AppTest {
         assertEquals("新建处理单", text(a, R.id.tv_title_name));
         // a photo's 删除 shows once the photo is there
         assertFalse(a.findViewById(R.id.image_del_1).isShown());
-        type(a, R.id.et_info_unit, "示范");
-        waitFor(() -> offered(a, R.id.et_info_unit));
-        type(a, R.id.et_info_sys, "火灾");
-        waitFor(() -> offered(a, R.id.et_info_sys));
-        type(a, R.id.et_info_group, "一层");
-        waitFor(() -> offered(a, R.id.et_info_group));
-        type(a, R.id.et_info_dev, "一层");
-        AutoCompleteTextView dev = a.findViewById(R.id.et_info_dev);
-        waitFor(() -> offered(a, R.id.et_info_dev));
-        dev.getOnItemClickListener().onItemClick(null, null, 0, 0);
-        RecyclerView items = a.findViewById(R.id.rlv_add);
-        waitFor(() -> items.getAdapter().getItemCount() == 2);
+        pickDevice(a);
         click(a.findViewById(R.id.rb_info_all));
         type(a, R.id.et_info_pc, "现场复位后复测");
         type(a, R.id.et_info_yy, "探测器积尘");
@@ -609,6 +598,38 @@ public class CameraTest extends AppTest {
                 + " " + sheet.getString("xId"));
         assertTrue(sheet.getString("img").startsWith(server.baseUrl()));
         assertEquals(2, sheet.getString("xxId").split(",").length);
+    }
+
+    @Test
+    public void z4_aFailedPhotoUploadKeepsTheSheetWorking() throws Exception {
+        InformationFirstActivity first = sheets();
+        click(first.findViewById(R.id.tv_title_right));
+        AddInformationActivity a = launch(AddInformationActivity.class, opened(first, AddInformationActivity.class));
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // the picked photo's file is gone, so its upload fails
+        click(a.findViewById(R.id.iv_info_one));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(a.getCacheDir(), "gone.png"))));
+        waitFor(() -> "请求失败，请检查网络或联系客服".equals(toast()));
+        // the device's items are still shown
+        pickDevice(a);
+    }
+
+    /** Picks 示范's 火灾 system, group 一层 and its device, and waits for the device's two items. */
+    private void pickDevice(AddInformationActivity a) {
+        type(a, R.id.et_info_unit, "示范");
+        waitFor(() -> offered(a, R.id.et_info_unit));
+        type(a, R.id.et_info_sys, "火灾");
+        waitFor(() -> offered(a, R.id.et_info_sys));
+        type(a, R.id.et_info_group, "一层");
+        waitFor(() -> offered(a, R.id.et_info_group));
+        type(a, R.id.et_info_dev, "一层");
+        AutoCompleteTextView dev = a.findViewById(R.id.et_info_dev);
+        waitFor(() -> offered(a, R.id.et_info_dev));
+        dev.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        RecyclerView items = a.findViewById(R.id.rlv_add);
+        waitFor(() -> items.getAdapter().getItemCount() == 2);
     }
 
     @Test
