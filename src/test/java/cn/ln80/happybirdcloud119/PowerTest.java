@@ -523,6 +523,17 @@ public class PowerTest extends AppTest {
     }
 
     @Test
+    public void u6_anM0CodeWithoutASpaceIsAWrongCode() {
+        MyAccountActivity a = account();
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(a.findViewById(R.id.ib_account_code));
+        Intent scan = opened(a, CaptureActivity.class);
+        shadowOf(a).receiveResult(scan, 3, new Intent().putExtra("qr_scan_result", "M0011234"));
+        assertEquals("抱歉，错误二维码！", toast());
+        assertNull(server.lastRequest("ScancodeinformationXS"));
+    }
+
+    @Test
     public void u6_shipmentYearsOneToFive() {
         MyAccountActivity a = account();
         Intent i = new Intent(a, ShipmentActivity.class).putExtra("code", "A0001")
