@@ -546,6 +546,38 @@ public class PeopleTest extends AppTest {
     }
 
     @Test
+    public void o12_editOnADeviceThatIsGoneOpensNothing() {
+        signIn("13800000000");
+        PrivateDeviceActivity a = launch(PrivateDeviceActivity.class, new Intent().putExtra("deviceId", "404")
+                .putExtra("sysId", "1").putExtra("proId", "1").putExtra("userId", "3").putExtra("devParentIdpk", "0")
+                .putExtra("devIdpk", "404"));
+        waitFor(() -> server.lastRequest("UnituserauthorityXS") != null);
+        click(a.findViewById(R.id.btn_private_device_set));
+        assertNull(next(a));
+    }
+
+    @Test
+    public void o12_aPersonPickedAmongSeveralMatchesGetsTheDevice() {
+        server.table("lowerUsers").add(JSONObject.parseObject("{upperUserId:1,userId:7,userName:'李巡查二'}"));
+        signIn("13800000000");
+        PrivateMoveDeviceActivity m = launch(PrivateMoveDeviceActivity.class, new Intent().putExtra("deviceId", "1")
+                .putExtra("sysId", "1"));
+        type(m, R.id.et_move_people, "李巡查");
+        ListView found = m.findViewById(R.id.lv_move_people);
+        waitFor(() -> found.getAdapter().getCount() == 2);
+        click(listRow(found, 0));
+        waitFor(() -> server.lastRequest("pInfoByPerson") != null);
+        assertEquals("3", server.lastRequest("pInfoByPerson").param("userId"));
+        RecyclerView groups = m.findViewById(R.id.rv_move_device);
+        waitFor(() -> groups.getAdapter().getItemCount() == 3);
+        wholeRow(groups, shownRow(groups, 1));
+        clickRow(groups, 1);
+        waitFor(m::isFinishing);
+        assertEquals("1 2", rowOf("devices", "devIdpk", 1).getString("projId") + " "
+                + rowOf("devices", "devIdpk", 1).getString("groupId"));
+    }
+
+    @Test
     public void o11_aLongListOfNamesLeavesTheSearchBoxShown() {
         PrivatePeopleGroupActivity g = console();
         for (int k = 0; k < 6; k++) {
