@@ -82,6 +82,16 @@ public class DeviceTest extends AppTest {
     }
 
     @Test
+    public void d1_aSearchThatMatchesNoUnitEmptiesTheList() {
+        DeviceSystemActivity d = fromGrid("13800000000", R.id.linSb, DeviceSystemActivity.class);
+        ExpandableListView list = d.findViewById(R.id.elv_my_device_system);
+        waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
+        ((android.support.v7.widget.SearchView) d.findViewById(R.id.sv_my_device_system_search)).setQuery("无此单位", false);
+        waitFor(() -> "无此单位".equals(server.lastRequest("chaxunCompanyXS").param("projName")) && screen(d).contains("共计0个单位"));
+        assertEquals(0, list.getExpandableListAdapter().getGroupCount());
+    }
+
+    @Test
     public void d1_otherTabsAskForTheirOwnListType() {
         signIn("13800000000");
         DeviceSystemActivity d = launch(DeviceSystemActivity.class, new Intent());
