@@ -295,6 +295,36 @@ public class ServiceTest extends AppTest {
     }
 
     @Test
+    public void j2_aFailedPhotoUploadClosesTheWaitDialog() throws Exception {
+        signIn("13800000000");
+        AddServiceActivity a = launch(AddServiceActivity.class, new Intent().putExtra("serviceType", 2)
+                .putExtra("projId", 1).putExtra("devIdpk", 1).putExtra("uuid", "fault-1"));
+        type(a, R.id.et_service_name, "二层烟感维修");
+        type(a, R.id.et_service_content, "二层走廊烟感报故障");
+        type(a, R.id.et_service_address, "北京市东城区示范路1号二层");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        pick(a.findViewById(R.id.gridView), 0);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        Intent picker = opened(a, MultiImageSelectorActivity.class);
+        File photo = new File(app().getCacheDir(), "smoke.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+
+        server.stop();
+        click(a.findViewById(R.id.btn_service_yes));
+        waitFor(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
+        // neither the "服务添加中..." nor the "图片上传中..." wait dialog stays over the screen
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            assertFalse(d.isShowing() && texts(d.getWindow().getDecorView()).contains("中..."));
+        }
+        assertFalse(a.isFinishing());
+    }
+
+    @Test
     public void j2_incompleteRequestIsCheckedBeforeSending() {
         signIn("13800000000");
         AddServiceActivity a = launch(AddServiceActivity.class, new Intent().putExtra("serviceType", 2)
