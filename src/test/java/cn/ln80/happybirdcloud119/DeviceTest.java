@@ -413,6 +413,22 @@ public class DeviceTest extends AppTest {
     }
 
     @Test
+    public void d2_aSearchMatchingNoUnitEmptiesTheList() {
+        server.table("projects").add(JSONObject.parseObject("{projId:2,projName:'示范学校',userId:2}"));
+        AreaDeviceSystemActivity a = fromGrid("13900000000", R.id.linSb, AreaDeviceSystemActivity.class);
+        ExpandableListView list = a.findViewById(R.id.elv_my_device_system);
+        waitFor(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
+        android.support.v7.widget.SearchView search = a.findViewById(R.id.sv_my_device_system_search);
+        search.setQuery("不存在的单位", false);
+        TextView field = search.findViewById(R.id.search_src_text);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> server.lastRequest("chaxunCompanyXS") != null
+                && "不存在的单位".equals(server.lastRequest("chaxunCompanyXS").param("projName")) && screen(a).contains("共计0个单位"));
+        // the units of the earlier list are gone
+        waitFor(() -> list.getExpandableListAdapter().getGroupCount() == 0);
+    }
+
+    @Test
     public void d3_patrolSystemListsItsPatrolGroups() {
         signIn("13800000000");
         Intent i = new Intent().putExtra("projId", 1).putExtra("devSysId", 4)
