@@ -299,6 +299,27 @@ public class BreakerEnergyTest extends AppTest {
     }
 
     @Test
+    public void h14_aLonePointIsNoPeakPrice() {
+        ElectricityFeesActivity f = launch(ElectricityFeesActivity.class, new Intent().putExtra("dwid", "2"));
+        waitFor(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
+        click(f.findViewById(R.id.rb_fenggu));
+        View fenggu = f.getSupportFragmentManager().getFragments().get(1).getView();
+        ((EditText) f.findViewById(R.id.edit_dj_gf)).setText(".");
+        ((EditText) f.findViewById(R.id.edit_dj_dg)).setText("0.3");
+        ((EditText) f.findViewById(R.id.edit_zc)).setText("0.6");
+        HourAndMinutePicker_dj picker = f.findViewById(R.id.datePicker);
+        click(f.findViewById(R.id.image_add_gf));
+        picker.setTime(8, 0, 11, 30);
+        click(f.findViewById(R.id.tv_queding));
+        click(f.findViewById(R.id.image_add_dg));
+        picker.setTime(23, 0, 7, 0);
+        click(f.findViewById(R.id.tv_queding));
+        click(fenggu.findViewById(R.id.btn_save));
+        assertEquals("请输入电价", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("charge/insertCharge").isEmpty());
+    }
+
+    @Test
     public void h14_monthlyKwhReturned() {
         MonthElectricActivity m = launch(MonthElectricActivity.class, new Intent().putExtra("yydl", "300"));
         EditText dl = m.findViewById(R.id.edit_dl);
