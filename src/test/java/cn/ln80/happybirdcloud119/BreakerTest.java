@@ -330,6 +330,18 @@ public class BreakerTest extends AppTest {
         }
     }
 
+    @Test
+    public void h10_subDevicesBeforeTheDetailsLoad() {
+        signIn("13800000000");
+        server.stop();
+        DevicedetileActivity d = launch(DevicedetileActivity.class, new Intent().putExtra("Btype", "59")
+                .putExtra("devSignature", "860000000000011").putExtra("projId", 1).putExtra("devIdpk", 11));
+        waitFor(() -> "请求失败，请检查网络或联系客服".equals(ShadowToast.getTextOfLatestToast()));
+        click(d.findViewById(R.id.iv_title_right));
+        click(popup().getContentView().findViewById(R.id.tv_zsb));
+        assertEquals(null, shadowOf(d).getNextStartedActivity());
+    }
+
     /** The host breaker's (bType 35) parameters, reached from its detail and live data page. */
     private DevicedetileActivity hostDetail() {
         return hostDetail(10);
