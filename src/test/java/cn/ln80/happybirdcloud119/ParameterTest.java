@@ -23,6 +23,7 @@ import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity74;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity75;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity76;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity8;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity9;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.WebParaMeterSetting;
 
 import static org.junit.Assert.assertEquals;
@@ -213,6 +214,18 @@ public class ParameterTest extends AppTest {
         click(b.findViewById(R.id.btn_par_read68));
         waitFor(() -> "完成".equals(popupStatus()) && "WE_READ".equals(server.lastRequest("batchOperation").param("cmdKey")));
         assertTrue(checked(b, R.id.rb_power74_type_one));
+    }
+
+    @Test
+    public void g1_aLonePointAsAWaterLevelLimitIsNotSent() {
+        DeviceParActivity9 a = launch(DeviceParActivity9.class, extras("860000000000009", 9));
+        type(a, R.id.et_first_low, ".");
+        type(a, R.id.et_first_high, "3");
+        type(a, R.id.et_second_low, "1");
+        type(a, R.id.et_second_high, "4");
+        tap(a.findViewById(R.id.btn_par_save));
+        assertEquals("参数输入有误", ShadowToast.getTextOfLatestToast());
+        assertNull(server.lastRequest("SetParameterApi"));
     }
 
     @Test
