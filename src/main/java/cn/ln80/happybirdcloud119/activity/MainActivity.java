@@ -1581,8 +1581,8 @@ public class MainActivity extends BaseActivity implements XHttpCallback, OkCallB
                     String scanResult = bundle.getString("qr_scan_result");
                     // A scan with exactly nine pipe-separated fields takes its id from field 5
                     // when field 7 is CHILD or WIFI, and from field 1 otherwise. Any other result
-                    // is routed by its first two characters, so it must be at least 2 characters
-                    // long, and at least 4 for the substring(4) branches, or substring throws.
+                    // is routed by its first two characters. A result shorter than 4 characters
+                    // (except a KD code), or an M0/YT/C3/OK code with no space, is ignored.
                     String[] scans = scanResult.split("\\|");// 竖线需要转义
                     if (scans.length == 9) {
                         if(scans[7].equals("CHILD")){
@@ -1592,6 +1592,8 @@ public class MainActivity extends BaseActivity implements XHttpCallback, OkCallB
                         }else {
                             HttpRequest.getDeviceById_java(scans[1], this);
                         }
+                    } else if (scanResult.length() < 4 && !scanResult.startsWith("KD")
+                            || scanResult.matches("(M0|YT|C3|OK).*") && scanResult.split(" ").length < 2) {
                     } else if (scanResult.substring(0, 2).equals("KD")) {
                         HttpRequest.getScanDeviceInfoNew(""+scanResult,this);
                     } else if (scanResult.substring(0, 2).equals("M0")) {
