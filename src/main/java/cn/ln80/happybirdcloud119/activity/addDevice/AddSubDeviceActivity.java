@@ -173,7 +173,7 @@ public class AddSubDeviceActivity extends BaseActivity implements XHttpCallback 
         camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg");
+                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
                 if (Build.VERSION.SDK_INT >= 24) {
                     imageUri = FileProvider.getUriForFile(AddSubDeviceActivity.this, "cn.ln80.happybirdcloud119.fileprovider", fileUri);
