@@ -242,7 +242,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
             public void onClick(View v) {
                 // The file is kept in a field because the camera result for request 2 reads it
                 // back in onActivityResult.
-                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + SystemClock.currentThreadTimeMillis() + ".jpg");
+                fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
                 if (Build.VERSION.SDK_INT >= 24) {
                     imageUri = FileProvider.getUriForFile(getActivity(), "cn.ln80.happybirdcloud119.fileprovider", fileUri);
