@@ -76,6 +76,7 @@ public abstract class BaseActivity extends com.mxsnblo.leowlib.base.BaseActivity
      * 提示等待弹框
      */
     protected void showWaitDialog(String title, boolean isCancel) {
+        dismissWaitDialog();
         waitDialog = DialogMaker.showCommenWaitDialog(this, title, null, isCancel);
         waitDialog.show();
     }
@@ -87,6 +88,7 @@ public abstract class BaseActivity extends com.mxsnblo.leowlib.base.BaseActivity
         // The dialog is shown only while the activity is alive, because showing a dialog on a
         // destroyed window throws.
         if (!this.isDestroyed() && !this.isFinishing()) {
+            dismissWaitDialog();
             waitDialog = DialogMaker.showCommenWaitDialog(this, title, null, isCancel);
             waitDialog.show();
         }
