@@ -705,7 +705,8 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // Message 1 means the request failed, 2 means an update succeeded and the screen
-            // closes with result 4, and 3 only dismisses the wait dialog.
+            // closes with result 4, 3 only dismisses the wait dialog, and 4 shows the server's
+            // message.
             switch (msg.what){
                 case 3:
                     dismissWaitDialog();
@@ -725,14 +726,17 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
                     setResult(4);
                     finish();
                     break;
+                case 4:
+                    ToastUtils.showToast((String) msg.obj);
+                    break;
             }
         }
     };
 
     @Override
     public void onResponse(final Response response, final String url) throws IOException {
-        // A Looper is prepared on this worker thread so ToastUtils can show messages from it. The
-        // response body can be read only once, so it is kept in str.
+        // A Looper is prepared on this worker thread and quit once parsing ends; messages are
+        // shown through the handler. The response body can be read only once, so it is kept in str.
         new Thread() {
             @Override
             public void run() {
@@ -756,7 +760,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
                                 unitHyBeans = JSONArray.parseArray(data, UnitHyBean.class);
 
                             } else {
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(4, message).sendToTarget();
                             }
 
                             break;
@@ -769,7 +773,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Looper.loop();
+                Looper.myLooper().quit();
             }
         }.start();
     }
