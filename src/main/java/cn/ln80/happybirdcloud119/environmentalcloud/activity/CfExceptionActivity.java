@@ -105,8 +105,8 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
 
     @Override
     public void onResponse(final Response response, final String url) throws IOException {
-        // Parsing runs on a new worker thread. Looper.prepare is needed because a toast may be
-        // shown from this thread.
+        // Parsing runs on a new worker thread, whose Looper is quit once parsing ends. Its toast
+        // is shown through the handler.
         new Thread() {
             @Override
             public void run() {
@@ -145,15 +145,14 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
                                 // cfscYcBeans is read by message 2 on the main thread.
                                 handler.sendEmptyMessage(2);
                             } else {
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(5, message).sendToTarget();
                             }
                             break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Keeps this thread running so its looper can process the toast's messages.
-                Looper.loop();
+                Looper.myLooper().quit();
             }
         }.start();
 
@@ -187,6 +186,9 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
                 case 4:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    break;
+                case 5:
+                    ToastUtils.showToast((String) msg.obj);
                     break;
             }
         }
