@@ -286,8 +286,8 @@ public class MonitoringPointSearchActivity extends BaseActivity implements OkCal
     @Override
     public void onResponse(Response response, String url) throws IOException {
         // The body is read and parsed off the calling thread, and list data reaches the UI through
-        // handler message 1. Looper.prepare gives this thread a message queue, and Looper.loop
-        // then keeps the thread running.
+        // handler message 1, the server's message through message 5. Looper.prepare gives this
+        // thread a message queue, which is quit once parsing ends.
         new Thread() {
             @Override
             public void run() {
@@ -311,14 +311,14 @@ public class MonitoringPointSearchActivity extends BaseActivity implements OkCal
                                 companyDwBeans = JSONObject.parseArray(data, CompanyDwBean.class);
                                 handler.sendEmptyMessage(1);
                             } else {
-                                ToastUtils.showToast(msg);
+                                handler.obtainMessage(5, msg).sendToTarget();
                             }
                             break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                Looper.loop();
+                Looper.myLooper().quit();
             }
         }.start();
     }
@@ -366,6 +366,9 @@ public class MonitoringPointSearchActivity extends BaseActivity implements OkCal
                 case 4:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    break;
+                case 5:
+                    ToastUtils.showToast((String) msg.obj);
                     break;
             }
         }
