@@ -87,8 +87,8 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
     private String areaCode = "";
     /**
      * Message 2 means a parsed page is waiting in exceptionManagementBeans; message 4 means the
-     * request failed. Created without a Looper, it runs on the thread that constructs the
-     * fragment, and the UI calls below depend on that.
+     * request failed; message 5 shows the server's message. Created without a Looper, it runs on
+     * the thread that constructs the fragment, and the UI calls below depend on that.
      */
     private Handler handler = new Handler() {
         @Override
@@ -130,6 +130,9 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
                 case 4:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    break;
+                case 5:
+                    ToastUtils.showToast((String) msg.obj);
                     break;
                 default:
                     break;
@@ -337,7 +340,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
 
                             } else {
                                 dismissWaitDialog();
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(5, message).sendToTarget();
                             }
 
 
@@ -352,7 +355,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
                                 xingzqy = JSONObject.parseObject(data).getString("agencyId");
                             } else {
                                 dismissWaitDialog();
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(5, message).sendToTarget();
                             }
 
                             break;
@@ -364,7 +367,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
                     e.printStackTrace();
                 }
 
-                Looper.loop();
+                Looper.myLooper().quit();
             }
         }.start();
 
