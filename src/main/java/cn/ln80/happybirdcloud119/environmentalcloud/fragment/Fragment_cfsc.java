@@ -115,8 +115,8 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
         // are posted to the main thread through the handler.
         new Thread() {
             public void run() {
-                // Gives this worker thread a message queue, which Android requires before a Toast
-                // is created on that thread.
+                // Gives this worker thread a message queue, which is quit once parsing ends; its
+                // toasts are shown through the handler.
                 Looper.prepare();
                 try {
                     dismissWaitDialog();
@@ -141,7 +141,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
                                 // this response's page.
                                 handler.sendEmptyMessage(2);
                             } else {
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(5, message).sendToTarget();
                             }
                             break;
                         // Default unit and agency ids become the filter fields, then the first
@@ -154,7 +154,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
                                 getProjects(true);
                             } else {
                                 dismissWaitDialog();
-                                ToastUtils.showToast(message);
+                                handler.obtainMessage(5, message).sendToTarget();
                             }
                             break;
                     }
@@ -162,9 +162,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Starts this thread's message loop, which keeps running after the response is
-                // handled.
-                Looper.loop();
+                Looper.myLooper().quit();
             }
         }.start();
     }
@@ -172,7 +170,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
     //与用户交互结果加载到主线程
     private Handler handler=new Handler(){
         // Handles messages on the thread that created the fragment. what 2 means a page was parsed
-        // into cfscBeans, and 4 means the network call failed.
+        // into cfscBeans, 4 means the network call failed, and 5 shows the server's message.
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -205,6 +203,9 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
                 case 4:
                     dismissWaitDialog();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
+                    break;
+                case 5:
+                    ToastUtils.showToast((String) msg.obj);
                     break;
 
             }
