@@ -90,10 +90,15 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
      */
     private int moreCount;//加载更多时的条数
     /**
-     * Next systems index to tag a system request with. It keeps growing across pages (page 1 uses
-     * 0 to 9, page 2 uses 10 to 19) and returns to 0 only on refresh, when the lists are cleared.
+     * Next number to tag a system request with. It keeps growing across pages and refreshes (page
+     * 1 uses 0 to 9, page 2 uses 10 to 19, when sysBase is 0).
      */
     private int sysCount;//系统的流水号
+    /**
+     * sysCount when the lists were last cleared: replies tagged below it are stale and ignored, and
+     * a reply's systems index is its tag less sysBase.
+     */
+    private int sysBase;
 
     private String strProject = "";//单位搜索框的文字
 
@@ -162,7 +167,8 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
         switch (url) {
             case "websiteinfoclient/geren/chaxunCompanyXS":
                 int code = JSONObject.parseObject(result).getInteger("code");
-                String totalElements = JSONObject.parseObject(JSONObject.parseObject(result).getString("data")).getString("total");
+                JSONObject totalData = JSONObject.parseObject(JSONObject.parseObject(result).getString("data"));
+                String totalElements = totalData == null ? null : totalData.getString("total");
                 // A reply without a total shows 0 units.
                 if (totalElements == null) {
                     tvMyNum.setText("共计" + "0" + "个单位");
@@ -175,13 +181,17 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
                     if (moreCount > 0) {
                         loadList(tempList);
                         getSystemData(tempList);//获取系统数据
-                        if (moreCount == 10) {
+                        if (moreCount == 10 && elvMyDevice.getFooterViewsCount() == 0) {
                             elvMyDevice.addFooterView(viewFoot);
                         }
                     } else {
-                        // An empty first page means the user has no units; an empty later page
-                        // only ends the load-more.
-                        if (page == 1) {
+                        // An empty unfiltered first page means the user has no units; an empty
+                        // later page only ends the load-more.
+                        loadList(tempList);
+                        if (expandableListAdapter != null) {
+                            expandableListAdapter.notifyDataSetChanged();
+                        }
+                        if (page == 1 && TextUtils.isEmpty(strProject)) {
                             ToastUtils.showToast("您还没有单位和设备");
                         }
                         srlMyDevice.finishLoadMore();
@@ -192,12 +202,15 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
                     srlMyDevice.finishLoadMore();
                 }
                 break;
-            // identification is the index sent in getSystemData. The reply fills that slot, so it
-            // lands under the right unit whatever order replies arrive in.
+            // identification is the tag sent in getSystemData. The reply fills slot tag - sysBase,
+            // so it lands under the right unit whatever order replies arrive in.
             case "projectInfo/getDevSysApi":
+                if (identification < sysBase) {
+                    break;
+                }
                 if (JSONObject.parseObject(result).getInteger("code") == 200) {
                     List<ProjectSystem> tempSystems = JSONObject.parseArray(JSONObject.parseObject(result).getString("data"), ProjectSystem.class);
-                    systems.set(identification, tempSystems);
+                    systems.set(identification - sysBase, tempSystems);
                 }
                 // A non-200 reply leaves its slot as an empty list but still counts; otherwise the
                 // list would never be shown.
@@ -218,6 +231,15 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
             waitDialog.dismiss();
         }
         ToastUtils.showToast("请求失败，请稍后再试");
+        srlMyDevice.finishRefresh();
+        srlMyDevice.finishLoadMore();
+        if ("projectInfo/getDevSysApi".equals(url)) {
+            count++;
+            if (count == systems.size()) {
+                isSystemComplete = true;
+                showExpandableList();
+            }
+        }
     }
 
     private void showExpandableList() {
@@ -243,12 +265,13 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
      * 刷新操作
      */
     private void refresh() {
-        // Resets paging and the system index before requesting page 1. The old lists are cleared
-        // only when the reply arrives, in loadList.
+        // Resets paging and moves sysBase past the sent system requests, so their replies are
+        // ignored, before requesting page 1. The old lists are cleared only when the reply
+        // arrives, in loadList.
         isSystemComplete = false;
         page = 1;
         count = 0;
-        sysCount = 0;
+        sysBase = sysCount;
         getPrivateData();
         requestType = 1;
     }
@@ -270,8 +293,8 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
     }
 
     private void loadList(List<Project> list) {
-        // A refresh drops the old units and systems before adding the new page, so systems indices
-        // restart at 0 in step with sysCount.
+        // A refresh drops the old units and systems before adding the new page, and ignores the
+        // system replies sent before, so systems indices restart at 0 from sysBase.
         if (requestType == 2) { //加载模式加载
             srlMyDevice.finishLoadMore(true);
         } else if (requestType == 1) {
@@ -282,6 +305,8 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
             if (systems != null && systems.size() > 0) {
                 systems.clear();
             }
+            count = 0;
+            sysBase = sysCount;
         }
         if (list != null) {
             projects.addAll(list);
@@ -519,7 +544,7 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
         if (requestCode == 1 || resultCode == 3) {
             count = 0;
             page = 1;
-            sysCount = 0;
+            sysBase = sysCount;
             requestType = 1;
             getPrivateData();
         }
