@@ -275,6 +275,18 @@ public class MapTest extends AppTest {
     }
 
     @Test
+    public void b6_aShortOrUnspacedCodeIsIgnored() throws Exception {
+        grant(Manifest.permission.CAMERA);
+        MainActivity m = home("13800000000");
+        Intent request = tap(m, R.id.ib_main_saoma, CaptureActivity.class);
+        shadowOf(m).receiveResult(request, 3, new Intent().putExtra("qr_scan_result", "M0011234"));
+        shadowOf(m).receiveResult(request, 3, new Intent().putExtra("qr_scan_result", "A1"));
+        idle();
+        assertEquals(0, server.requests("selectDevSig").size());
+        assertFalse(m.isFinishing());
+    }
+
+    @Test
     public void b7_groupUserChoosesARegion() throws Exception {
         MainActivity m = home("13900000000");
         Intent request = tap(m, R.id.ib_main_location, LocationSelectActivity.class);
