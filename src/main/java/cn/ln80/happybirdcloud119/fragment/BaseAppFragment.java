@@ -45,12 +45,13 @@ public abstract class BaseAppFragment extends Fragment {
     }
 
     /**
-     * 每次调用都会替换 waitDialog，dismissWaitDialog 只能关闭最近一次的弹框
+     * 每次调用先关闭仍在显示的弹框，所以 dismissWaitDialog 关闭的是唯一的一个
      */
     protected void showWaitDialog(String text, boolean cancelable) {
         if (getActivity() == null) {
             return;
         }
+        dismissWaitDialog();
         waitDialog = DialogMaker.showCommenWaitDialog(getActivity(), text, null, cancelable);
         waitDialog.show();
     }
@@ -59,6 +60,7 @@ public abstract class BaseAppFragment extends Fragment {
         if (getActivity() == null) {
             return;
         }
+        dismissWaitDialog();
         waitDialog = DialogMaker.showCommenWaitDialog(getActivity(), text, null, cancelable);
         waitDialog.show();
     }
