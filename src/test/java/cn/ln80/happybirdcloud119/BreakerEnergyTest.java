@@ -268,24 +268,12 @@ public class BreakerEnergyTest extends AppTest {
 
     @Test
     public void h14_peakValleyPeriodsAdded() {
-        ElectricityFeesActivity f = launch(ElectricityFeesActivity.class, new Intent().putExtra("dwid", "2"));
-        // unit 2 has no fixed price yet
-        waitFor(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
-        click(f.findViewById(R.id.rb_fenggu));
+        ElectricityFeesActivity f = peakValleyPrices("1.2");
         View fenggu = f.getSupportFragmentManager().getFragments().get(1).getView();
-        ((EditText) f.findViewById(R.id.edit_dj_gf)).setText("1.2");
-        ((EditText) f.findViewById(R.id.edit_dj_dg)).setText("0.3");
-        ((EditText) f.findViewById(R.id.edit_zc)).setText("0.6");
         click(fenggu.findViewById(R.id.btn_save));
         assertEquals("请添加时段", ShadowToast.getTextOfLatestToast());
 
-        HourAndMinutePicker_dj picker = f.findViewById(R.id.datePicker);
-        click(f.findViewById(R.id.image_add_gf));
-        picker.setTime(8, 0, 11, 30);
-        click(f.findViewById(R.id.tv_queding));
-        click(f.findViewById(R.id.image_add_dg));
-        picker.setTime(23, 0, 7, 0);
-        click(f.findViewById(R.id.tv_queding));
+        addPeriods(f);
         assertTrue(texts(rows(f, R.id.rec_gf)).contains("08:00-11:30"));
         click(fenggu.findViewById(R.id.btn_save));
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -300,13 +288,28 @@ public class BreakerEnergyTest extends AppTest {
 
     @Test
     public void h14_aLonePointIsNoPeakPrice() {
+        ElectricityFeesActivity f = peakValleyPrices(".");
+        View fenggu = f.getSupportFragmentManager().getFragments().get(1).getView();
+        addPeriods(f);
+        click(fenggu.findViewById(R.id.btn_save));
+        assertEquals("请输入电价", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests("charge/insertCharge").isEmpty());
+    }
+
+    /** Unit 2's peak-valley tab with this peak price, valley 0.3 and flat 0.6. */
+    private ElectricityFeesActivity peakValleyPrices(String peak) {
         ElectricityFeesActivity f = launch(ElectricityFeesActivity.class, new Intent().putExtra("dwid", "2"));
+        // unit 2 has no fixed price yet
         waitFor(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
         click(f.findViewById(R.id.rb_fenggu));
-        View fenggu = f.getSupportFragmentManager().getFragments().get(1).getView();
-        ((EditText) f.findViewById(R.id.edit_dj_gf)).setText(".");
+        ((EditText) f.findViewById(R.id.edit_dj_gf)).setText(peak);
         ((EditText) f.findViewById(R.id.edit_dj_dg)).setText("0.3");
         ((EditText) f.findViewById(R.id.edit_zc)).setText("0.6");
+        return f;
+    }
+
+    /** Adds the peak period 08:00-11:30 and the valley period 23:00-07:00. */
+    private void addPeriods(ElectricityFeesActivity f) {
         HourAndMinutePicker_dj picker = f.findViewById(R.id.datePicker);
         click(f.findViewById(R.id.image_add_gf));
         picker.setTime(8, 0, 11, 30);
@@ -314,9 +317,6 @@ public class BreakerEnergyTest extends AppTest {
         click(f.findViewById(R.id.image_add_dg));
         picker.setTime(23, 0, 7, 0);
         click(f.findViewById(R.id.tv_queding));
-        click(fenggu.findViewById(R.id.btn_save));
-        assertEquals("请输入电价", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.requests("charge/insertCharge").isEmpty());
     }
 
     @Test

@@ -255,28 +255,13 @@ public class ServiceTest extends AppTest {
 
     @Test
     public void j2_requestServiceWithAPhoto() throws Exception {
-        signIn("13800000000");
-        // as the fault list's service button passes them
-        AddServiceActivity a = launch(AddServiceActivity.class, new Intent().putExtra("serviceType", 2)
-                .putExtra("projId", 1).putExtra("devIdpk", 1).putExtra("uuid", "fault-1"));
+        AddServiceActivity a = faultServiceForm();
         assertEquals("设备故障维修服务", text(a, R.id.tv_service_type_two));
-        type(a, R.id.et_service_name, "二层烟感维修");
-        type(a, R.id.et_service_content, "二层走廊烟感报故障");
-        type(a, R.id.et_service_address, "北京市东城区示范路1号二层");
 
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        pick(a.findViewById(R.id.gridView), 0);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
-        Intent picker = opened(a, MultiImageSelectorActivity.class);
+        Intent picker = photoPicker(a);
         assertEquals(5, picker.getIntExtra("max_select_count", 0));
 
-        File photo = new File(app().getCacheDir(), "smoke.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        choosePhoto(a, picker);
         assertEquals(2, ((GridView) a.findViewById(R.id.gridView)).getAdapter().getCount());
         assertTrue(listRow(a.findViewById(R.id.gridView), 0).findViewById(R.id.img).getHeight() <= 64);
 
@@ -296,23 +281,8 @@ public class ServiceTest extends AppTest {
 
     @Test
     public void j2_aFailedPhotoUploadClosesTheWaitDialog() throws Exception {
-        signIn("13800000000");
-        AddServiceActivity a = launch(AddServiceActivity.class, new Intent().putExtra("serviceType", 2)
-                .putExtra("projId", 1).putExtra("devIdpk", 1).putExtra("uuid", "fault-1"));
-        type(a, R.id.et_service_name, "二层烟感维修");
-        type(a, R.id.et_service_content, "二层走廊烟感报故障");
-        type(a, R.id.et_service_address, "北京市东城区示范路1号二层");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        pick(a.findViewById(R.id.gridView), 0);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
-        Intent picker = opened(a, MultiImageSelectorActivity.class);
-        File photo = new File(app().getCacheDir(), "smoke.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        AddServiceActivity a = faultServiceForm();
+        choosePhoto(a, photoPicker(a));
 
         server.stop();
         click(a.findViewById(R.id.btn_service_yes));
@@ -322,6 +292,36 @@ public class ServiceTest extends AppTest {
             assertFalse(d.isShowing() && texts(d.getWindow().getDecorView()).contains("中..."));
         }
         assertFalse(a.isFinishing());
+    }
+
+    /** The service form as the fault list's service button opens it, with name, content and address typed. */
+    private AddServiceActivity faultServiceForm() {
+        signIn("13800000000");
+        AddServiceActivity a = launch(AddServiceActivity.class, new Intent().putExtra("serviceType", 2)
+                .putExtra("projId", 1).putExtra("devIdpk", 1).putExtra("uuid", "fault-1"));
+        type(a, R.id.et_service_name, "二层烟感维修");
+        type(a, R.id.et_service_content, "二层走廊烟感报故障");
+        type(a, R.id.et_service_address, "北京市东城区示范路1号二层");
+        return a;
+    }
+
+    /** Taps the form's first photo cell and 从相册选择, and returns the photo picker it opens. */
+    private Intent photoPicker(AddServiceActivity a) {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        pick(a.findViewById(R.id.gridView), 0);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
+        return opened(a, MultiImageSelectorActivity.class);
+    }
+
+    /** Answers the picker with one small JPEG. */
+    private void choosePhoto(AddServiceActivity a, Intent picker) throws Exception {
+        File photo = new File(app().getCacheDir(), "smoke.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("select_result", new ArrayList<>(Collections.singletonList(photo.getPath()))));
     }
 
     @Test

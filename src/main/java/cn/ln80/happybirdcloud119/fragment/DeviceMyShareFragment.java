@@ -246,8 +246,8 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
             refreshlayout.finishLoadMore();
         }
         // This is reached even when no request was sent. A load-more while the previous page is
-        // still pending sends nothing and ends its animation, and the flag stays false until loadList or the last system
-        // response sets it again.
+        // still pending sends nothing and ends its animation, and the flag stays false until
+        // loadList or the last system response sets it again.
         isSystemComplete = false;                                                     //单位系统加载结束标志作废
     }
 
@@ -266,7 +266,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
             if (systems != null && systems.size() > 0) {
                 systems.clear();
             }
-            // 清空后，之前任何一轮发出的系统请求的返回都不再计入
+            // Systems replies sent before this clear, by any earlier load, are ignored from here.
             count = 0;
             sysBase = sysCount;
         }
