@@ -73,6 +73,8 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
     @Override
     public void onResume() {
         super.onResume();
+        page = 1;
+        requestType = 1;
         getInfoList(true);
     }
 
@@ -101,6 +103,9 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
                     // An empty page leaves the current rows untouched.
                     if (firstBean.getList().size()>0) {
                         showList(firstBean.getList());
+                    } else if (requestType == 2) {
+                        page--;
+                        requestType = 1;
                     }
                 } else {
                     // A non-1 status clears the rows after a refresh but keeps them after a
@@ -198,6 +203,10 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
     @Override
     public void onError(String error, String retype) {
         dismissWaitDialog();
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
         srlInfoFirstW.finishRefresh();
         srlInfoFirstW.finishLoadMore();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
