@@ -68,6 +68,8 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
     @Override
     public void onResume() {
         super.onResume();
+        requestType = 1;
+        page = 1;
         getInfoList(true);
     }
 
@@ -107,6 +109,9 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
                     // An empty page keeps the current rows.
                     if (firstBean.getList().size()>0) {
                         showList(firstBean.getList());
+                    } else if (requestType == 2) {
+                        page--;
+                        requestType = 1;
                     }
                 } else {
                     // A non-1 status clears the rows after a refresh and keeps them after a
@@ -123,6 +128,10 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
     @Override
     public void onError(String error, String retype) {
         dismissWaitDialog();
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
         srlInfoFirstY.finishRefresh();
         srlInfoFirstY.finishLoadMore();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
