@@ -67,6 +67,8 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
     @Override
     public void onResume() {
         super.onResume();
+        requestType = 1;
+        page = 1;
         getInfoList(true);
     }
 
@@ -125,14 +127,17 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
                     // An empty page keeps the current rows.
                     if (bean.getList().size()>0) {
                         showList(bean.getList());
+                    } else if (requestType == 2) {
+                        page--;
+                        requestType = 1;
                     }
                 } else {
                     // A non-1 status empties the list after a refresh but keeps it after a
                     // load-more.
-                    showList(new ArrayList<>());
                     if(requestType==2){
                         ToastUtils.showToast("没有更多数据");
                     }
+                    showList(new ArrayList<>());
                 }
                 srlInfoSecondW.finishRefresh();
                 srlInfoSecondW.finishLoadMore();
@@ -157,6 +162,10 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
     @Override
     public void onError(String error, String retype) {
         dismissWaitDialog();
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
         srlInfoSecondW.finishRefresh();
         srlInfoSecondW.finishLoadMore();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
