@@ -69,8 +69,9 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume with the current page and shows the wait dialog. Unless a load-more
-        // is pending, the result replaces the list.
+        // Runs on every resume from page 1 and shows the wait dialog. The result replaces the list.
+        page = 1;
+        requestType = 1;
         getInfoList(true);
     }
 
@@ -132,17 +133,20 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
                             SecondInfoList.class);
                     String total = "数据总数 " + list.getTotal() + " 条";
                     tvInfoNum.setText(total);
-                    // An empty page skips showList, so requestType is not reset here.
+                    // An empty page skips showList; an empty load-more page is asked for again.
                     if (list.getList().size() > 0){
                         showList(list.getList());
+                    } else if (requestType == 2){
+                        page--;
+                        requestType = 1;
                     }
                 }else {
                     // On a non-1 status, a refresh empties the list. A load-more appends nothing
                     // and only resets requestType.
-                    showList(new ArrayList<SecondInfoList.ListBean>());
                     if (requestType == 2){
                         ToastUtils.showToast("没有更多数据");
                     }
+                    showList(new ArrayList<SecondInfoList.ListBean>());
                 }
                 // Both are called because either gesture may have started the request, and each
                 // call ends its own indicator.
@@ -168,6 +172,10 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
     @Override
     public void onError(String Response, String Tag) {
         dismissWaitDialog();
+        if (requestType == 2){
+            page--;
+            requestType = 1;
+        }
         srlInfoSecondY.finishRefresh();
         srlInfoSecondY.finishLoadMore();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
