@@ -215,7 +215,6 @@ public class MainMineFragment extends BaseAppFragment
     }
 
     private void tipExit() {
-        MobclickAgent.onProfileSignOff();
         TMSystemDialog dialog = new TMSystemDialog(getActivity(),
                 getResources().getString(R.string.system_dialog_title), "是否需要退出登录？", "确定");
         dialog.setAffirmClickListener(this::logout);
