@@ -113,6 +113,11 @@ public class MainNotifyFragment extends BaseAppFragment implements XHttpCallback
     @Override
     public void onError(String s, String s1) {
         ToastUtils.showToast("通知列表加载失败，请检查网络或联系客服");
+        if (requestType == 2 && page > 1) {
+            page--;
+        }
+        srlMainNotification.finishRefresh();
+        srlMainNotification.finishLoadMore();
     }
 
     @Override
