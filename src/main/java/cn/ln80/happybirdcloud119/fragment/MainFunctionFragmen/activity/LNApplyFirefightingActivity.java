@@ -339,9 +339,9 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
                     lnApplyeducation = 5;
                 }
 
-                if (Utils.strIsEmpty(trim1)) {
+                if (!Utils.strIsEmpty(trim1)) {
                     try {
-                        int i = Integer.parseInt(trim1 + "0");
+                        int i = Integer.parseInt(trim1);
                         if (i <= 15 || i >= 65) {
                             DialogUtils.ShowDialog(LNApplyFirefightingActivity.this, "年龄15~65岁才可以申请哦~");
                             return;
@@ -351,9 +351,9 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
                         LogUtils.e("志愿者填写请输入--年龄出错--" + e.getMessage());
                     }
                 }
-                if (Utils.strIsEmpty(trim2)) {
+                if (!Utils.strIsEmpty(trim2)) {
                     try {
-                        int i = Integer.parseInt(trim2 + "0");
+                        int i = Integer.parseInt(trim2);
                         if (i >= 250) {
                             DialogUtils.ShowDialog(LNApplyFirefightingActivity.this, "身高大于250cm无法申请哦~");
                             return;
@@ -363,9 +363,9 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
                         LogUtils.e("志愿者填写请输入--身高出错--" + e.getMessage());
                     }
                 }
-                if (Utils.strIsEmpty(trim3)) {
+                if (!Utils.strIsEmpty(trim3)) {
                     try {
-                        int i = Integer.parseInt(trim3 + "0");
+                        int i = Integer.parseInt(trim3);
                         if (i <= 20 || i >= 300) {
                             DialogUtils.ShowDialog(LNApplyFirefightingActivity.this, "体重在20Kg~300Kg才可以申请哦~");
                             return;
@@ -477,6 +477,9 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
                 // The compressed copy is uploaded, not the picked original. The upload result
                 // comes back in onSuccess under "oss/storage/upload", which sets uploadingImage.
                 String path = saveBitmapFile(bitmap);
+                if (path == null) {
+                    throw new IOException("saveBitmapFile failed");
+                }
                 HttpRequest.upLoadFile(path, LNApplyFirefightingActivity.this);
                 // Not cancelable; it is closed by whichever upload callback comes back.
                 showWaitDialog("图片上传中...", false);
@@ -485,7 +488,7 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
                 LogUtils.e(e.getMessage());
             }
 
-        } else if (requestCode == 2) {
+        } else if (requestCode == 2 && resultCode == RESULT_OK) {
 
 
             if (Build.VERSION.SDK_INT >= 24) {
@@ -497,6 +500,9 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
                 //压缩图片并重新上传
                 Bitmap bitmap = Bimp.revitionImageSize(new File(String.valueOf(fileUri)));
                 String path = saveBitmapFile(bitmap);
+                if (path == null) {
+                    throw new IOException("saveBitmapFile failed");
+                }
                 HttpRequest.upLoadFile(path, LNApplyFirefightingActivity.this);
                 showWaitDialog("图片上传中...", false);
             } catch (IOException e) {
@@ -621,7 +627,7 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
                         int height = volunteers.getHeight();
                         lnApplyHeight.setText(height + "");
                         int weight = volunteers.getWeight();
-                        lnApplyWeight.setText(weight + "kg");
+                        lnApplyWeight.setText(weight + "");
                         int education = volunteers.getEducation();
                         // Education codes 1 to 5 map back to the same labels the submit handler
                         // turns into codes; any other code leaves the field empty.
@@ -752,6 +758,8 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
         } catch (IOException e) {
 
             e.printStackTrace();
+            f.delete();
+            return null;
         }
         return f.getAbsolutePath();
 
