@@ -175,6 +175,7 @@ public class LNSettingFirefightingActivity extends BaseActivity implements TextC
                 loadList(list);
             } else {
                 if (page == 1) {
+                    projectList.clear();
                     SnackbarUtil.shortSnackbar(getView(), "您还没有项目", 1).show();
                 } else {
                     SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
@@ -201,6 +202,10 @@ public class LNSettingFirefightingActivity extends BaseActivity implements TextC
             dismissWaitDialog();
         }
         SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();
+        if (srlProject != null) {
+            srlProject.finishRefresh();
+            srlProject.finishLoadMore();
+        }
         isCompleted = true;
     }
 
