@@ -29,8 +29,7 @@ public class LNSettingFirefightingAdapter extends RecyclerView.Adapter<RecyclerV
     boolean isAgreement = false;
     boolean isChecked = true;
     /**
-     * The saved project id is read once, when the adapter is built, and is 0 when nothing is
-     * saved. Clicks that change the stored value do not update it.
+     * The saved project id, 0 when nothing is saved. It is read again each time a row is bound.
      */
     int settingFirefighting = ShareUtils.getInt("SettingFirefighting", 0);
 
@@ -58,6 +57,7 @@ public class LNSettingFirefightingAdapter extends RecyclerView.Adapter<RecyclerV
         final Project project = guidanceLiat.get(position);
         int id = guidanceLiat.get(position).getProjId();
         LogUtils.i("设备IDss"+id);
+        settingFirefighting = ShareUtils.getInt("SettingFirefighting", 0);
         // A row shows as on only when its project id equals the saved id.
         if (settingFirefighting == id) {
             itemHolder.switchs.setChecked(true);
@@ -72,10 +72,10 @@ public class LNSettingFirefightingAdapter extends RecyclerView.Adapter<RecyclerV
         itemHolder.switchs.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View v) {
-                // isAgreement is a single flag for the whole adapter, toggled by any row's switch.
+                // isAgreement takes the new checked state of the clicked row's switch.
                 // When it turns true, the callback fires and the id is saved. When it turns false,
                 // the saved id is removed and the callback is not called.
-                isAgreement = !isAgreement;
+                isAgreement = ((Switch) v).isChecked();
                 if (isAgreement) {
                     // setOnListonList must be called before the first switch click.
                     onListonList.SwitchonOff(isAgreement, position);
