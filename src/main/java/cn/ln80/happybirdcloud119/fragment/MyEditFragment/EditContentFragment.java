@@ -106,8 +106,10 @@ public class EditContentFragment extends BaseAppFragment implements XHttpCallbac
         Integer code = json == null ? null : json.getInteger("code");
         if (code != null && code == 200) {
             ToastUtils.showToast(json.getString("msg"));
-            getActivity().setResult(2);
-            getActivity().finish();
+            if (getActivity() != null) {
+                getActivity().setResult(2);
+                getActivity().finish();
+            }
         } else {
             ToastUtils.showToast(json == null ? "保存失败" : json.getString("msg"));
         }
