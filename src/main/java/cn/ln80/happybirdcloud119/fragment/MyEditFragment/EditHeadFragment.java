@@ -142,20 +142,20 @@ public class EditHeadFragment extends BaseAppFragment implements XHttpCallback {
             ToastUtils.showToast("请输入姓名");
         }else {
             if (TextUtils.isEmpty(headUrl1)){
-                headPath = userInfo.getUserLogo();
+                headPath = userInfo == null ? null : userInfo.getUserLogo();
             }else {
                 headPath=headUrl1;
             }
             HttpRequest.editMyInfo(userName,
                     s,
-                    userInfo.getUserProvince(),
-                    userInfo.getUserCity(),
-                    userInfo.getUserArea(),
-                    userInfo.getUserQQ(),
-                    userInfo.getUserWeChat(),
-                    userInfo.getUserEamil(),
-                    userInfo.getUserRemark(),
-                    userInfo.getReportNature(),
+                    userInfo == null ? null : userInfo.getUserProvince(),
+                    userInfo == null ? null : userInfo.getUserCity(),
+                    userInfo == null ? null : userInfo.getUserArea(),
+                    userInfo == null ? null : userInfo.getUserQQ(),
+                    userInfo == null ? null : userInfo.getUserWeChat(),
+                    userInfo == null ? null : userInfo.getUserEamil(),
+                    userInfo == null ? null : userInfo.getUserRemark(),
+                    userInfo == null ? null : userInfo.getReportNature(),
                     headPath,
                     this);
             // The wait dialog is closed in onSuccess or onError.
@@ -340,7 +340,7 @@ public class EditHeadFragment extends BaseAppFragment implements XHttpCallback {
                 // Code 200 means saved. Result code 1 goes to the calling activity before it
                 // closes.
                 int code = JSONObject.parseObject(response).getInteger("code");
-                if (code==200){
+                if (code==200 && getActivity() != null){
                     getActivity().setResult(1);
                     ToastUtils.showToast(JSONObject.parseObject(response).getString("msg"));
                     getActivity().finish();
