@@ -212,7 +212,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
 
     @Override
     public void onDeleteClickListener(int position, View v) {
-        photoPathList.remove(position);
+        editPhotoList.remove(photoPathList.remove(position));
         LogUtils.e("ccccccc12---" + photoPathList.size());
         addAdapter.notifyDataSetChanged();
 
@@ -286,6 +286,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
         switch (view.getId()) {
             case R.id.btn_yes:
                 try {
+                    pathList.clear();
                     // The size is above 1 only when a real photo sits beside "add". In edit mode
                     // only newly picked photos need uploading. Otherwise the form is submitted
                     // with no upload.
@@ -331,16 +332,17 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
         // Existing server photos, recognised by the URL prefix, count as already uploaded.
         if (isEdit && photoPathList.size() > 0) {
             for (String s : photoPathList) {
-                if (s.contains("http://files.example/Files")) {
+                if (s.contains("http://files.example/Files") && !pathList.contains(s)) {
                     pathList.add(s);
                 }
             }
         }
-        // "add" is dropped so that the sizes compared below count only real photos.
-        photoPathList.remove("add");
+        // "add" is dropped from a copy so that the sizes compared below count only real photos.
+        ArrayList<String> photos = new ArrayList<>(photoPathList);
+        photos.remove("add");
         // Each successful upload calls this method with one URL. The form is submitted only on the
         // call where every photo has a URL.
-        if (pathList.size() == photoPathList.size()) {
+        if (pathList.size() == photos.size()) {
             isUpdate = false;
 //        公司参数
             String company = etCompany.getText().toString().trim();
@@ -410,8 +412,9 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                 ToastUtils.showToast("入职时间必须小于离职时间");
                 return;
             }
-            // Removes the trailing "add" entry so it is never sent as a file path.
-            photoPathList.remove(photoPathList.size() - 1);
+            // Copies the photos without the "add" entry so it is never sent as a file path.
+            ArrayList<String> uploads = new ArrayList<>(photoPathList);
+            uploads.remove("add");
             showWaitDialog("图片保存中...", true);
             // Each upload result returns through onSuccess with path "oss/storage/upload".
             new Thread(new Runnable() {
@@ -423,7 +426,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                             isUpdate = true;
                         }
                     } else {
-                        for (String path : photoPathList) {
+                        for (String path : uploads) {
                             HttpRequest.upLoadUserFile(path,
                                     WorkFragment.this);
                             isUpdate = true;
@@ -443,7 +446,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
         Calendar start = Calendar.getInstance();
 
 //        更改日期
-        start.set(2000, 1, 1);
+        start.set(2000, Calendar.JANUARY, 1);
 
         TimePickerView pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
@@ -493,7 +496,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                 }
                 break;
             case "leniao-front/user-workhistory/addOrUpdateWork":
-                if (JSONObject.parseObject(s).getInteger("code") == 200) {
+                if (JSONObject.parseObject(s).getInteger("code") == 200 && getActivity() != null) {
                     // Result code 5 tells the calling activity that the entry was saved.
                     getActivity().setResult(5);
                     ToastUtils.showToast(JSONObject.parseObject(s).getString("msg"));
