@@ -65,9 +65,9 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
     private String TyCard="-1";
     private Device device;
     /**
-     * Message 2 looks up the device of the fault at selectedPosition. Its reply stores that device
-     * and posts message 1. Message 1 opens a detail screen for that device, so it must only run
-     * after device has been assigned.
+     * Message 2 looks up the device of the fault tapped (selectedFault). Its reply stores that
+     * device and posts message 1. Message 1 opens a detail screen for that device, so it must only
+     * run after device has been assigned.
      */
     private Handler handler = new Handler() {
         @Override
@@ -99,16 +99,15 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
                         intent = new Intent(Objects.requireNonNull(getActivity()), WebDeviceInfoActivity.class);
                         intent.putExtra("Btype", "" + device.getBType());
                     }
-                    // The fault is read again by selectedPosition when message 1 is handled, not
-                    // when the click happened.
-                    intent.putExtra("devSignature", faults.get(selectedPosition).getDevSignature());
-                    intent.putExtra("projId", faults.get(selectedPosition).getProjId());
-                    intent.putExtra("devIdpk", faults.get(selectedPosition).getDevIdpk());
+                    // The fault is the one captured when the click happened.
+                    intent.putExtra("devSignature", selectedFault.getDevSignature());
+                    intent.putExtra("projId", selectedFault.getProjId());
+                    intent.putExtra("devIdpk", selectedFault.getDevIdpk());
                     getContext().startActivity(intent);
                     break;
                 case 2:
                     //根据 devIdpk 获取设备信息
-                    int devIdpk = faults.get(selectedPosition).getDevIdpk();
+                    int devIdpk = selectedFault.getDevIdpk();
                     HashMap<String, String> maps = new HashMap<>();
                     // A negative devIdpk is sent as an empty string rather than as the number.
                     maps.put("devIdpk", devIdpk >= 0 ? String.valueOf(devIdpk) : "");
@@ -120,7 +119,10 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
                             Log.d("aaaaaaaaa", "1213" + result);
                             if (JSONObject.parseObject(result).getInteger("code") == 200) {
                                 String data = JSONObject.parseObject(result).getString("data");
-                                device = JSONObject.parseArray(data, Device.class).get(0);
+                                List<Device> devices = JSONObject.parseArray(data, Device.class);
+                                if (devices == null || devices.isEmpty())
+                                    return;
+                                device = devices.get(0);
                                 handler.sendEmptyMessage(1);
                             } else {
                                 ToastUtils.showToast(JSONObject.parseObject(result).getString("msg"));
@@ -138,6 +140,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
         }
     };
     private int selectedPosition = 0;
+    private Fault selectedFault;
 
     @Override
     public int getLayoutId() {
@@ -269,6 +272,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
                 @Override
                 public void onTopClickListener(View view, int position) {
                     selectedPosition = position;
+                    selectedFault = OperatorFaultFragment.this.faults.get(position);
                     handler.sendEmptyMessage(2);
                 }
 
@@ -291,8 +295,11 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
             // Only the spinner matching the current requestType is closed.
             if (requestType == 1)
                 srlFault.finishRefresh();
-            if (requestType == 2)
+            if (requestType == 2) {
                 srlFault.finishLoadMore();
+                page--;
+            }
+            requestType = 0;
             if (waitDialog != null)
                 dismissWaitDialog();
             ToastUtils.showToast("请检查网络,或者联系客服");
@@ -301,7 +308,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
         @Override
         public void onLoadMore (RefreshLayout refreshlayout){
             requestType = 2;
-            // page is not rolled back if this request fails.
+            // page is rolled back in onError if this request fails.
             page++;
             getFault(false);
         }
