@@ -134,6 +134,7 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
                 // result goes through showPeopleList, which requests projects for usId.
                 etPeople.setText(bean.getUserName());
                 usId = bean.getUserId();
+                userId = usId;
                 if (lvPeople.getVisibility() == View.VISIBLE) {
                     lvPeople.setVisibility(View.GONE);
                 }
@@ -250,6 +251,7 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
                     List<XunJianModel.DataBean> list = JSONObject.parseArray(JSONObject.parseObject(response).getString("data"), XunJianModel.DataBean.class);//巡检设备列表
                     mList.clear();
                     mList.addAll(list);
+                    deviceAdaper.notifyDataSetChanged();
                     LogUtils.e("巡检数据--" + mList.size());
                 } else {
                     ToastUtils.showToast(JSONObject.parseObject(response).getString("message"));
@@ -293,7 +295,7 @@ public class PrivateDeviceFragment extends BaseFragment implements View.OnTouchL
         if (peoples.size() == 1) {
             //只有一人时记录其Id
             userId = peoples.get(0).getUserId();
-            HttpRequest.loadPrivateProject_java(String.valueOf(usId), proName, page, ROWNUM, this);
+            HttpRequest.loadPrivateProject_java(String.valueOf(userId), proName, page, ROWNUM, this);
             this.peoples.addAll(peoples);
         } else {
             HttpRequest.loadPrivateProject_java(String.valueOf(usId), proName, page, ROWNUM, this);
