@@ -244,8 +244,8 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
         int id = view.getId();
         switch (id) {
             case R.id.et_project:
-                // On press the current user's projects are loaded with the field text in either
-                // mode, and then the dropdown is opened.
+                // On press the current user's projects are loaded with the field text in private
+                // mode, or people are searched otherwise, and then the dropdown is opened.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     EditText editText = (EditText) view;
                     String keyword = editText.getText().toString();
@@ -253,13 +253,13 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
                         if (isPrivate) {
                             HttpRequest.loadPrivateProject_java(String.valueOf(MainApplication.getInstance().getCurrentUserId()), editText.getText().toString() + "", page, ROW_NUM, this);
                         } else {
-                            HttpRequest.loadPrivateProject_java(String.valueOf(MainApplication.getInstance().getCurrentUserId()), editText.getText().toString() + "", page, ROW_NUM, this);
+                            HttpRequest.loadPrivatePeople_java(MainApplication.getInstance().getCurrentUserId(), editText.getText().toString() + "", editText.getText().toString() + "", page, ROW_NUM, this);
                         }
                     } else {
                         if (isPrivate) {
                             HttpRequest.loadPrivateProject_java(String.valueOf(MainApplication.getInstance().getCurrentUserId()), editText.getText().toString() + "", page, ROW_NUM, this);
                         } else {
-                            HttpRequest.loadPrivateProject_java(String.valueOf(MainApplication.getInstance().getCurrentUserId()), editText.getText().toString() + "", page, ROW_NUM, this);
+                            HttpRequest.loadPrivatePeople_java(MainApplication.getInstance().getCurrentUserId(), editText.getText().toString() + "", editText.getText().toString() + "", page, ROW_NUM, this);
                         }
                     }
 
@@ -286,11 +286,16 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads projects for the last auto-selected userId, which is 0 if no single match has
-        // occurred.
+        // Reloads the current user's projects in private mode, otherwise the projects of the last
+        // auto-selected person, if any.
         if (requestCode == 1 && resultCode == 1) {
-            HttpRequest.loadPrivateProject_java(String.valueOf(userId), proName, page, ROW_NUM, this);
-            showWaitDialog("加载中...", true);
+            if (isPrivate) {
+                HttpRequest.loadPrivateProject_java(String.valueOf(MainApplication.getInstance().getCurrentUserId()), etProject.getText().toString() + "", page, ROW_NUM, this);
+                showWaitDialog("加载中...", true);
+            } else if (people != null) {
+                HttpRequest.loadPrivateProject_java(String.valueOf(userId), proName, page, ROW_NUM, this);
+                showWaitDialog("加载中...", true);
+            }
         }
     }
 }
