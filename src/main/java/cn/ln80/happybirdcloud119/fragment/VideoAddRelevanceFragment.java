@@ -339,7 +339,7 @@ public class VideoAddRelevanceFragment extends BaseFragment implements CompoundB
         systems.clear();
         systemMap.put("请选择系统", 0);
         systems.add("请选择系统");
-        for (int i = 0; i < groups.size() - 1; i++) {
+        for (int i = 0; i < groups.size(); i++) {
             systemMap.put(groups.get(i).getDevSysName(), groups.get(i).getDevSysId());
             systems.add(groups.get(i).getDevSysName());
 
