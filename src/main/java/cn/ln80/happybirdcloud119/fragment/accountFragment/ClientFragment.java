@@ -93,6 +93,7 @@ public class ClientFragment extends BaseFragment implements XHttpCallback, OnLoa
         // which one reacts: 1 here, 2 for devices, 3 for records.
         if (Constant.payTag == 1) {
             content = payTag.getSearch();
+            page = 1;
             cusList();
         }
     }
@@ -170,6 +171,12 @@ public class ClientFragment extends BaseFragment implements XHttpCallback, OnLoa
     public void onError(String errorMsg, String action) {
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
+        srlClient.finishRefresh();
+        srlClient.finishLoadMore();
+        if (requestType == 2) {
+            requestType = 1;
+            page--;
+        }
     }
 
     @Override
