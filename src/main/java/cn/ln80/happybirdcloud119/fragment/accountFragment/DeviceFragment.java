@@ -87,6 +87,7 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
     public void onEvent(PayTag payTag) {
         if (Constant.payTag ==2) {
             content = payTag.getSearch();
+            page = 1;
             getDeviceList();
         }
     }
@@ -165,6 +166,12 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
     @Override
     public void onError(String errorMsg, String action) {
         dismissWaitDialog();
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
+        srlDevice.finishRefresh();
+        srlDevice.finishLoadMore();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
