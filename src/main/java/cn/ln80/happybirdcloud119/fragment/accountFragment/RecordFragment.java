@@ -85,6 +85,7 @@ public class RecordFragment extends BaseFragment implements XHttpCallback, OnLoa
     public void onEvent(PayTag payTag) {
         if (Constant.payTag ==3) {
             content = payTag.getSearch();
+            page = 1;
             getRecordList();
         }
     }
@@ -155,6 +156,12 @@ public class RecordFragment extends BaseFragment implements XHttpCallback, OnLoa
     public void onError(String errorMsg, String action) {
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
+        if (requestType == 2) {
+            page--;
+            requestType = 1;
+        }
+        srlRecord.finishLoadMore();
+        srlRecord.finishRefresh();
     }
 
 
