@@ -112,7 +112,8 @@ public class MonthFragment extends BaseFragment implements XHttpCallback {
 
     @Override
     public void onError(String response, String requestTag) {
-
+        if (null != waitDialog) dismissWaitDialog();
+        Toast.makeText(getActivity(), "获取数据失败，请检查网络", Toast.LENGTH_SHORT).show();
     }
 
     @Override
