@@ -43,7 +43,10 @@ public class YearFragment extends BaseFragment implements XHttpCallback {
 
     @Override
     public void onError(String url, String error) {
-
+        if (null != waitDialog) {
+            dismissWaitDialog();
+        }
+        Toast.makeText(getActivity(), "获取数据失败，请检查网络", Toast.LENGTH_SHORT).show();
     }
 
 
