@@ -8,9 +8,11 @@ import android.view.inputmethod.InputMethodManager;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
 /**
  * 地图选点用到的小工具：收起键盘、创建定位客户端、坐标反查地址。
@@ -51,9 +53,29 @@ public class Utils {
      * @param longitude 经度
      * @param latitude  纬度
      */
-    public static void reverseGeoParse(double longitude, double latitude, OnGetGeoCoderResultListener listener) {
-        GeoCoder geoCoder = GeoCoder.newInstance();
-        geoCoder.setOnGetGeoCodeResultListener(listener);
-        geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(new LatLng(latitude, longitude)));
+    public static void reverseGeoParse(double longitude, double latitude, final OnGetGeoCoderResultListener listener) {
+        final GeoCoder geoCoder = GeoCoder.newInstance();
+        geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
+            @Override
+            public void onGetGeoCodeResult(GeoCodeResult result) {
+                try {
+                    listener.onGetGeoCodeResult(result);
+                } finally {
+                    geoCoder.destroy();
+                }
+            }
+
+            @Override
+            public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+                try {
+                    listener.onGetReverseGeoCodeResult(result);
+                } finally {
+                    geoCoder.destroy();
+                }
+            }
+        });
+        if (!geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(new LatLng(latitude, longitude)))) {
+            geoCoder.destroy();
+        }
     }
 }
