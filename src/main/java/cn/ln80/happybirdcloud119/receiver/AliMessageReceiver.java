@@ -102,11 +102,16 @@ public class AliMessageReceiver extends MessageReceiver {
 
     @Override
     public void onNotificationOpened(Context context, String title, String summary, String extraMap) {
-        // Every other summary must carry a numeric id in square brackets, or splitData or parseInt
-        // throws.
+        // Every other summary should carry a numeric id in square brackets; one without it is
+        // ignored.
         if (!summary.contains("下线")) {
-            String id = splitData(summary, "[", "]");
-            int devId = Integer.parseInt(id);
+            int devId;
+            try {
+                String id = splitData(summary, "[", "]");
+                devId = Integer.parseInt(id);
+            } catch (StringIndexOutOfBoundsException | NumberFormatException e) {
+                return;
+            }
 
             // From the background, the target is chosen by login state; in the foreground, the
             // device info screen opens directly.
