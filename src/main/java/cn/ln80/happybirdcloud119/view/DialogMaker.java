@@ -60,7 +60,7 @@ public class DialogMaker {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setCancelable(cancelable);
-        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(cancelable);
         dialog.setOnCancelListener(cancelListener);
         return dialog;
     }
