@@ -94,7 +94,8 @@ public class SeasonFragment extends BaseFragment implements XHttpCallback {
 
     @Override
     public void onError(String response, String requestTag) {
-
+        if (null != waitDialog) dismissWaitDialog();
+        Toast.makeText(getActivity(), "获取数据失败，请检查网络", Toast.LENGTH_SHORT).show();
     }
 
     @Override
