@@ -438,6 +438,9 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
                 isSystemComplete = true;
                 showExpandableList();
             }
+        } else {
+            // A failed unit page leaves nothing pending, so load-more works again.
+            isSystemComplete = true;
         }
     }
 
