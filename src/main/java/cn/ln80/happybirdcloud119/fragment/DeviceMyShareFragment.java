@@ -247,7 +247,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
         }
         // This is reached even when no request was sent. A load-more while the previous page is
         // still pending sends nothing and ends its animation, and the flag stays false until
-        // loadList or the last system response sets it again.
+        // loadList, the last system response or a failed page sets it again.
         isSystemComplete = false;                                                     //单位系统加载结束标志作废
     }
 
@@ -306,6 +306,9 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
                 isSystemComplete = true;
                 showExpandableList();
             }
+        } else {
+            // A failed unit page leaves nothing pending, so load-more works again.
+            isSystemComplete = true;
         }
     }
 
@@ -358,7 +361,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
     //页面返回结果处理
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(resultCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         // 促使我的分享刷新
         if (resultCode == 4 || resultCode == 3) {
             count = 0;                                                   //单位系统加载结束的计数
