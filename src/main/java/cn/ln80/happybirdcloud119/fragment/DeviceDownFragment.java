@@ -290,6 +290,9 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
                 isSystemComplete = true;
                 showExpandableList();
             }
+        } else {
+            // A failed unit page leaves nothing pending, so load-more works again.
+            isSystemComplete = true;
         }
     }
 
@@ -510,7 +513,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(resultCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         // Result code 3 or 4 from the opened screen reloads page 1 from scratch; any other code
         // keeps the current list.
         if (resultCode == 4 || resultCode == 3) {
