@@ -239,6 +239,9 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
                 isSystemComplete = true;
                 showExpandableList();
             }
+        } else {
+            // A failed unit page leaves nothing pending, so load-more works again.
+            isSystemComplete = true;
         }
     }
 
@@ -539,7 +542,7 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(resultCode, resultCode, data);
+        super.onActivityResult(requestCode, resultCode, data);
         // A return with request code 1 or result code 3 reloads page 1 as a refresh.
         if (requestCode == 1 || resultCode == 3) {
             count = 0;
