@@ -103,7 +103,7 @@ public class EditNatureFragment extends BaseAppFragment implements XHttpCallback
                 }
                 break;
             case "updatebatch"://    批量更新某个用户的属性值
-                if (1 == status) {
+                if (1 == status && getActivity() != null) {
                     // Result code 4 goes to the calling activity before it closes.
                     getActivity().setResult(4);
                     ToastUtils.showToast(JSONObject.parseObject(response).getString("message"));
