@@ -211,7 +211,7 @@ public class JurisdictionFragment extends BaseAppFragment implements XHttpCallba
         // Code 200 means saved. Result code 3 is set before the dialog, so the caller gets it
         // whenever the screen closes.
         int i = JSONObject.parseObject(response).getInteger("code");
-        if (200 == i) {
+        if (200 == i && getActivity() != null) {
             getActivity().setResult(3);
             // The dialog has no cancel button, so its confirm button is the way this path closes
             // the screen.
