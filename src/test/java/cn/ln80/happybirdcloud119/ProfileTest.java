@@ -256,6 +256,16 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void a8_openingTheOfflinePushOpensNothing() {
+        signIn("13800000000");
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.alibaba.push2.action.NOTIFICATION_OPENED")
+                .putExtra("title", "账号下线通知").putExtra("summary", "您的账号已在其他设备登录"));
+        idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void a9_updateTheApp() throws Exception {
         signIn("13800000000");
         byte[] apk = "PK-new-version".getBytes(StandardCharsets.UTF_8);
@@ -404,6 +414,17 @@ public class ProfileTest extends AppTest {
         assertEquals("女", user.getString("userSex"));
         assertEquals(server.table("files").getJSONObject(0).getString("url"), user.getString("userLogo"));
         assertEquals(1, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void p3_theNameIsSavedBeforeTheProfileHasLoaded() {
+        signIn("13800000000");
+        // the profile screen passes no profile while its request is unanswered
+        AddInfoActivity a = launch(AddInfoActivity.class, new Intent().putExtra("type", 0));
+        type(a, R.id.et_username, "张三");
+        click(a.findViewById(R.id.btn_yes));
+        waitFor(a::isFinishing);
+        assertEquals("张三", server.table("users").getJSONObject(0).getString("userName"));
     }
 
     @Test
