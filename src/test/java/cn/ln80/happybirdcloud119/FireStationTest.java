@@ -494,6 +494,9 @@ public class FireStationTest extends AppTest {
         waitFor(() -> rows(list) == 1);
         clickRow(list, 0);
         assertTrue(((Switch) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.setting_my_location)).isChecked());
+        // switched off, no unit is chosen
+        clickRow(list, 0, R.id.setting_my_location);
+        assertEquals(0, ShareUtils.getInt("SettingFirefighting", 0));
     }
 
     /** Nothing in the app starts these two screens: they are declared and started by an explicit intent. */
@@ -546,13 +549,25 @@ public class FireStationTest extends AppTest {
     @Test
     public void applicationNeedsAStation() {
         LNApplyFirefightingActivity a = application("13800000000");
+        submitWithAge(a, "30");
+        assertTrue(dialogShows("请选择消防站~"));
+        assertEquals(null, server.lastRequest("volunteers/applyVolunteers"));
+    }
+
+    @Test
+    public void applicationNeedsAnAgeFrom15To65() {
+        LNApplyFirefightingActivity a = application("13800000000");
+        submitWithAge(a, "70");
+        assertTrue(dialogShows("年龄15~65岁才可以申请哦~"));
+    }
+
+    /** Types a name, the age, a height and a weight, and taps 申请提交 with no station picked. */
+    private void submitWithAge(LNApplyFirefightingActivity a, String age) {
         type(a, R.id.ln_apply_name, "孙伟");
-        type(a, R.id.ln_apply_age, "30");
+        type(a, R.id.ln_apply_age, age);
         type(a, R.id.ln_apply_height, "175");
         type(a, R.id.ln_apply_weight, "68");
         tap(a.findViewById(R.id.commit1_submit));
-        assertTrue(dialogShows("请选择消防站~"));
-        assertEquals(null, server.lastRequest("volunteers/applyVolunteers"));
     }
 
     @Test
