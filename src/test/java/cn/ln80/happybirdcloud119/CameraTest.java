@@ -264,6 +264,7 @@ public class CameraTest extends AppTest {
         Spinner sys = a.findViewById(R.id.as_video_sys);
         waitFor(() -> sys.getAdapter() != null);
         assertEquals("火灾自动报警系统", sys.getAdapter().getItem(1));
+        assertEquals("巡检系统", sys.getAdapter().getItem(3));
         click(a.findViewById(R.id.btn_add_video));
         assertEquals("系统或组或设备 ，选择不合理", toast());
         pick(sys, 1);
