@@ -605,6 +605,9 @@ public class PeopleTest extends AppTest {
         }
         ListView people = tab.findViewById(R.id.lv_people);
         waitFor(() -> people.getAdapter().getCount() == 1);
+        // the one match's units are asked for before a pick
+        waitFor(() -> server.lastRequest("pInfoByPerson") != null);
+        assertEquals("3", server.lastRequest("pInfoByPerson").param("userId"));
         click(listRow(people, 0).findViewById(R.id.tv_private_device));
         ListView units = tab.findViewById(R.id.lv_project);
         waitFor(() -> units.getAdapter().getCount() == 1);
