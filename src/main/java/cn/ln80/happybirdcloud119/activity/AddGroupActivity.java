@@ -269,7 +269,7 @@ public class AddGroupActivity extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onError(String url, String ex) {
+    public void onError(String error, String url) {
         ToastUtils.showToast("请求失败，请稍后重试");
     }
 

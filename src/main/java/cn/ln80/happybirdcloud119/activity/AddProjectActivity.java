@@ -689,7 +689,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
 
     }
 

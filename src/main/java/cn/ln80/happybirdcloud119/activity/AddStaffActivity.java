@@ -133,7 +133,7 @@ public class AddStaffActivity extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onError(String url, String msg) {
+    public void onError(String error, String url) {
         SnackbarUtil.longSnackbar(getView(), "添加失败，请检查网络", 3).show();
     }
 

@@ -267,7 +267,7 @@ public class LocationSelectActivity extends BaseActivity implements XHttpCallbac
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         dismissWaitDialog();
         ToastUtils.showToast(R.string.tip_request_failed);
     }

@@ -196,7 +196,7 @@ public class LoginActivity extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         dismissWaitDialog();
         btnLogin.setEnabled(true);
         SnackbarUtil.longSnackbar(getView(), R.string.tip_request_failed, 4).show();

@@ -416,7 +416,7 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onError(String api, String ex) {
+    public void onError(String error, String url) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }

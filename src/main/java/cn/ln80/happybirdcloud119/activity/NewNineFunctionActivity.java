@@ -281,7 +281,7 @@ public class NewNineFunctionActivity extends BaseActivity implements XHttpCallba
     }
 
     @Override
-    public void onError(String apiPath, String errorMsg) {
+    public void onError(String error, String url) {
 
     }
 }

@@ -354,7 +354,7 @@ public class ProjectInfoActivity extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onError(String method, String ex) {
+    public void onError(String error, String url) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }

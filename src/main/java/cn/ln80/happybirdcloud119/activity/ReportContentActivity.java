@@ -209,7 +209,7 @@ public class ReportContentActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onError(String url, String info) {
+    public void onError(String error, String url) {
     }
 
 

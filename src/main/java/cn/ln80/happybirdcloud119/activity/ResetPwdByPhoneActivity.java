@@ -136,7 +136,7 @@ public class ResetPwdByPhoneActivity extends BaseActivity implements XHttpCallba
     }
 
     @Override
-    public void onError(String url, String info) {
+    public void onError(String error, String url) {
         dismissWaitDialog();
         showToast("请求失败，请稍后重试");
     }

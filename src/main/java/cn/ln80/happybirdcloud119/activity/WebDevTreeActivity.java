@@ -437,7 +437,7 @@ public class WebDevTreeActivity extends BaseActivity implements XHttpCallback {
 
     //查询失败
     @Override
-    public void onError(String api, String message) {
+    public void onError(String error, String url) {
         if (waitDialog!=null){
             dismissWaitDialog();
         }

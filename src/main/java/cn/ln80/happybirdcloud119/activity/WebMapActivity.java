@@ -166,7 +166,7 @@ public class WebMapActivity extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onError(String error, String message) {
+    public void onError(String error, String url) {
         dismissWaitDialog();
         // Every request failure shows the same message.
         ToastUtils.showToast("加载失败，请检查网络或联系客服...");

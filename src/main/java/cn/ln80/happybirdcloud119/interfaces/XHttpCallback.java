@@ -6,5 +6,5 @@ package cn.ln80.happybirdcloud119.interfaces;
 public interface XHttpCallback {
 
     void onSuccess(String jsonString, String url, int type);
-    void onError(String url, String error);
+    void onError(String error, String url);
 }

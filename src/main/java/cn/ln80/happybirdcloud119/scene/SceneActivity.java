@@ -189,7 +189,7 @@ public class SceneActivity extends BaseActivity implements XHttpCallback, OnRefr
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         dismissWaitDialog();
         sceneSmart.finishRefresh();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");

@@ -253,7 +253,7 @@ public class AddPrinterHelpActivity extends AppCompatActivity implements XHttpCa
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         // Uses the application context so the toast still shows if the activity has finished by
         // the time the error arrives.
         Toast.makeText(MainApplication.getInstance(), "添加失败，请检查网络", Toast.LENGTH_LONG).show();

@@ -247,7 +247,7 @@ public class AddSubDeviceActivity extends BaseActivity implements XHttpCallback 
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }

@@ -318,7 +318,7 @@ public class NewScanCodeAddDeviceActivity extends BaseActivity implements XHttpC
     }
 
     @Override
-    public void onError(String url, String msg) {
+    public void onError(String error, String url) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }

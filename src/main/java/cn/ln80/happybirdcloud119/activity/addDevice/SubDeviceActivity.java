@@ -622,7 +622,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback, Ok
     }
 
     @Override
-    public void onError(String url, String errorMsg) {
+    public void onError(String error, String url) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }

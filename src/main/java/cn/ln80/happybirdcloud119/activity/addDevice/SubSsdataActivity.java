@@ -339,7 +339,7 @@ public class SubSsdataActivity extends BaseActivity implements XHttpCallback, Ok
     }
 
     @Override
-    public void onError(String url, String message) {
+    public void onError(String error, String url) {
 
     }
 

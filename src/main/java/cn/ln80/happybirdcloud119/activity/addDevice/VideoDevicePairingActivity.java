@@ -523,7 +523,7 @@ public class VideoDevicePairingActivity extends BaseActivity implements XHttpCal
 
 
     @Override
-    public void onError(String api, String msg) {
+    public void onError(String error, String url) {
         // Called for every api; all failures show the same toast.
         if (waitDialog != null) {
             dismissWaitDialog();

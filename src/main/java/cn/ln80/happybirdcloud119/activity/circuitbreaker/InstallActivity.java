@@ -465,8 +465,8 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
     }
 
     @Override
-    public void onError(String tag, String error) {
-        Log.d("aaaaaaa", error + " ddddddddd ");
+    public void onError(String error, String url) {
+        Log.d("aaaaaaa", url + " ddddddddd ");
         handler.sendEmptyMessage(0);
     }
 

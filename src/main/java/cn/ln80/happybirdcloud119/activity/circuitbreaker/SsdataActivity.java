@@ -651,7 +651,7 @@ public class SsdataActivity extends BaseActivity implements OkCallBack, XHttpCal
     }
 
     @Override
-    public void onError(String error, String info) {
+    public void onError(String error, String url) {
         dismissWaitDialog();
     }
 

@@ -252,7 +252,7 @@ public class DeviceParActivity5 extends BaseActivity implements XHttpCallback {
   }
 
   @Override
-  public void onError(String api, String error) {
+  public void onError(String error, String url) {
     if (waitDialog != null) {
       waitDialog.dismiss();
     }

@@ -287,7 +287,7 @@ public class DeviceParActivity7 extends BaseActivity implements XHttpCallback {
     }
 
     @Override
-    public void onError(String tag, String message) {
+    public void onError(String error, String url) {
         if (waitDialog != null)
             dismissWaitDialog();
         // Every failure shows the same message. The tag and error message are not shown to the

@@ -1174,7 +1174,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
      * No toast on failure. The fields keep whatever lists they had before.
      */
     @Override
-    public void onError(String method, String message) {
+    public void onError(String error, String url) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }

@@ -106,7 +106,7 @@ public class InfomationInfoActivity extends BaseActivity implements XHttpCallbac
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         tvItems.setText("排查项：加载失败");
         ToastUtils.showToast(R.string.tip_request_failed);
     }

@@ -269,7 +269,7 @@ public class InsFirstListActivity extends BaseActivity implements XHttpCallback 
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }

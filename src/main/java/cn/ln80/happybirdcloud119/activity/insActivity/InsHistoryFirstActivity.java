@@ -163,7 +163,7 @@ public class InsHistoryFirstActivity extends BaseActivity implements XHttpCallba
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         dismissWaitDialog();
         srlHistory.finishRefresh();
         srlHistory.finishLoadMore();

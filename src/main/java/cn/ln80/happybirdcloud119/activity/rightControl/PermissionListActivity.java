@@ -259,7 +259,7 @@ public class PermissionListActivity extends BaseActivity implements XHttpCallbac
     }
 
     @Override
-    public void onError(String tag, String string) {
+    public void onError(String error, String url) {
         if (waitDialog!=null){dismissWaitDialog();}
         ToastUtils.showToast("数据加载失败，请检查网络或联系客服");
     }

@@ -197,7 +197,7 @@ public class PrivateMoveDeviceActivity extends BaseActivity implements XHttpCall
     }
 
     @Override
-    public void onError(String s, String s1) {
+    public void onError(String error, String url) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }

@@ -243,7 +243,7 @@ public class PrivateProjectActivity extends BaseActivity implements XHttpCallbac
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         // waitDialog may not exist yet when an error arrives.
         if (waitDialog != null) {
             dismissWaitDialog();

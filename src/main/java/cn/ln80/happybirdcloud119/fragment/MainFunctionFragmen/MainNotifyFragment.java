@@ -111,7 +111,7 @@ public class MainNotifyFragment extends BaseAppFragment implements XHttpCallback
     }
 
     @Override
-    public void onError(String s, String s1) {
+    public void onError(String error, String url) {
         ToastUtils.showToast("通知列表加载失败，请检查网络或联系客服");
         if (requestType == 2 && page > 1) {
             page--;

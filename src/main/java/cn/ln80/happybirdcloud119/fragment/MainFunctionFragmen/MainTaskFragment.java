@@ -190,7 +190,7 @@ public class MainTaskFragment extends BaseAppFragment implements XHttpCallback {
     }
 
     @Override
-    public void onError(String request, String result) {
+    public void onError(String error, String url) {
         if (waitDialog != null) {
             dismissWaitDialog();
         }

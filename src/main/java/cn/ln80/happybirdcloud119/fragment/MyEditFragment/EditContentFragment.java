@@ -116,7 +116,7 @@ public class EditContentFragment extends BaseAppFragment implements XHttpCallbac
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         dismissWaitDialog();
         ToastUtils.showToast("更改失败，请检查网络或联系客服");
     }

@@ -42,7 +42,7 @@ public class YearFragment extends BaseFragment implements XHttpCallback {
     private ProgressDialog progressDialog;
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         if (null != waitDialog) {
             dismissWaitDialog();
         }

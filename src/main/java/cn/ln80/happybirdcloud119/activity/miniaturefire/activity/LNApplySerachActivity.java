@@ -126,9 +126,9 @@ public class LNApplySerachActivity extends BaseActivity implements XHttpCallback
             }
 
             @Override
-            public void onError(String url, String error) {
+            public void onError(String error, String url) {
                 if (keyword.equals(etSearch.getText().toString().trim())) {
-                    LNApplySerachActivity.this.onError(url, error);
+                    LNApplySerachActivity.this.onError(error, url);
                 }
             }
         });
@@ -155,7 +155,7 @@ public class LNApplySerachActivity extends BaseActivity implements XHttpCallback
     }
 
     @Override
-    public void onError(String url, String error) {
+    public void onError(String error, String url) {
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 }

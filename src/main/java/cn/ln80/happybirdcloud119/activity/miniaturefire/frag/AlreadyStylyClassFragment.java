@@ -121,11 +121,11 @@ public class AlreadyStylyClassFragment extends BaseFragment implements XHttpCall
     }
 
     @Override
-    public void onError(String errorCode, String errorMsg) {
+    public void onError(String error, String url) {
         if (tipDialog != null) {
             dismissLoadingDialog();
         }
-        LogUtils.e(TAG + "onError-----" + errorCode + "-------------------" + errorMsg);
+        LogUtils.e(TAG + "onError-----" + error + "-------------------" + url);
     }
 
     @Override

@@ -276,10 +276,10 @@ public class AnnounciatorFragment extends BaseFragment implements XHttpCallback 
     }
 
     @Override
-    public void onError(String errorCode, String errorMsg) {
+    public void onError(String error, String url) {
         // Dismissed without the tipDialog check used in onSuccess.
         dismissLoadingDialog();
-        LogUtils.e(TAG + "onError-----" + errorCode + "-------------------" + errorMsg);
+        LogUtils.e(TAG + "onError-----" + error + "-------------------" + url);
     }
 
     @Override

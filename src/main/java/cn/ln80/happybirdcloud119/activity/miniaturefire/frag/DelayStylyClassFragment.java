@@ -126,12 +126,12 @@ public class DelayStylyClassFragment extends BaseFragment implements XHttpCallba
     }
 
     @Override
-    public void onError(String errorCode, String errorMsg) {
+    public void onError(String error, String url) {
         // The dialog is dismissed only if the base class created one.
         if (tipDialog != null) {
             dismissLoadingDialog();
         }
-        LogUtils.e(TAG + "onError-----" + errorCode + "-------------------" + errorMsg);
+        LogUtils.e(TAG + "onError-----" + error + "-------------------" + url);
     }
 
     @Override

@@ -551,7 +551,7 @@ public class StatisFragment extends BaseFragment implements XHttpCallback {
     }
 
     @Override
-    public void onError(String url, String msg) {
+    public void onError(String error, String url) {
         // Errors only close the loading dialog, and only when the tipDialog field is set. No
         // handler message is sent.
         if (tipDialog != null) {
