@@ -262,7 +262,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                         String data = JSONObject.parseObject(result).getString("data");
                         Log.d("aaaaaa","METHOD_DEVICE_SYSTEMaa  "+data);
                         List<ProjectSystem> projectSystemList
-                                = (List<ProjectSystem>) JSONObject.parseArray(data,
+                                = JSONObject.parseArray(data,
                                 ProjectSystem.class);
                         // Replaces the placeholder at position. A reply that is not 200 leaves the
                         // empty list in place but still counts toward completion.
@@ -386,7 +386,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
             View view1 = LayoutInflater.from(MainApplication.getInstance()).inflate(R.layout.item_system, null);
             TextView item_name = (TextView) view1.findViewById(R.id.tv_system_item_name);//名称
 
-            View item_child = (View) view1.findViewById(R.id.v_child);//分隔线
+            View item_child = view1.findViewById(R.id.v_child);//分隔线
 
             try {
                 view1.setTag(R.id.ll_child, groupPosition);

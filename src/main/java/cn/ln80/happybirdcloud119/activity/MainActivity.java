@@ -642,7 +642,7 @@ public class MainActivity extends BaseActivity implements XHttpCallback, OkCallB
         float totalMB = total.divide(MB, 2, BigDecimal.ROUND_UP).floatValue();
         //将当前已下载的单位转换为MB
         float currentLengthMB = currentLength.divide(MB, 2, BigDecimal.ROUND_UP).floatValue();
-        float pro = (float) (currentLengthMB / totalMB) * 100;
+        float pro = (currentLengthMB / totalMB) * 100;
         progressDialog.setProgress(((int) Math.ceil(pro)));
     }
 

@@ -278,7 +278,7 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
             // status the previous list is kept.
             case "querybatch":
                 if (1 == JSONObject.parseObject(resultJson).getInteger("status")) {
-                    List<NatureBean> temp = (List<NatureBean>) JSONArray.parseArray(JSONObject.parseObject(resultJson).getString("data"), NatureBean.class);
+                    List<NatureBean> temp = JSONArray.parseArray(JSONObject.parseObject(resultJson).getString("data"), NatureBean.class);
                     // Cleared and refilled in place because the adapter was built on this same
                     // list object.
                     natures.clear();
@@ -288,7 +288,7 @@ public class NewEditMyInfoActivity extends BaseActivity implements XHttpCallback
                 break;
             case "leniao-front/user-workhistory/queryWorkList":
                 if (JSONObject.parseObject(resultJson).getInteger("code") == 200) {
-                    List<WorkListBean.DataBean> temp = (List<WorkListBean.DataBean>) JSONArray.parseArray(JSONObject.parseObject(resultJson).getString("data"), WorkListBean.DataBean.class);
+                    List<WorkListBean.DataBean> temp = JSONArray.parseArray(JSONObject.parseObject(resultJson).getString("data"), WorkListBean.DataBean.class);
                     showWorkList(temp);
                 } else {
                     // A non-200 response empties the shown work list instead of leaving old

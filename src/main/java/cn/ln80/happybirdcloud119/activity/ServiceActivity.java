@@ -141,7 +141,7 @@ public class ServiceActivity extends BaseActivity implements XHttpCallback, OnRe
      */
     private void showPopupWindow_type(final View v) {
         // 实例化PopupWindow内容区域
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(ServiceActivity.this);
+        LayoutInflater inflater = LayoutInflater.from(ServiceActivity.this);
         // Both popups inflate the same pop_huozai layout and differ only in the adapter set on
         // list_hz.
         View popView = inflater.inflate(R.layout.pop_huozai, null, false);
@@ -190,7 +190,7 @@ public class ServiceActivity extends BaseActivity implements XHttpCallback, OnRe
      */
     private void showPopupWindow_zt(final View v) {
         // 实例化PopupWindow内容区域
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(ServiceActivity.this);
+        LayoutInflater inflater = LayoutInflater.from(ServiceActivity.this);
         View popView = inflater.inflate(R.layout.pop_huozai, null, false);
         // 设置PopupWindow弹出窗体的宽高
         final PopupWindow popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

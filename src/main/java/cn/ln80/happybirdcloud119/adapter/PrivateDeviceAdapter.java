@@ -70,7 +70,7 @@ public class PrivateDeviceAdapter extends RecyclerView.Adapter<PrivateDeviceAdap
                 int position = holder.getLayoutPosition();
                 // The listener is called directly, so setOnItemClickListener must run before any
                 // row can be clicked.
-                mOnItemClickListener.onItemClickListener(((MyViewHolder) holder).itemView, position);
+                mOnItemClickListener.onItemClickListener(holder.itemView, position);
             }
         });
 

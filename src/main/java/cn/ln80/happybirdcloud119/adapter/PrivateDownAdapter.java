@@ -61,7 +61,7 @@ public class PrivateDownAdapter extends RecyclerView.Adapter<PrivateDownAdapter.
                 // Reads the position at click time rather than the one passed to this bind.
                 int position = holder.getLayoutPosition();
                 // The listener is called directly, so one must be set before rows are clicked.
-                mOnItemClickListener.onItemClickListener(((MyViewHolder) holder).itemView, position);
+                mOnItemClickListener.onItemClickListener(holder.itemView, position);
             }
         });
 

@@ -82,7 +82,7 @@ public class PrivateProjectFragment extends BaseFragment implements XHttpCallbac
         projects = new ArrayList<>();
 
         // The dropdown's params are kept so showPeopleList can resize it for each result.
-        params = (ViewGroup.LayoutParams) lvProject.getLayoutParams();
+        params = lvProject.getLayoutParams();
 
         peopleAdapter = new PrivateDeviceFragmentAdapter(getContext(), peoples);
         etProject.setOnTouchListener(this);

@@ -402,7 +402,7 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
             // success, commandId is kept, because every later poll on this transport is keyed by
             // it.
             case "command/send":
-                code1 = (Integer) JSONObject.parseObject(string).getInteger("code");
+                code1 = JSONObject.parseObject(string).getInteger("code");
                 if (code1 == 200) {
 
                     JSONObject jsonObject1 = JSONObject.parseObject(string);

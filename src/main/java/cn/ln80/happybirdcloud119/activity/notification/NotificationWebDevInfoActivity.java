@@ -693,7 +693,7 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
                     String temp = JSONObject.parseObject(result).getString("row");
                     // "row" is an array and only its first element is used. The signature and
                     // project id from it replace the values from the intent.
-                    device = (Device) JSONObject.parseArray(temp, Device.class).get(0);
+                    device = JSONObject.parseArray(temp, Device.class).get(0);
                     devSignature = device.getDevSignature();
                     projectId = device.getProjId();
                     // The group from the launching intent is stamped onto the device, which is

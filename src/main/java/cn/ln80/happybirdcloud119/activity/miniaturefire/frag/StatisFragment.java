@@ -484,7 +484,7 @@ public class StatisFragment extends BaseFragment implements XHttpCallback {
     @Override
     public void onSuccess(String result, String url, int code) {
         // Every response is routed by its url. Status is read once for all branches.
-        Boolean status = (Boolean) JSONObject.parseObject(result).getBoolean("status");
+        Boolean status = JSONObject.parseObject(result).getBoolean("status");
         switch (url) {
             case "general/getDataStatistics":
                 //消防设备

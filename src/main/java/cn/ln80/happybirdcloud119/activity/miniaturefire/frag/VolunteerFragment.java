@@ -285,7 +285,7 @@ public class VolunteerFragment extends BaseFragment implements XHttpCallback {
                     //拿到Data
                     com.alibaba.fastjson.JSONObject data = JSONObject.parseObject(jsonObject.getString("data"));
                     //拿到List
-                    JSONArray lists = (JSONArray) data.getJSONArray("list");
+                    JSONArray lists = data.getJSONArray("list");
                     if (lists == null) {
                         return;
                     }
@@ -364,7 +364,7 @@ public class VolunteerFragment extends BaseFragment implements XHttpCallback {
                     //拿到Data
                     com.alibaba.fastjson.JSONObject data = JSONObject.parseObject(JSONObject.parseObject(result).getString("data"));
                     //拿到List
-                    JSONArray lists = (JSONArray) data.getJSONArray("list");
+                    JSONArray lists = data.getJSONArray("list");
                     if (lists == null) {
                         return;
                     }
@@ -407,7 +407,7 @@ public class VolunteerFragment extends BaseFragment implements XHttpCallback {
                     //拿到Data
                     com.alibaba.fastjson.JSONObject data = JSONObject.parseObject(JSONObject.parseObject(result).getString("data"));
                     //拿到List
-                    JSONArray lists = (JSONArray) data.getJSONArray("list");
+                    JSONArray lists = data.getJSONArray("list");
                     if (lists == null) {
                         return;
                     }
