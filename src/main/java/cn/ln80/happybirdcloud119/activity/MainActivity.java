@@ -740,8 +740,7 @@ public class MainActivity extends BaseActivity implements XHttpCallback, OkCallB
                 .period(10)
                 .animateType(MarkerOptions.MarkerAnimateType.none);  //无动画
         //添加图层     --- 这里添加至了Overlay
-        Marker marker = (Marker) mBdMap.addOverlay(option);
-        return marker;
+        return (Marker) mBdMap.addOverlay(option);
     }
 
     /**

@@ -890,8 +890,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
 
     public static String getUUID() {
         String uu_Id = UUID.randomUUID().toString();
-        String uuid = uu_Id.substring(0, 8) + uu_Id.substring(9, 13) + uu_Id.substring(14, 18) + uu_Id.substring(19, 23) + uu_Id.substring(24);
-        return uuid;
+        return uu_Id.substring(0, 8) + uu_Id.substring(9, 13) + uu_Id.substring(14, 18) + uu_Id.substring(19, 23) + uu_Id.substring(24);
     }
 
     private PopupWindow pwSimInfo;

@@ -36,8 +36,7 @@ public class InspectAdapter extends RecyclerView.Adapter<InspectAdapter.MyViewHo
     public MyViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate
                 (R.layout.item_device_list, parent, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override

@@ -39,12 +39,10 @@ public class LNFireStationDetailsAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == NORMAL_TYPE) {
             //创建数据
-            ViewHolder holder = new ViewHolder(View.inflate(mContext, R.layout.cba_team_quen_layout, null));
-            return holder;
+            return new ViewHolder(View.inflate(mContext, R.layout.cba_team_quen_layout, null));
         } else {
             //创建头部信息
-            TitleHolder titleHolder = new TitleHolder(View.inflate(mContext, R.layout.cba_team_title_layout, null));
-            return titleHolder;
+            return new TitleHolder(View.inflate(mContext, R.layout.cba_team_title_layout, null));
         }
     }
 

@@ -41,8 +41,7 @@ public class PrivateDeviceAdaper2 extends RecyclerView.Adapter<PrivateDeviceAdap
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so the row root's layout_* attributes are not applied.
-        ViewHolder holder = new ViewHolder(View.inflate(mContext, R.layout.item_private_xunjian_device, null));
-        return holder;
+        return new ViewHolder(View.inflate(mContext, R.layout.item_private_xunjian_device, null));
     }
 
     public void setmOnItemClickListener(PrivateDeviceAdaper2.OnIteClickList onItemClickListener) {

@@ -247,8 +247,7 @@ public class AliMessageReceiver extends MessageReceiver {
     private String splitData(String str, String strStart, String strEnd) {
         // Returns the text between the last strStart and the last strEnd. "alarm [12] x" gives
         // "12". A missing strEnd throws StringIndexOutOfBoundsException.
-        String tempStr = str.substring(str.lastIndexOf(strStart) + 1, str.lastIndexOf(strEnd));
-        return tempStr;
+        return str.substring(str.lastIndexOf(strStart) + 1, str.lastIndexOf(strEnd));
     }
 
 

@@ -81,8 +81,7 @@ public class DataUtils {
     {
         // 86,400,000 ms make one day, and integer division truncates toward zero. For example, 36
         // hours gives 1 and -36 hours gives -1.
-        int days = (int) ((date2.getTime() - date1.getTime()) / (1000*3600*24));
-        return days;
+        return (int) ((date2.getTime() - date1.getTime()) / (1000*3600*24));
     }
     /**
      * 格式化指定时间
@@ -103,8 +102,7 @@ public class DataUtils {
     public static String getStringDate() {
         Date currentTime = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     /**
@@ -359,8 +357,7 @@ public class DataUtils {
         time.clear();
         time.set(Calendar.YEAR, Year);//年
         time.set(Calendar.MONTH, MONTH - 1);//月份是从0开始的，所以月份减去1
-        int day = time.getActualMaximum(Calendar.DATE);
-        return day;
+        return time.getActualMaximum(Calendar.DATE);
     }
     // *通过Calendar （日历）类实现
       public  void daysOfTwo_1() throws ParseException {
@@ -412,8 +409,7 @@ public class DataUtils {
         // throws ParseException.
         SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd");
         Date date1=sdf.parse(time);
-        long timed=date1.getTime();
-        return timed;
+        return date1.getTime();
     }
 
 

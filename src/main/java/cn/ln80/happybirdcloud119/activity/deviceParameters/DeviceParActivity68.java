@@ -1717,8 +1717,7 @@ public class DeviceParActivity68 extends BaseActivity implements CompoundButton.
         UUID uuid = UUID.randomUUID();
         String str = uuid.toString();
         // 去掉"-"符号
-        String temp = str.substring(0, 8) + str.substring(9, 13) + str.substring(14, 18) + str.substring(19, 23) + str.substring(24);
-        return temp;
+        return str.substring(0, 8) + str.substring(9, 13) + str.substring(14, 18) + str.substring(19, 23) + str.substring(24);
     }
 
     @Override

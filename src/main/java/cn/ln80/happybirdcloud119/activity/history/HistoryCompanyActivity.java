@@ -1002,8 +1002,7 @@ public class HistoryCompanyActivity extends BaseActivity implements View.OnFocus
         try {
             date1 = sdf.parse(smdate);
             Date date = sdf.parse(bdate);
-            long diff = (date.getTime() - date1.getTime()) / (24 * 60 * 60 * 1000);
-            return diff;
+            return (date.getTime() - date1.getTime()) / (24 * 60 * 60 * 1000);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -34,8 +34,7 @@ public class AlreadyStylyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Inflated with a null parent, so the item root's layout params are not taken from the
         // RecyclerView.
         View view = View.inflate(context, R.layout.tm_already_class_recycler_item, null);
-        AlreadyStylyHolder holder = new AlreadyStylyHolder(view);
-        return holder;
+        return new AlreadyStylyHolder(view);
     }
 
     @Override

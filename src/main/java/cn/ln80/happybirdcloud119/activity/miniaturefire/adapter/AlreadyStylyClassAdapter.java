@@ -35,8 +35,7 @@ public class AlreadyStylyClassAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = View.inflate(context, R.layout.tm_tab_coach_recycler_item, null);
-        AlreadyStylyHolder holder = new AlreadyStylyHolder(view);
-        return holder;
+        return new AlreadyStylyHolder(view);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class AnnounciatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Inflated with a null parent, so the RecyclerView does not supply the row root's layout
         // params.
         View view = View.inflate(context, R.layout.ln_announ_ciator_item, null);
-        AnnounciatorHolder holder = new AnnounciatorHolder(view);
-        return holder;
+        return new AnnounciatorHolder(view);
     }
 
     @Override

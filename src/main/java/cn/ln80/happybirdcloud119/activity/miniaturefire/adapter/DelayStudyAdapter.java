@@ -35,8 +35,7 @@ public class DelayStudyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Inflated with a null parent, so the RecyclerView does not apply the row root's layout
         // params.
         View view = View.inflate(context, R.layout.tm_tab_coach_recycler_item, null);
-        TMHomeAcoachHolder holder = new TMHomeAcoachHolder(view);
-        return holder;
+        return new TMHomeAcoachHolder(view);
     }
 
     @Override

@@ -44,8 +44,7 @@ public class FirehouseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = View.inflate(context, R.layout.ln_fire_house_item, null);
-        FirehouseHolder holder = new FirehouseHolder(view);
-        return holder;
+        return new FirehouseHolder(view);
     }
 
     @SuppressLint("ResourceAsColor")

@@ -36,8 +36,7 @@ public class LNApplySerachAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = View.inflate(context, R.layout.tm_search_recycler_item, null);
-        LNApplySerachHolder holder = new LNApplySerachHolder(view);
-        return holder;
+        return new LNApplySerachHolder(view);
     }
 
     @Override

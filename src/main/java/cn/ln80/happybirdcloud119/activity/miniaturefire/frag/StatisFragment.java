@@ -429,8 +429,7 @@ public class StatisFragment extends BaseFragment implements XHttpCallback {
                 .zIndex(4)
                 .period(10)
                 .animateType(MarkerOptions.MarkerAnimateType.none);
-        Marker marker = (Marker) mBdMap.addOverlay(option);
-        return marker;
+        return (Marker) mBdMap.addOverlay(option);
     }
 
     private void setCenterPoint(LatLng latLng) {

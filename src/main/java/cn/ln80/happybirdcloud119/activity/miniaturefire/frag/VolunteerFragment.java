@@ -235,8 +235,7 @@ public class VolunteerFragment extends BaseFragment implements XHttpCallback {
                 .period(10)
                 .animateType(MarkerOptions.MarkerAnimateType.none);
         //将标记物添加到地图上
-        Marker markers = (Marker) mBdMap.addOverlay(options);
-        return markers;
+        return (Marker) mBdMap.addOverlay(options);
     }
 
 

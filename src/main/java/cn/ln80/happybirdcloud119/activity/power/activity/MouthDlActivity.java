@@ -481,8 +481,7 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
 
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            MyViewHolder holder = new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_dlqx, parent, false));
-            return holder;
+            return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_dlqx, parent, false));
         }
 
         @Override
