@@ -34,6 +34,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.wifi.HYListAdapter;
 import cn.ln80.happybirdcloud119.addresselect.AddressSelector;
@@ -166,7 +167,7 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
      */
     private int principalId;
     private String projLocation;
-    private int requestType = 2;
+    private int requestType = Constant.TYPE_LOAD;
     private List<UnitHyBean> unitHyBeans;
     private int page = 1;
     private int REQUEST_COUNT = 10;

@@ -24,6 +24,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.circuitbreaker.ZuhActivity;
@@ -505,7 +506,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
             count = 0;
             sysCount = 0;
             getPrivateData(true);
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -526,7 +527,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                 }
                 page++;
                 getPrivateData(true);
-                requestType = 2;
+                requestType = Constant.TYPE_LOAD;
             }
             isSystemComplete = false;
         } catch (Exception e) {
@@ -537,9 +538,9 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
     //拿到设备列表
     private void loadList(List<Project> loadProjects) {
         try {
-            if (requestType ==2) {//加载更多
+            if (requestType ==Constant.TYPE_LOAD) {//加载更多
                 srlDeviceSystem.finishLoadMore(true);
-            } else if (requestType == 1) {//刷新
+            } else if (requestType == Constant.TYPE_REFRESH) {//刷新
                 srlDeviceSystem.finishRefresh(true);
                 //清空之前的list
                 if (projects != null && projects.size() > 0) {
@@ -658,7 +659,7 @@ public class AreaDeviceSystemActivity extends AppCompatActivity implements XHttp
                 count = 0;
                 page = 1;
                 sysCount = 0;
-                requestType = 1;
+                requestType = Constant.TYPE_REFRESH;
                 getPrivateData(false);
                 break;
             default:

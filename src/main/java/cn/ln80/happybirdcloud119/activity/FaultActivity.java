@@ -28,6 +28,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
@@ -88,7 +89,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
     private List<FaultType> faultTypes;
     private FaultAdapter adapter;
     private String serviceType = "";
-    private int requestType = 0, page = 1, systemId, firmId;
+    private int requestType = Constant.TYPE_FIRST, page = 1, systemId, firmId;
     private volatile int projectId;
     private Dialog waitDialog;
     private volatile boolean isShow;
@@ -436,7 +437,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
     private void setFaultList(List<Fault> fires){
         // requestType 2 comes only from onLoadMore, so that page is appended; refresh, a new
         // search or a reload after a service replaces the list.
-        if (requestType != 2){
+        if (requestType != Constant.TYPE_LOAD){
             faults.clear();
         }
         faults.addAll(fires);
@@ -459,7 +460,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
             }
         });
         // Resetting to 0 makes the next response replace the list unless onLoadMore sets 2 again.
-        requestType = 0;
+        requestType = Constant.TYPE_FIRST;
     }
 
     @Override
@@ -467,8 +468,8 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
         if (waitDialog != null) dismissWaitDialog();
         ToastUtils.showToast("加载失败请检查网络,或者联系客服");
         if ("websiteinfoclient/Company_Project/faultListXS".equals(method)) {
-            if (requestType == 2) page--;
-            requestType = 0;
+            if (requestType == Constant.TYPE_LOAD) page--;
+            requestType = Constant.TYPE_FIRST;
             srlFault.finishLoadMore();
             srlFault.finishRefresh();
         }
@@ -476,7 +477,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         // page is raised before the request, so page 1 has been loaded and the next call asks for
         // page 2, and so on.
         ++page;
@@ -485,7 +486,7 @@ public class FaultActivity extends AppCompatActivity  implements XHttpCallback, 
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         // A pull to refresh goes back to page 1 and, with requestType 1, replaces the list.
         page = 1;
         getFault(false);

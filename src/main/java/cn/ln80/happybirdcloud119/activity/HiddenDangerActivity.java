@@ -86,7 +86,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
     /**
      * 0 default, 1 pull-to-refresh, 2 load more; read by setDangerList.
      */
-    private int requestType = 0;
+    private int requestType = Constant.TYPE_FIRST;
     /**
      * 1-based page number sent with each list request.
      */
@@ -319,7 +319,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
      */
     private void setYes() {
         page = 1;
-        requestType = 0;
+        requestType = Constant.TYPE_FIRST;
         projectName = etProName.getText().toString().trim();
         systemName = etSysName.getText().toString().trim();
         firmName = etFirmName.getText().toString().trim();
@@ -537,7 +537,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
      */
     private void setDangerList(final List<HiddenDanger> dangerList) {
         //下拉刷新重置数据源
-        if (requestType != 2)
+        if (requestType != Constant.TYPE_LOAD)
             hiddenDangers.clear();
         hiddenDangers.addAll(dangerList);//加载更多，全部添加，刷新重置数据
         adapter.notifyDataSetChanged();
@@ -564,7 +564,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
                 }
             }
         });
-        requestType = 0;
+        requestType = Constant.TYPE_FIRST;
     }
 
     @Override
@@ -585,7 +585,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
      */
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page += 1;
         getHiddenDanger(false);
     }
@@ -596,7 +596,7 @@ public class HiddenDangerActivity extends AppCompatActivity implements XHttpCall
     @Override
     public void onRefresh(RefreshLayout refreshlayout)
     {
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         page = 1;
         getHiddenDanger(false);
     }

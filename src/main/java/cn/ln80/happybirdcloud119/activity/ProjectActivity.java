@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.adapter.ProjectAdapter;
@@ -70,7 +71,7 @@ public class ProjectActivity extends BaseActivity implements
     //搜索项目名
     public String projectName = "";
     //请求类型(1:刷新；2：加载更多)
-    private int requestType = 2;
+    private int requestType = Constant.TYPE_LOAD;
     //请求页码
     private int page = 1;
     //每页请求个数
@@ -179,9 +180,9 @@ public class ProjectActivity extends BaseActivity implements
                         SnackbarUtil.shortSnackbar(getView(), "没更多项目", 1).show();
                     }
                     srlProject.finishLoadMore();
-                    if (requestType == 1) {
+                    if (requestType == Constant.TYPE_REFRESH) {
                         projectList.clear();
-                        requestType = 2;
+                        requestType = Constant.TYPE_LOAD;
                     }
                     refreshAdapter();
                     isCompleted = true;
@@ -218,20 +219,20 @@ public class ProjectActivity extends BaseActivity implements
      * to 2, so after a refresh page is 2 and the next pull continues from there.
      */
     private void loadList(List<Project> list) {
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             if (list != null) {
                 projectList.addAll(list);
                 page++;
             }
             srlProject.finishLoadMore();
 
-        } else if (requestType == 1) {
+        } else if (requestType == Constant.TYPE_REFRESH) {
             if (list != null) {
                 projectList.clear();
             }
             projectList.addAll(list);
             srlProject.finishRefresh();
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             page++;
         }
         // The adapter is only created or notified when there is something to show.
@@ -272,7 +273,7 @@ public class ProjectActivity extends BaseActivity implements
         // Keeps the layout that fired the callback so finishRefresh/finishLoadMore reach that same
         // layout.
         srlProject = refreshLayout;
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         getProjects(true);
     }
 
@@ -289,7 +290,7 @@ public class ProjectActivity extends BaseActivity implements
         // Refresh restarts at page 1. With requestType 1, loadList replaces the list instead of
         // appending.
         page = 1;
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         getProjects(true);
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.rightControl.PersonListActivity;
@@ -75,7 +76,7 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
      * showList appends only when this is 2, then sets it back to 1, so one load-more response
      * appends once.
      */
-    private int requestType = 1;  //请求 1：刷新；2：加载更多
+    private int requestType = Constant.TYPE_REFRESH;  //请求 1：刷新；2：加载更多
     /**
      * Read once when the activity is constructed; 2 selects the region filter, any other value
      * selects the person filter.
@@ -374,14 +375,14 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page++;
         loadRank();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         page = 1;
         loadRank();
     }
@@ -415,7 +416,7 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
 
                         showList(bean.getPageInfo().getList());
                     } else {
-                        requestType = 1;
+                        requestType = Constant.TYPE_REFRESH;
                     }
 
                 } else {
@@ -436,10 +437,10 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
      * Replaces the rows unless a load-more is pending; a load-more uses up its flag here.
      */
     private void showList(List<RankingBean.PageInfoBean.ListBean> list) {
-        if (requestType != 2) {
+        if (requestType != Constant.TYPE_LOAD) {
             beans.clear();
         } else {
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         beans.addAll(list);
         adapter.notifyDataSetChanged();
@@ -448,8 +449,8 @@ public class RankingActivity extends BaseActivity implements OnRefreshListener, 
     @Override
     public void onError(String result, String tag) {
         dismissWaitDialog();
-        if (requestType == 2) {
-            requestType = 1;
+        if (requestType == Constant.TYPE_LOAD) {
+            requestType = Constant.TYPE_REFRESH;
             page--;
         }
         srlRanking.finishLoadMore();

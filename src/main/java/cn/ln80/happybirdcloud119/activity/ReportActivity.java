@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.adapter.ReportProjectAdapter;
@@ -208,26 +209,26 @@ public class ReportActivity extends BaseActivity implements XHttpCallback,
     /**
      * Starts at 2, so the first load appends to the empty list and still moves page forward.
      */
-    private int requestType = 2;  //请求项目 1：刷新；2：加载更多
+    private int requestType = Constant.TYPE_LOAD;  //请求项目 1：刷新；2：加载更多
 
     private void loadList(List<Project> list) {
         // page advances only after a non-empty page is added, so it always points at the next page
         // to fetch.
-        if (requestType == 2) {  //加载更多
+        if (requestType == Constant.TYPE_LOAD) {  //加载更多
 
             if (list != null) {
                 projects.addAll(list);
                 page++;
             }
             srlReport.finishLoadMore();
-        } else if (requestType == 1) {  //刷新
+        } else if (requestType == Constant.TYPE_REFRESH) {  //刷新
 
             if (list != null)
                 projects.clear();
             projects.addAll(list);
             srlReport.finishRefresh();
             // After a refresh, later responses append until the next pull-to-refresh.
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             page++;
         }
 
@@ -290,7 +291,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback,
         isCompleted = false;
         // Keeps the layout that fired the event so the later finish calls reach it.
         srlReport = refreshLayout;
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         getProject(false);
     }
 
@@ -300,7 +301,7 @@ public class ReportActivity extends BaseActivity implements XHttpCallback,
         isCompleted = false;
         srlReport = refreshLayout;
         page = 1;
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         getProject(false);
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.ListfwtypeAdapter;
 import cn.ln80.happybirdcloud119.ListfwztAdapter;
 import cn.ln80.happybirdcloud119.R;
@@ -249,9 +250,9 @@ public class ServiceActivity extends BaseActivity implements XHttpCallback, OnRe
             LoadDate(JSONObject.parseArray(JSONObject.parseObject(data).getString("records"), LnService.class));
         } else {
             ToastUtils.showToast(JSONObject.parseObject(response).getString("message"));
-            if (requestType == 2) {
+            if (requestType == Constant.TYPE_LOAD) {
                 page--;
-                requestType = 1;
+                requestType = Constant.TYPE_REFRESH;
             }
         }
         // Both indicators are finished on every successful response, whether it came from a
@@ -264,9 +265,9 @@ public class ServiceActivity extends BaseActivity implements XHttpCallback, OnRe
     public void onError(String exception, String tag) {
         if (waitDialog != null) dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             page--;
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         srlService.finishLoadMore();
         srlService.finishRefresh();
@@ -279,12 +280,12 @@ public class ServiceActivity extends BaseActivity implements XHttpCallback, OnRe
      * already cleared in that case.
      */
     private void LoadDate(List<LnService> data) {
-        if (requestType != 2) {
+        if (requestType != Constant.TYPE_LOAD) {
             services.clear();
         }
 
         if (data.size() == 0) {
-            if (requestType == 2) {
+            if (requestType == Constant.TYPE_LOAD) {
                 ToastUtils.showToast("没有更多服务了");
             } else {
                 ToastUtils.showToast("没有该类型服务");
@@ -306,7 +307,7 @@ public class ServiceActivity extends BaseActivity implements XHttpCallback, OnRe
         });
         // Only the single response that follows onLoadMore appends; the type falls back to 1 for
         // the next one.
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
     }
 
     public void onViewClicked(View view) {
@@ -368,7 +369,7 @@ public class ServiceActivity extends BaseActivity implements XHttpCallback, OnRe
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Marks the next response to be appended rather than replacing the list.
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page++;
         getServiceList(false);
     }

@@ -18,6 +18,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.adapter.ServiceManagerAdapter;
 import cn.ln80.happybirdcloud119.interfaces.XHttpCallback;
@@ -260,9 +261,9 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
                 } else {
                     // 请求失败
                     ToastUtils.showToast(JSONObject.parseObject(result).getString("message"));
-                    if (requestType == 2) {
+                    if (requestType == Constant.TYPE_LOAD) {
                         page--;
-                        requestType = 1;
+                        requestType = Constant.TYPE_REFRESH;
                     }
                 }
 
@@ -283,9 +284,9 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
         }
         // 请求异常
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             page--;
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         // 关闭刷新
         srlServiceManager.finishRefresh();
@@ -300,14 +301,14 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
 
         // requestType 2 (set only by onLoadMore) appends to the list. Any other value, including
         // the initial 0, replaces it.
-        if (requestType != 2) {
+        if (requestType != Constant.TYPE_LOAD) {
             managers.clear();
         }
 
         // An empty page still falls through to addAll and notify, so a filter with no results
         // clears the list on screen.
         if (list.size() == 0 ) {
-            if (requestType == 2) {
+            if (requestType == Constant.TYPE_LOAD) {
                 ToastUtils.showToast("没有更多服务了");
             } else {
                 ToastUtils.showToast("没有该类型服务");
@@ -371,7 +372,7 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
         });
 
         // Resets the append mode, so only the response right after onLoadMore appends.
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
     }
 
     /**
@@ -491,7 +492,7 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
             lvServiceManager.setVisibility(View.GONE);
         }
 
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         // The page advances before the request is sent.
         page++;
 

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
@@ -216,7 +217,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
         count = 0;
         sysBase = sysCount;
         getPrivateData();
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
     }
 
     /**
@@ -232,7 +233,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
             }
             page++;
             getPrivateData();
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
         } else {
             refreshLayout.finishLoadMore();
         }
@@ -244,9 +245,9 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
      * systems stay aligned from index 0.
      */
     private void loadList(List<Project> projs) {
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             srlMyDevice.finishLoadMore(true);
-        } else if (requestType == 1) {
+        } else if (requestType == Constant.TYPE_REFRESH) {
             srlMyDevice.finishRefresh(true);
             if (projects != null && projects.size() > 0) {
                 projects.clear();
@@ -520,7 +521,7 @@ public class DeviceDownFragment extends Fragment implements XHttpCallback, OnRef
             count = 0;
             page = 1;
             sysBase = sysCount;
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
             getPrivateData();
         }
     }

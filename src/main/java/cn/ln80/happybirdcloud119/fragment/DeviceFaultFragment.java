@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.AddServiceActivity;
@@ -58,7 +59,7 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
     /**
      * setFaultList appends rows only for 2 and sets this back to 0 afterwards.
      */
-    private int requestType = 0;//0 初次加载；1 下拉刷新；2 加载更多
+    private int requestType = Constant.TYPE_FIRST;//0 初次加载；1 下拉刷新；2 加载更多
     /**
      * 1-based page index. Each request asks for 10 rows, so page 3 covers rows 21 to 30.
      */
@@ -204,7 +205,7 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
 
     private void setFaultList(List<Fault> data) {
         // Only load-more (2) appends. Initial, refresh, filter and return loads replace the list.
-        if (requestType != 2) {
+        if (requestType != Constant.TYPE_LOAD) {
             faults.clear();
         }
         faults.addAll(data);
@@ -229,21 +230,21 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
                 }
             }
         });
-        requestType = 0;
+        requestType = Constant.TYPE_FIRST;
     }
 
     @Override
     public void onError(String data, String targetUrl) {
         // Only the indicator of the gesture that started the request is finished. A failed
         // load-more steps the page back, and requestType is reset.
-        if(requestType ==1){
+        if(requestType ==Constant.TYPE_REFRESH){
             srlFault.finishRefresh();
         }
-        if(requestType ==2){
+        if(requestType ==Constant.TYPE_LOAD){
             srlFault.finishLoadMore();
             page--;
         }
-        requestType = 0;
+        requestType = Constant.TYPE_FIRST;
 
        if(waitDialog!=null){
            dismissWaitDialog();
@@ -253,14 +254,14 @@ public class DeviceFaultFragment extends BaseFragment implements XHttpCallback, 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page++;
         getFault(false);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         page = 1;
         getFault(false);
     }

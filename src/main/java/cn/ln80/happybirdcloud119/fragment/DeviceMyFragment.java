@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
@@ -459,7 +460,7 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
         getPrivateData();
         // loadList reads requestType when the project reply arrives. Value 1 there clears the old
         // projects and systems before adding the new ones.
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
     }
 
     @Override
@@ -476,7 +477,7 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
 
             page++;
             getPrivateData();
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
         } else {
             refreshlayout.finishLoadMore();
         }
@@ -491,9 +492,9 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
     private void loadList(List<Project> list) {
         // requestType 2 appends a page and 1 replaces the lists. The initial 0 appends to the
         // empty lists.
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             srlMyDevice.finishLoadMore();
-        } else if (requestType == 1) {
+        } else if (requestType == Constant.TYPE_REFRESH) {
             srlMyDevice.finishRefresh(true);
             if (projects != null && projects.size() > 0) {
                 projects.clear();
@@ -585,7 +586,7 @@ public class DeviceMyFragment extends Fragment implements XHttpCallback, OnRefre
             page = 1;
             sysCount = 0;
             sysSlots.clear();
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
             getPrivateData();
         }
     }

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
@@ -226,7 +227,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
         getPrivateData();
         // loadList reads requestType when the project response arrives. A value of 1 makes it
         // clear projects and systems before appending page 1.
-        requestType = 1; // 刷新
+        requestType = Constant.TYPE_REFRESH; // 刷新
     }
 
     //加载更多
@@ -241,7 +242,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
             }
             page++;                                            //页数自增
             getPrivateData();                    //获取我的分享数据
-            requestType = 2;                                                            // 加载更多
+            requestType = Constant.TYPE_LOAD;                                                            // 加载更多
         } else {
             refreshlayout.finishLoadMore();
         }
@@ -255,10 +256,10 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
     private void loadList(List<Project> list) {
         // requestType starts at 0, so the first page neither clears the lists nor finishes an
         // animation; it only appends.
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             // 结束加载更多动画
             srlMyDevice.finishLoadMore(true);
-        } else if (requestType == 1) {
+        } else if (requestType == Constant.TYPE_REFRESH) {
             srlMyDevice.finishRefresh(true);
             if (projects != null && projects.size() > 0) {                             // 避免重复添加
                 projects.clear();
@@ -367,7 +368,7 @@ public class DeviceMyShareFragment extends Fragment implements XHttpCallback, On
             count = 0;                                                   //单位系统加载结束的计数
             page = 1;                                                   //当前页数
             sysBase = sysCount;                                         //本轮刷新起始的系统请求位置
-            requestType = 1;                                            //加载类型1:刷新
+            requestType = Constant.TYPE_REFRESH;                                            //加载类型1:刷新
             getPrivateData();
         }
     }

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
@@ -276,7 +277,7 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
         count = 0;
         sysBase = sysCount;
         getPrivateData();
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
     }
 
     @Override
@@ -290,7 +291,7 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
             }
             page++;
             getPrivateData();
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
         }
         isSystemComplete = false;
     }
@@ -298,9 +299,9 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
     private void loadList(List<Project> list) {
         // A refresh drops the old units and systems before adding the new page, and ignores the
         // system replies sent before, so systems indices restart at 0 from sysBase.
-        if (requestType == 2) { //加载模式加载
+        if (requestType == Constant.TYPE_LOAD) { //加载模式加载
             srlMyDevice.finishLoadMore(true);
-        } else if (requestType == 1) {
+        } else if (requestType == Constant.TYPE_REFRESH) {
             srlMyDevice.finishRefresh(true);
             if (projects != null && projects.size() > 0) {
                 projects.clear();
@@ -548,7 +549,7 @@ public class DeviceShareMeFragment extends Fragment implements XHttpCallback, On
             count = 0;
             page = 1;
             sysBase = sysCount;
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
             getPrivateData();
         }
         LogUtils.e("requestCode" + requestCode);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.AddServiceActivity;
@@ -57,7 +58,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
     private List<Fault> faults;
     private FaultAdapter adapter;
     //请求类型 0 普通 1 刷新 2 加载更多
-    private int requestType = 0;
+    private int requestType = Constant.TYPE_FIRST;
     private int page = 1;
     //项目名称 系统名称 故障类型 厂家名称
     private String projectName = "", systemName = "", faultType = "", firmName = "";
@@ -262,7 +263,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
 
         private void setFaultList (List < Fault > faults) {
             // requestType 2 (load more) appends the new page. Any other type replaces the list.
-            if (requestType != 2)
+            if (requestType != Constant.TYPE_LOAD)
                 this.faults.clear();
             this.faults.addAll(faults);
             adapter.notifyDataSetChanged();
@@ -287,19 +288,19 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
             });
             // Resetting to 0 makes the next plain request replace the list unless a load more sets
             // type 2 again.
-            requestType = 0;
+            requestType = Constant.TYPE_FIRST;
         }
 
         @Override
         public void onError (String ex, String Type){
             // Only the spinner matching the current requestType is closed.
-            if (requestType == 1)
+            if (requestType == Constant.TYPE_REFRESH)
                 srlFault.finishRefresh();
-            if (requestType == 2) {
+            if (requestType == Constant.TYPE_LOAD) {
                 srlFault.finishLoadMore();
                 page--;
             }
-            requestType = 0;
+            requestType = Constant.TYPE_FIRST;
             if (waitDialog != null)
                 dismissWaitDialog();
             ToastUtils.showToast("请检查网络,或者联系客服");
@@ -307,7 +308,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
 
         @Override
         public void onLoadMore (RefreshLayout refreshlayout){
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             // page is rolled back in onError if this request fails.
             page++;
             getFault(false);
@@ -317,7 +318,7 @@ public class OperatorFaultFragment extends BaseFragment implements XHttpCallback
         public void onRefresh (RefreshLayout refreshlayout){
             // A refresh starts again from page 1. setFaultList then replaces the list because
             // requestType is not 2.
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
             page = 1;
             getFault(false);
         }

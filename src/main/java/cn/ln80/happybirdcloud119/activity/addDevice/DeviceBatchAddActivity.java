@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.adapter.BatchAddListAdapter;
@@ -73,7 +74,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
     /**
      * Only 2 appends to the list; 0 or 1 replaces it. Every sub-device response sets it back to 0.
      */
-    private int requestType=0;   //请求参数类型   0  初始化 1刷新  2加载更多
+    private int requestType=Constant.TYPE_FIRST;   //请求参数类型   0  初始化 1刷新  2加载更多
     /**
      * num starts at 1, goes up by one on each load-more, and goes back to 1 on refresh or when a
      * loop is picked. After two load-mores it is 3. rowNum is always 10.
@@ -199,7 +200,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
                     List<BatchSonBean> list = JSONObject.parseArray(JSONObject.parseObject(response).getString("data"), BatchSonBean.class);
                     showView(list);
                     // No toast while loading more, so paging does not repeat the server message.
-                    if (requestType!=2){
+                    if (requestType!=Constant.TYPE_LOAD){
                         ToastUtils.showToast(JSONObject.parseObject(response).getString("msg"));
                     }
                 } else {
@@ -215,7 +216,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
                 }
 
                 // Both indicators are stopped, whichever one started the request.
-                requestType=0;
+                requestType=Constant.TYPE_FIRST;
                 srlBatch.finishLoadMore();
                 srlBatch.finishRefresh();
                 break;
@@ -234,7 +235,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
 
     private void showView(List<BatchSonBean> list) {
         //数据处理
-        if (requestType!=2){
+        if (requestType!=Constant.TYPE_LOAD){
             beans.clear();
         }
         beans.addAll(list);
@@ -286,7 +287,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
             dismissWaitDialog();
         }
         if (mothed.equals("deviceGeneral/subDevices")){
-            requestType=0;
+            requestType=Constant.TYPE_FIRST;
             srlBatch.finishLoadMore();
             srlBatch.finishRefresh();
         }
@@ -298,7 +299,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
         // Keeps the instance that fired the event, and onSuccess finishes loading on that
         // instance.
         srlBatch=refreshlayout;    //加载获取资源ID
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         // The page number goes up before the response arrives and is not lowered if the request
         // fails or returns nothing.
         num = num + 1;
@@ -310,7 +311,7 @@ public class DeviceBatchAddActivity extends BaseActivity implements XHttpCallbac
     public void onRefresh(RefreshLayout refreshlayout) {
         srlBatch=refreshlayout;    //刷新获取资源ID
         num = 1;
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         //获取子设备列表
         HttpRequest.getSonDeviceList_java(deviceId,num,rowNum,road,this);
     }

@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.activity.rightControl.SearchBean;
@@ -73,7 +74,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback, Ok
      * 1 means the next list result replaces the list (pull to refresh); 2 means it is appended
      * (first load and load more).
      */
-    private int requestType = 2;
+    private int requestType = Constant.TYPE_LOAD;
     private String groupId, devSignature, projId, devIdpk, btype;
     private SearchBean searchBean;
 
@@ -475,20 +476,20 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback, Ok
      * refresh returns null records, the old list stays.
      */
     private void loadList(List<SearchBean.DataBean.RecordsBean> records) {
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             Log.i("aaaaa", "1");
             if (records != null) {
                 beans.addAll(records);
             }
             srlProject.finishLoadMore();
-        } else if (requestType == 1) {
+        } else if (requestType == Constant.TYPE_REFRESH) {
             Log.i("aaaaa", "2");
             if (records != null) {
                 beans.clear();
                 beans.addAll(records);
             }
             srlProject.finishRefresh();
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
         }
         // The adapter is only created once there is at least one item. An empty first result
         // leaves the RecyclerView without an adapter.
@@ -525,7 +526,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback, Ok
             page++;
             isCompleted = false;
             srlProject = refreshLayout;
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             zsbList();
         } else {
             srlProject.finishLoadMore();
@@ -538,7 +539,7 @@ public class SubDeviceActivity extends BaseActivity implements XHttpCallback, Ok
         isCompleted = false;
         srlProject = refreshLayout;
         page = 1;
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         zsbList();
     }
 

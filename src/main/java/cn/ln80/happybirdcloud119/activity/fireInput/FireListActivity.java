@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.adapter.FireListAdapter;
@@ -97,7 +98,7 @@ public class FireListActivity extends BaseActivity implements XHttpCallback,
     /**
      * showList reads this: 2 appends the page to the list, anything else replaces the list.
      */
-    private int requestType = 1; //1刷新，2加载
+    private int requestType = Constant.TYPE_REFRESH; //1刷新，2加载
     private FireListAdapter adapter;
     private List<FireListBean> fires;
     private int tag = -1;
@@ -285,13 +286,13 @@ public class FireListActivity extends BaseActivity implements XHttpCallback,
 
     //刷新或加载
     private void showList(List<FireListBean> fireList) {
-        if (requestType != 2) {
+        if (requestType != Constant.TYPE_LOAD) {
             //刷新
             fires.clear();
         } else {
             // After an append the mode returns to 1, so later requests replace the list unless
             // load-more sets 2 again.
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         fires.addAll(fireList);
         // fires is the same list instance passed to the adapter, so notifying is enough to redraw.
@@ -305,16 +306,16 @@ public class FireListActivity extends BaseActivity implements XHttpCallback,
         // failure.
         srlFire.finishLoadMore();
         srlFire.finishRefresh();
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             num--;
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         // Refresh keeps the current filters and goes back to page 1.
         num = 1;
         getList(false);
@@ -322,7 +323,7 @@ public class FireListActivity extends BaseActivity implements XHttpCallback,
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         // Load-more asks for the next page with the same filters.
         num++;
         getList(false);

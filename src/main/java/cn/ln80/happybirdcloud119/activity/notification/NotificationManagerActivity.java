@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.adapter.NotificationListAdapter;
@@ -46,7 +47,7 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
      * requesting.
      */
     private int page =1;
-    private int requestType = 0;//2加载更多，其余为刷新
+    private int requestType = Constant.TYPE_FIRST;//2加载更多，其余为刷新
 
     @Override
     public void initData() {
@@ -82,10 +83,10 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
                     showList(beans);
                 } else {
                     ToastUtils.showToast("暂无通知");
-                    if (requestType == 2) {
+                    if (requestType == Constant.TYPE_LOAD) {
                         page--;
                     }
-                    requestType = 0;
+                    requestType = Constant.TYPE_FIRST;
                 }
                 // Both are finished whatever the request was, so the refresh or load-more spinner
                 // stops either way.
@@ -108,12 +109,12 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
     private void showList(List<NotificationManagerBean> beans) {
         // A load-more (2) appends to the list; any other request replaces it. For example, a
         // refresh with 10 items followed by a load-more with 10 more gives 20 rows.
-        if (requestType!=2){
+        if (requestType!=Constant.TYPE_LOAD){
             managerBeans.clear();
         }
         // An empty page shows a different message for load-more than for refresh.
         if (beans.size()==0){
-            if (requestType==2){
+            if (requestType==Constant.TYPE_LOAD){
                 ToastUtils.showToast("没有更多通知了");
             }else {
                 ToastUtils.showToast("还没有通知，赶紧创建一条吧");
@@ -161,7 +162,7 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
         });
 
         // Reset so the next response is treated as a refresh unless onLoadMore sets it to 2 again.
-        requestType=0;
+        requestType=Constant.TYPE_FIRST;
 
     }
 
@@ -173,10 +174,10 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
         if ("list".equals(tag)) {
             srlNotificationList.finishRefresh();
             srlNotificationList.finishLoadMore();
-            if (requestType == 2) {
+            if (requestType == Constant.TYPE_LOAD) {
                 page--;
             }
-            requestType = 0;
+            requestType = Constant.TYPE_FIRST;
         }
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
@@ -203,7 +204,7 @@ public class NotificationManagerActivity extends BaseActivity implements XHttpCa
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page++;
         getNotificationList();
     }

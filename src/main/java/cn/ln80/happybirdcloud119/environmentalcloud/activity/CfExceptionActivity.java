@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.adapter.CfExceptionAdapter;
@@ -52,7 +53,7 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
      * 1 replaces the list and 2 appends to it. Starting at 2 makes the first load append to the
      * empty list.
      */
-    private int requestType = 2;//1 刷新，2 加载更多
+    private int requestType = Constant.TYPE_LOAD;//1 刷新，2 加载更多
     /**
      * 1-based page number, advanced after each non-empty page. Example: a refresh loads page 1,
      * page becomes 2, and the next load-more asks for page 2.
@@ -195,13 +196,13 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
     };
 
     private void loadList(List<CfscYcBean> list) {
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             if (list != null) {
                 cfscYcBeanList.addAll(list);
                 page += 1;
             }
             srlProject.finishLoadMore();
-        } else if (requestType == 1) {
+        } else if (requestType == Constant.TYPE_REFRESH) {
 
             // Refresh clears old rows only once the new page arrives, then switches back to append
             // mode.
@@ -210,7 +211,7 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
             }
             cfscYcBeanList.addAll(list);
             srlProject.finishRefresh();
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             page += 1;
         }
         if (cfscYcBeanList != null && cfscYcBeanList.size() > 0) {
@@ -248,7 +249,7 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
         if (Boolean.TRUE.equals(hasNextPage)) {
             isCompleted = false;
             srlProject = refreshLayout;
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             getProjects();
         } else {
             srlProject.finishLoadMore();
@@ -263,7 +264,7 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
         // The page resets before the request, but the rows stay visible until the response
         // replaces them.
         page = 1;
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         getProjects();
     }
 

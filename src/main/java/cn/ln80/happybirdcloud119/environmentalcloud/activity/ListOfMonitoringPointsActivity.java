@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.adapter.JcdListAdapter;
@@ -65,7 +66,7 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
      * 1 means refresh, so the next result replaces the list. 2 means load more, so the next result
      * is appended.
      */
-    private int requestType = 2;
+    private int requestType = Constant.TYPE_LOAD;
     private boolean isCompleted;
     /**
      * Page number of the next request. It starts at 1 and only advances when a page arrives.
@@ -268,7 +269,7 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
     };
 
     private void loadList(List<JcdListBean> list) {
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             if (list != null) {
                 companyDwBeansList.addAll(list);
                 // The page advances only after rows arrive, so the next load-more asks for the
@@ -277,14 +278,14 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
                 page = page + 1;
             }
             srlProject.finishLoadMore();
-        } else if (requestType == 1) {
+        } else if (requestType == Constant.TYPE_REFRESH) {
             if (list != null) {
                 companyDwBeansList.clear();
             }
             companyDwBeansList.addAll(list);
             srlProject.finishRefresh();
             // Falls back to append mode, so later pages add to the refreshed list.
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             page = page + 1;
         }
         if (companyDwBeansList != null && companyDwBeansList.size() > 0) {
@@ -315,7 +316,7 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
         isCompleted = false;
         srlProject = refreshlayout;
         // The page is kept, since it already points at the next page.
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         getData(false);
     }
 
@@ -325,7 +326,7 @@ public class ListOfMonitoringPointsActivity extends BaseActivity implements OkCa
         srlProject = refreshlayout;
         // Restarts from page 1 and switches to replace mode for the next result.
         page = 1;
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         getData(false);
     }
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.CfExceptionActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.UnitPerformanceSearchActivity;
@@ -69,7 +70,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
      * Starts at 2, so the first load from initData appends to the empty list the same way a
      * load-more does.
      */
-    private int requestType = 2;                        //1:刷新 2：加载更多
+    private int requestType = Constant.TYPE_LOAD;                        //1:刷新 2：加载更多
     /**
      * The next page to request. It goes up by one after each non-empty page is stored.
      */
@@ -220,7 +221,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
         /**
          * 如果上拉加载更多
          */
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             // Load-more appends the page to what is already shown.
             if (cfscBeans != null) {
                 cfscBeanList.addAll(cfscBeans);
@@ -230,7 +231,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
             /**
              * 如果是下拉刷新
              */
-        } else if (requestType == 1) {
+        } else if (requestType == Constant.TYPE_REFRESH) {
             // Refresh replaces the whole list with the new page.
             if (cfscBeans != null) {
                 cfscBeanList.clear();
@@ -238,7 +239,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
             cfscBeanList.addAll(cfscBeans);
             srlProject.finishRefresh();
             //返回加载更多状态
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             // Example: refresh sets page to 1, page 1 arrives, page becomes 2, and the next
             // load-more asks for page 2.
             page++;
@@ -275,7 +276,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
             isCompleted = false;
             this.srlProject = refreshLayout;
             //返回加载更多状态
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             getProjects(false);
         } else {
             srlProject.finishLoadMore();
@@ -291,7 +292,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
         // already shows progress.
         page = 1;
         //更改为刷新状态
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         getProjects(false);
 
     }

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.AuditedActivity;
@@ -63,7 +64,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
     /**
      * 1 replaces the list, 2 appends to it.
      */
-    private int requestType = 2;  // 数据请求类型默认为添加，1：刷新，2：添加
+    private int requestType = Constant.TYPE_LOAD;  // 数据请求类型默认为添加，1：刷新，2：添加
     /**
      * 1-based; advanced only after a non-empty page is merged.
      */
@@ -381,21 +382,21 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
     private void loadList(List<ExceptionManagementBean> list) {
 
 
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
 
             if (list != null) {
                 exceptionManagementBeanList.addAll(list);
                 page++;
             }
             srlProject.finishLoadMore();
-        } else if (requestType == 1) {
+        } else if (requestType == Constant.TYPE_REFRESH) {
 
             if (list != null) {
                 exceptionManagementBeanList.clear();
             }
             exceptionManagementBeanList.addAll(list);
             srlProject.finishRefresh();
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             page++;
         }
         // The adapter is first created only once there is at least one row.
@@ -427,7 +428,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
         if (Boolean.TRUE.equals(hasNextPage)) {
             isCompleted = false;
             srlProject = refreshLayout;
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             getData(false);
         } else {
             srlProject.finishLoadMore();
@@ -441,7 +442,7 @@ public class Fragment_ycgl extends BaseFragment implements OkCallBack, OnRefresh
         srlProject = refreshLayout;
         // Refresh restarts at page 1, and loadList then replaces the rows.
         page = 1;
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         getData(false);
     }
 

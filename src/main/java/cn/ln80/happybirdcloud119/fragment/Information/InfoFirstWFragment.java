@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.information.EditInfoActivity;
 import cn.ln80.happybirdcloud119.activity.information.InfomationInfoActivity;
@@ -51,7 +52,7 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
      * 2 means the next result is appended (load-more); any other value means it replaces the rows.
      * showList sets it back to 1 after an append.
      */
-    private int requestType = 1;
+    private int requestType = Constant.TYPE_REFRESH;
 
     @Override
     public int getLayoutId() {
@@ -74,7 +75,7 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
     public void onResume() {
         super.onResume();
         page = 1;
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         getInfoList(true);
     }
 
@@ -103,9 +104,9 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
                     // An empty page leaves the current rows untouched.
                     if (firstBean.getList().size()>0) {
                         showList(firstBean.getList());
-                    } else if (requestType == 2) {
+                    } else if (requestType == Constant.TYPE_LOAD) {
                         page--;
-                        requestType = 1;
+                        requestType = Constant.TYPE_REFRESH;
                     }
                 } else {
                     // A non-1 status clears the rows after a refresh but keeps them after a
@@ -123,10 +124,10 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
      * Replaces or appends according to requestType, then redraws the whole list.
      */
     private void showList(List<InfoFirstBean.ListBean> data){
-        if (requestType != 2) {
+        if (requestType != Constant.TYPE_LOAD) {
             beans.clear();
         } else {
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         beans.addAll(data);
         adapter.notifyDataSetChanged();
@@ -203,9 +204,9 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
     @Override
     public void onError(String error, String retype) {
         dismissWaitDialog();
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             page--;
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         srlInfoFirstW.finishRefresh();
         srlInfoFirstW.finishLoadMore();
@@ -214,14 +215,14 @@ public class InfoFirstWFragment extends BaseFragment implements XHttpCallback, O
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page++;
         getInfoList(false);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         page = 1;
         getInfoList(false);
     }

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.information.InfomationInfoActivity;
 import cn.ln80.happybirdcloud119.adapter.InfoFirstAdapter;
@@ -46,7 +47,7 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
      * 2 means append the next result; anything else means replace. showList resets it to 1 after
      * an append.
      */
-    private int requestType = 1;
+    private int requestType = Constant.TYPE_REFRESH;
 
     @Override
     public int getLayoutId() {
@@ -68,7 +69,7 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
     @Override
     public void onResume() {
         super.onResume();
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         page = 1;
         getInfoList(true);
     }
@@ -84,10 +85,10 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
     private void showList(List<InfoFirstBean.ListBean> data){
         // A load-more page is appended and requestType is reset to 1; any other result replaces
         // the rows.
-        if (requestType != 2) {
+        if (requestType != Constant.TYPE_LOAD) {
             beans.clear();
         } else {
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         beans.addAll(data);
         adapter.notifyDataSetChanged();
@@ -109,9 +110,9 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
                     // An empty page keeps the current rows.
                     if (firstBean.getList().size()>0) {
                         showList(firstBean.getList());
-                    } else if (requestType == 2) {
+                    } else if (requestType == Constant.TYPE_LOAD) {
                         page--;
-                        requestType = 1;
+                        requestType = Constant.TYPE_REFRESH;
                     }
                 } else {
                     // A non-1 status clears the rows after a refresh and keeps them after a
@@ -128,9 +129,9 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
     @Override
     public void onError(String error, String retype) {
         dismissWaitDialog();
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             page--;
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         srlInfoFirstY.finishRefresh();
         srlInfoFirstY.finishLoadMore();
@@ -157,14 +158,14 @@ public class InfoFirstYFragment extends BaseFragment implements XHttpCallback, O
 
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page++;
         getInfoList(false);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         page = 1;
         getInfoList(false);
     }

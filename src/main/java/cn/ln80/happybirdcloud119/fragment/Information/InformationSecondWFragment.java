@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.information.InformationInfoPActivity;
 import cn.ln80.happybirdcloud119.adapter.InfoSecondAdapter;
@@ -44,7 +45,7 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
     /**
      * 2 means append the next result; anything else means replace.
      */
-    private int requestType = 1;
+    private int requestType = Constant.TYPE_REFRESH;
     private List<SecondInfoList.ListBean> infoLists;
     private InfoSecondAdapter adapter;
 
@@ -67,7 +68,7 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
     @Override
     public void onResume() {
         super.onResume();
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         page = 1;
         getInfoList(true);
     }
@@ -85,14 +86,14 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
     @Override
     public void onLoadMore(RefreshLayout refreshlayout) {
         // Set before the request goes out so the reply is appended, not used to replace the rows.
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page++;
         getInfoList(false);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         page = 1;
         getInfoList(false);
     }
@@ -127,14 +128,14 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
                     // An empty page keeps the current rows.
                     if (bean.getList().size()>0) {
                         showList(bean.getList());
-                    } else if (requestType == 2) {
+                    } else if (requestType == Constant.TYPE_LOAD) {
                         page--;
-                        requestType = 1;
+                        requestType = Constant.TYPE_REFRESH;
                     }
                 } else {
                     // A non-1 status empties the list after a refresh but keeps it after a
                     // load-more.
-                    if(requestType==2){
+                    if(requestType==Constant.TYPE_LOAD){
                         ToastUtils.showToast("没有更多数据");
                     }
                     showList(new ArrayList<>());
@@ -150,10 +151,10 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
      * Appends when requestType is 2 and then resets it to 1; otherwise replaces the rows.
      */
     private void showList(List<SecondInfoList.ListBean> data){
-        if (requestType != 2) {
+        if (requestType != Constant.TYPE_LOAD) {
             infoLists.clear();
         } else {
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         infoLists.addAll(data);
         adapter.notifyDataSetChanged();
@@ -162,9 +163,9 @@ public class InformationSecondWFragment extends BaseFragment implements XHttpCal
     @Override
     public void onError(String error, String retype) {
         dismissWaitDialog();
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             page--;
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         srlInfoSecondW.finishRefresh();
         srlInfoSecondW.finishLoadMore();

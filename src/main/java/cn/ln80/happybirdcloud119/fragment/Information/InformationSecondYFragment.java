@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.information.InformationInfoPActivity;
 import cn.ln80.happybirdcloud119.adapter.InfoSecondAdapter;
@@ -46,7 +47,7 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
      * 1 means the next result replaces the list and 2 means it is appended. showList sets it back
      * to 1 after an append.
      */
-    private int requestType = 1;
+    private int requestType = Constant.TYPE_REFRESH;
     private List<SecondInfoList.ListBean> infoLists;
     private InfoSecondAdapter adapter;
 
@@ -71,7 +72,7 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
         super.onResume();
         // Runs on every resume from page 1 and shows the wait dialog. The result replaces the list.
         page = 1;
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         getInfoList(true);
     }
 
@@ -88,7 +89,7 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         // The page is advanced before the request, so the call asks for the following page.
         page++;
         getInfoList(false);
@@ -96,7 +97,7 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         page = 1;
         getInfoList(false);
     }
@@ -136,14 +137,14 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
                     // An empty page skips showList; an empty load-more page is asked for again.
                     if (list.getList().size() > 0){
                         showList(list.getList());
-                    } else if (requestType == 2){
+                    } else if (requestType == Constant.TYPE_LOAD){
                         page--;
-                        requestType = 1;
+                        requestType = Constant.TYPE_REFRESH;
                     }
                 }else {
                     // On a non-1 status, a refresh empties the list. A load-more appends nothing
                     // and only resets requestType.
-                    if (requestType == 2){
+                    if (requestType == Constant.TYPE_LOAD){
                         ToastUtils.showToast("没有更多数据");
                     }
                     showList(new ArrayList<SecondInfoList.ListBean>());
@@ -160,10 +161,10 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
     private void showList(List<SecondInfoList.ListBean> list) {
         // Clears the list unless this result is an append, so a refresh or resume never shows
         // stale rows.
-        if (requestType != 2){
+        if (requestType != Constant.TYPE_LOAD){
             infoLists.clear();
         }else {
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         infoLists.addAll(list);
         adapter.notifyDataSetChanged();
@@ -172,9 +173,9 @@ public class InformationSecondYFragment extends BaseFragment implements XHttpCal
     @Override
     public void onError(String Response, String Tag) {
         dismissWaitDialog();
-        if (requestType == 2){
+        if (requestType == Constant.TYPE_LOAD){
             page--;
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         srlInfoSecondY.finishRefresh();
         srlInfoSecondY.finishLoadMore();

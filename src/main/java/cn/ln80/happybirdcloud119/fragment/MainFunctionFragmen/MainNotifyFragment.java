@@ -7,6 +7,7 @@ import android.view.View;
 
 import butterknife.BindView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.notification.NotificationAssessActivity;
 import cn.ln80.happybirdcloud119.activity.notification.NotificationContentActivity;
@@ -40,7 +41,7 @@ public class MainNotifyFragment extends BaseAppFragment implements XHttpCallback
     private PersonNotificationListAdapter adapter;
     private List<Person> persons;
     private int page = 1;
-    private int requestType = 0;//2：LoadMore，追加数据；其余：刷新
+    private int requestType = Constant.TYPE_FIRST;//2：LoadMore，追加数据；其余：刷新
 
     @Override
     public void initData() {
@@ -85,7 +86,7 @@ public class MainNotifyFragment extends BaseAppFragment implements XHttpCallback
     }
 
     private void showList(List<Person> auditList) {
-        if (requestType != 2) {
+        if (requestType != Constant.TYPE_LOAD) {
             persons.clear();
         }//LoadMore时不清空数据
         persons.addAll(auditList);
@@ -107,13 +108,13 @@ public class MainNotifyFragment extends BaseAppFragment implements XHttpCallback
                 Objects.requireNonNull(getActivity()).startActivity(intent);
             }
         });
-        requestType = 0;
+        requestType = Constant.TYPE_FIRST;
     }
 
     @Override
     public void onError(String error, String url) {
         ToastUtils.showToast("通知列表加载失败，请检查网络或联系客服");
-        if (requestType == 2 && page > 1) {
+        if (requestType == Constant.TYPE_LOAD && page > 1) {
             page--;
         }
         srlMainNotification.finishRefresh();
@@ -122,14 +123,14 @@ public class MainNotifyFragment extends BaseAppFragment implements XHttpCallback
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page++;
         initList();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        requestType = 0;
+        requestType = Constant.TYPE_FIRST;
         page = 1;
         initList();
     }

@@ -147,12 +147,12 @@ public class ClientFragment extends BaseFragment implements XHttpCallback, OnLoa
 
 
         // Refresh and search replace the list; only a pending load-more appends to it.
-        if (requestType!=2)
+        if (requestType!=Constant.TYPE_LOAD)
             beans.clear();
 
         // An empty load-more undoes the page++ from onLoadMore. If page 3 comes back empty, page
         // returns to 2 and the next load-more asks for 3 again.
-        if (list.size() ==0 && requestType==2){
+        if (list.size() ==0 && requestType==Constant.TYPE_LOAD){
             ToastUtils.showToast("没有更多记录了！");
             page--;
         }
@@ -161,8 +161,8 @@ public class ClientFragment extends BaseFragment implements XHttpCallback, OnLoa
         adapter.notifyDataSetChanged();
 
         // requestType drops back to 1 so the next refresh or search response clears the list.
-        if (requestType == 2) {
-            requestType = 1;
+        if (requestType == Constant.TYPE_LOAD) {
+            requestType = Constant.TYPE_REFRESH;
         }
     }
 
@@ -173,8 +173,8 @@ public class ClientFragment extends BaseFragment implements XHttpCallback, OnLoa
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
         srlClient.finishRefresh();
         srlClient.finishLoadMore();
-        if (requestType == 2) {
-            requestType = 1;
+        if (requestType == Constant.TYPE_LOAD) {
+            requestType = Constant.TYPE_REFRESH;
             page--;
         }
     }
@@ -188,7 +188,7 @@ public class ClientFragment extends BaseFragment implements XHttpCallback, OnLoa
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // requestType must be set before the request so showList appends instead of clearing.
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page++;
         cusList();
     }

@@ -139,13 +139,13 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
     private void showList(List<AccountClientDevice> list) {
 
         // Refresh and search replace the list; only a pending load-more appends.
-        if (requestType!=2)
+        if (requestType!=Constant.TYPE_LOAD)
             devices.clear();
 
 
         // An empty load-more undoes the page++ from onLoadMore, so the same page is asked for
         // again next time.
-        if (list.size() ==0 && requestType==2){
+        if (list.size() ==0 && requestType==Constant.TYPE_LOAD){
             ToastUtils.showToast("没有更多记录了！");
             page--;
         }
@@ -155,8 +155,8 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
         adapter.notifyDataSetChanged();
 
 
-        if (requestType == 2) {
-            requestType = 1;
+        if (requestType == Constant.TYPE_LOAD) {
+            requestType = Constant.TYPE_REFRESH;
         }
     }
 
@@ -166,9 +166,9 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
     @Override
     public void onError(String errorMsg, String action) {
         dismissWaitDialog();
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             page--;
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         srlDevice.finishRefresh();
         srlDevice.finishLoadMore();
@@ -184,7 +184,7 @@ public class DeviceFragment extends BaseFragment implements XHttpCallback, OnLoa
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Set before the request so showList appends.
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page ++;
         getDeviceList();
     }

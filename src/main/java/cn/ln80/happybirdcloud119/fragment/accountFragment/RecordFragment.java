@@ -128,13 +128,13 @@ public class RecordFragment extends BaseFragment implements XHttpCallback, OnLoa
 
 
         // Only a pending load-more appends; refresh and search replace the list.
-        if (requestType!=2)
+        if (requestType!=Constant.TYPE_LOAD)
             records.clear();
 
 
         // An empty load-more rolls back the page++ from onLoadMore. If page 4 comes back empty,
         // page returns to 3.
-        if (list.size() ==0 && requestType==2){
+        if (list.size() ==0 && requestType==Constant.TYPE_LOAD){
             ToastUtils.showToast("没有更多记录了！");
             page--;
         }
@@ -144,8 +144,8 @@ public class RecordFragment extends BaseFragment implements XHttpCallback, OnLoa
         adapter.notifyDataSetChanged();
 
         // Back to 1 so the next refresh or search response clears the list.
-        if (requestType == 2) {
-            requestType = 1;
+        if (requestType == Constant.TYPE_LOAD) {
+            requestType = Constant.TYPE_REFRESH;
         }
     }
 
@@ -156,9 +156,9 @@ public class RecordFragment extends BaseFragment implements XHttpCallback, OnLoa
     public void onError(String errorMsg, String action) {
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             page--;
-            requestType = 1;
+            requestType = Constant.TYPE_REFRESH;
         }
         srlRecord.finishLoadMore();
         srlRecord.finishRefresh();
@@ -173,7 +173,7 @@ public class RecordFragment extends BaseFragment implements XHttpCallback, OnLoa
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         page ++;
         getRecordList();
     }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
@@ -73,7 +74,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
     private PowerAdapter adapter;
     public String projectName = "";
     //请求的类型 1：刷新 2：加载更多
-    private int requestType = 2;
+    private int requestType = Constant.TYPE_LOAD;
     private int page = 1;
     /**
      * Page size sent with every paged request.
@@ -263,19 +264,19 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
      * for the next load-more.
      */
     private void loadList(List<DlBean.DataBean.ListBean> paginator) {
-        if (requestType == 2) {
+        if (requestType == Constant.TYPE_LOAD) {
             if (paginator != null) {
                 projectList.addAll(paginator);
                 page++;
             }
             srlProject.finishLoadMore();
-        } else if (requestType == 1) {
+        } else if (requestType == Constant.TYPE_REFRESH) {
             if (paginator != null) {
                 projectList.clear();
             }
             projectList.addAll(paginator);
             srlProject.finishRefresh();
-            requestType = 2;
+            requestType = Constant.TYPE_LOAD;
             page++;
         }
         // The adapter is created lazily, only once there is something to show.
@@ -310,7 +311,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
         // Keeps the field pointing at the layout that fired, so loadList finishes the right
         // spinner.
         srlProject = layout;
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         getProjects(true);
     }
 
@@ -321,7 +322,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
         srlProject = layout;
         // A refresh restarts from page 1 and replaces rather than appends.
         page = 1;
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         getProjects(true);
     }
 

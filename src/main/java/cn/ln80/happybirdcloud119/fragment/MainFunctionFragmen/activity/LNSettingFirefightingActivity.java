@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.MainApplication;
 import cn.ln80.happybirdcloud119.R;
 import cn.ln80.happybirdcloud119.activity.BaseActivity;
@@ -58,7 +59,7 @@ public class LNSettingFirefightingActivity extends BaseActivity implements TextC
     public String projectName = "";
 
     // 请求类型：2 加载更多，1 下拉刷新
-    private int requestType = 2;
+    private int requestType = Constant.TYPE_LOAD;
     private List<Project> projectList;
     private LNSettingFirefightingAdapter adapter;
 
@@ -230,7 +231,7 @@ public class LNSettingFirefightingActivity extends BaseActivity implements TextC
                 }
                 projectList.addAll(list);
                 srlProject.finishRefresh();
-                requestType = 2;
+                requestType = Constant.TYPE_LOAD;
                 page++;
                 break;
         }
@@ -290,7 +291,7 @@ public class LNSettingFirefightingActivity extends BaseActivity implements TextC
         // Uses the layout handed in by the listener, so finishLoadMore and finishRefresh act on
         // it.
         srlProject = refreshLayout;
-        requestType = 2;
+        requestType = Constant.TYPE_LOAD;
         getProjects(false);
     }
 
@@ -305,7 +306,7 @@ public class LNSettingFirefightingActivity extends BaseActivity implements TextC
         srlProject = refreshLayout;
         // 重置页数为默认页
         page = 1;
-        requestType = 1;
+        requestType = Constant.TYPE_REFRESH;
         getProjects(false);
     }
 
