@@ -69,7 +69,7 @@ public class MainApplication extends Application {
         x.Ext.setDebug(false);
         initSdk();
         //替换为不带任何检测项的VM策略
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
         }

@@ -270,7 +270,7 @@ public class AddInspectActivity extends BaseActivity implements XHttpCallback, A
     private void toTakePhoto(final int requestPhoto) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File picture = new File(picPath);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Uri uri = FileProvider.getUriForFile(this, "cn.ln80.happybirdcloud119.fileprovider", picture);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
         } else {

@@ -36,7 +36,7 @@ public abstract class BaseActivity extends com.mxsnblo.leowlib.base.BaseActivity
         unbinder = ButterKnife.bind(this);
         MainApplication.getInstance().addActivity(this);
         //取消状态栏背景色
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // From API 21, content is laid out under a transparent status bar.
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             getWindow().setStatusBarColor(Color.TRANSPARENT);

@@ -156,7 +156,7 @@ public class MapSelectActivity extends BaseActivity implements LocationListAdapt
 
     private void checkPermission() {
         // Runtime permission prompts exist only from API 23. Older versions grant at install.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> pL = new ArrayList<>();
 
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

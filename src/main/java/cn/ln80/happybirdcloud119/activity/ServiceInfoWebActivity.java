@@ -133,7 +133,7 @@ public class ServiceInfoWebActivity extends BaseActivity {
         // 图片保存在外部存储根目录
         File imagePath = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
         imageUri = Uri.fromFile(imagePath);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             imageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imagePath);
         }
         PhotoUtils.takePicture(this, imageUri, PHOTO_REQUEST);

@@ -230,7 +230,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
         webSettings.setSupportZoom(false);//是否可以缩放，默认true
         webSettings.setDefaultFontSize(14);//设置默认字体大小
         //设置混合模式
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (MainApplication.getInstance().getAreaCurrentType() == 0 && MainApplication.getInstance().getCurrentUserGroupType() == 2) {
@@ -394,7 +394,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
             wvDeviceInfo.getSettings().setLoadsImagesAutomatically(true);
             wvDeviceInfo.getSettings().setDefaultTextEncodingName("utf-8");
             //设置混合模式
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 wvDeviceInfo.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             wvDeviceInfo.getSettings().setUseWideViewPort(true);
@@ -1075,7 +1075,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
         wvDeviceTree.getSettings().setLoadsImagesAutomatically(true);
         wvDeviceTree.getSettings().setDefaultTextEncodingName("utf-8");
         //设置混合模式
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             wvDeviceTree.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         wvDeviceTree.getSettings().setUseWideViewPort(true);

@@ -36,6 +36,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.export.external.interfaces.JsResult;
 import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.List;
@@ -178,8 +179,8 @@ public class WebMapActivity extends BaseActivity implements XHttpCallback {
         wvMap.getSettings().setUseWideViewPort(true);
         wvMap.getSettings().setLoadWithOverviewMode(true);
         // 设置 缓存模式（不使用缓存）
-        wvMap.getSettings().setCacheMode(2);
-        wvMap.getSettings().setCacheMode(2);
+        wvMap.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        wvMap.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         wvMap.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         wvMap.getSettings().setSupportZoom(true);
         wvMap.getSettings().setBuiltInZoomControls(true); //是否启用内置缩放装置 设置显示缩放按钮

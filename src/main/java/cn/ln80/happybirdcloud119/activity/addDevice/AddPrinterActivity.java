@@ -610,7 +610,7 @@ public class AddPrinterActivity extends BaseActivity implements XHttpCallback, V
                 tvAddDeviceGroupName.setText(data.getStringExtra("groupName"));
                 groupId = data.getIntExtra("groupId", 0);
             }
-        } else if (requestCode == 1 && resultCode == -1) {//选择图片
+        } else if (requestCode == 1 && resultCode == RESULT_OK) {//选择图片
             realPathFromUri = RealPathFromUriUtils.getRealPathFromUri(this, data.getData());
             Picasso.get().load(new File(realPathFromUri)).resize(ivAddDevicePic.getWidth(),
                     ivAddDevicePic.getHeight()).into(ivAddDevicePic);

@@ -411,7 +411,7 @@ public class AddSonDeviceActivity
                 // 设置保存图片的文件路径
                 fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
-                if (Build.VERSION.SDK_INT >= 24) { // Build.VERSION.SDK_INT 设备的系统版本
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // Build.VERSION.SDK_INT 设备的系统版本
                     imageUri = FileProvider.getUriForFile(AddSonDeviceActivity.this, "cn.ln80.happybirdcloud119.fileprovider", fileUri);
                 }
 
@@ -622,7 +622,7 @@ public class AddSonDeviceActivity
             if (resultCode == RESULT_OK) {
                 // On API 24+ imageUri is a content URI with no usable file path, so the path comes
                 // from fileUri instead.
-                if (Build.VERSION.SDK_INT >= 24) { // Build.VERSION.SDK_INT 设备的系统版本
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { // Build.VERSION.SDK_INT 设备的系统版本
                     realPathFromUri = String.valueOf(fileUri);
                 } else {
                     // Below API 24 imageUri is a file URI, and its encoded path is the file path.

@@ -175,7 +175,7 @@ public class AddSubDeviceActivity extends BaseActivity implements XHttpCallback 
             public void onClick(View v) {
                 fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(AddSubDeviceActivity.this, "cn.ln80.happybirdcloud119.fileprovider", fileUri);
                 }
                 PhotoUtils.takePicture(AddSubDeviceActivity.this, imageUri, 2);
@@ -212,7 +212,7 @@ public class AddSubDeviceActivity extends BaseActivity implements XHttpCallback 
             realPathFromUri = RealPathFromUriUtils.getRealPathFromUri(this, data.getData());
             Picasso.get().load(new File(realPathFromUri)).resize(imageAdd.getWidth(), imageAdd.getHeight()).into(imageAdd);
         } else if (requestCode == 2 && resultCode == RESULT_OK) { // 直接拍摄的图片
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 realPathFromUri = String.valueOf(fileUri);
             } else {
                 realPathFromUri = imageUri.getEncodedPath();

@@ -296,7 +296,7 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
                 //创建一个file，用来存储拍照后的照片
                 fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     //如果在Android7.0以上,使用FileProvider获取Uri
                     imageUri = FileProvider.getUriForFile(AddVideoActivity.this, "cn.ln80.happybirdcloud119.fileprovider", fileUri);
                 }
@@ -358,7 +358,7 @@ public class AddVideoActivity extends BaseActivity implements XHttpCallback, Vie
             if (resultCode != Activity.RESULT_OK) return ;
             // From API 24 imageUri is a content URI, so the path is taken from the File itself;
             // before that, the file URI's path is the file path.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //如果在Android7.0以上,使用FileProvider获取Uri
                 realPathFromUri= String.valueOf(fileUri);
             }else {

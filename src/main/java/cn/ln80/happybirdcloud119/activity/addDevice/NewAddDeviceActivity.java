@@ -150,7 +150,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
         //Android 7.0以上放开文件URI的限制
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
         }
@@ -538,7 +538,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
                         + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
                 //Android 7.0以上要使用FileProvider对象
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // The authority must match the FileProvider declared in the manifest, or
                     // getUriForFile throws.
                     imageUri = FileProvider.getUriForFile(NewAddDeviceActivity.this,
@@ -587,7 +587,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
                 tvAddDeviceGroupName.setText(data.getStringExtra("groupName"));
                 groupId = data.getIntExtra("groupId", 0);
             }
-        } else if (requestCode == 1 && resultCode == -1) {     //跳转相册
+        } else if (requestCode == 1 && resultCode == RESULT_OK) {     //跳转相册
             // With RESULT_OK, data and its URI are expected to be present.
             realPathFromUri = RealPathFromUriUtils.getRealPathFromUri(this, data.getData());
             Picasso.get().load(new File(realPathFromUri))
@@ -605,7 +605,7 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
 
             }
         } else if (requestCode == 2 && resultCode == RESULT_OK) {    //调用相机拍照
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // On API 24+ imageUri is a content URI, so the path comes from the saved File
                 // instead.
                 realPathFromUri = String.valueOf(this.fileUri);

@@ -1158,14 +1158,14 @@ public class SubDeviceSettingActivity1 extends BaseActivity implements OkCallBac
     }
 
     /**
-     * 1 is InputMethodManager.SHOW_IMPLICIT, so the system may decline to show the keyboard.
+     * With SHOW_IMPLICIT the system may decline to show the keyboard.
      */
     public void showInput(EditText editText) {
 
         editText.requestFocus();
         InputMethodManager inputManager =
                 (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.showSoftInput(editText, 1);
+        inputManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 
     /**

@@ -1071,8 +1071,7 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
         et.requestFocus();
         //调用系统输入法
         InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        // The flag 1 is InputMethodManager.SHOW_IMPLICIT.
-        inputManager.showSoftInput(et, 1);
+        inputManager.showSoftInput(et, InputMethodManager.SHOW_IMPLICIT);
 
     }
 

@@ -289,7 +289,7 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
                         + "/" + System.currentTimeMillis() + ".jpg");
                 // create a file to save the image
                 imageUri = Uri.fromFile(fileUri);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // This authority must match the provider declared in the manifest.
                     imageUri = FileProvider.getUriForFile(InstallActivity.this, "cn.ln80.happybirdcloud119.fileprovider", fileUri);
                 }
@@ -346,7 +346,7 @@ public class InstallActivity extends BaseActivity implements OkCallBack, XHttpCa
                 if (resultCode != RESULT_OK) {
                     break;
                 }
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     realPathFromUri = String.valueOf(fileUri);
                     handler.sendEmptyMessage(5);
 

@@ -9,6 +9,7 @@ import android.os.Message;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
@@ -378,8 +379,7 @@ public class PdianxActivity extends BaseActivity implements OkCallBack, XHttpCal
         final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(PdianxActivity.this);
         builder.setTitle(R.string.tip_tip);
         builder.setPlaceholder(R.string.tip_password);
-        // 128 is InputType.TYPE_TEXT_VARIATION_PASSWORD, so the typed text is masked.
-        builder.setInputType(128);
+        builder.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
         builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {

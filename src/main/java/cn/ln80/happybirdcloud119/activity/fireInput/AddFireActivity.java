@@ -196,10 +196,10 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
         etAssUnit.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // 67 is KeyEvent.KEYCODE_DEL, so any delete press wipes the whole field, which
+                // Any delete press wipes the whole field, which
                 // also fires afterTextChanged with empty text. Returning false lets the key still
                 // be handled normally.
-                if (keyCode == 67) {
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
                     etAssUnit.setText("");
                 }
                 return false;
@@ -517,7 +517,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
                     // The camera wrote to EXTRA_OUTPUT, so the path comes from the saved fileUri
                     // or imageUri rather than from data. From API 24 imageUri is a content URI, so
                     // the File path is used instead.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         imgPath = String.valueOf(fileUri);
                     } else {
                         imgPath = imageUri.getEncodedPath();
@@ -679,7 +679,7 @@ public class AddFireActivity extends BaseActivity implements XHttpCallback, Text
                 fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 Intent intent1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 //sdk不低于24（7.0）的手机
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(AddFireActivity.this, "cn.ln80.happybirdcloud119.fileprovider", fileUri);
                     intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {

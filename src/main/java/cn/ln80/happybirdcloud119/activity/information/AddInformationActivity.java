@@ -1091,7 +1091,7 @@ public class AddInformationActivity extends BaseActivity implements XHttpCallbac
                     // 24 is VERSION_CODES.N, the same split as in the camera click. On newer
                     // systems the upload uses the local file path, not the content Uri handed to
                     // the camera.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         path = String.valueOf(fileUri);
                     } else {
                         path = imageUri.getEncodedPath();

@@ -339,11 +339,10 @@ public class NotificationWebDevInfoActivity extends BaseActivity implements XHtt
             wvDeviceInfo.getSettings().setAllowFileAccess(true);//设置可以访问文件
             wvDeviceInfo.getSettings().setSupportZoom(true); //支持缩放
             wvDeviceInfo.getSettings().setLoadWithOverviewMode(true);
-            // 2 is WebSettings.LOAD_NO_CACHE.
-            wvDeviceInfo.getSettings().setCacheMode(2);
-            if (Build.VERSION.SDK_INT >= 21) {
-                // 0 is MIXED_CONTENT_ALWAYS_ALLOW; setMixedContentMode exists only from API 21.
-                wvDeviceInfo.getSettings().setMixedContentMode(0);
+            wvDeviceInfo.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                // setMixedContentMode exists only from API 21.
+                wvDeviceInfo.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
             }
             wvDeviceInfo.getSettings().setUseWideViewPort(true);//将图片调整到适合webView的大小
         } else {

@@ -340,7 +340,7 @@ public class MainMineFragment extends BaseAppFragment
     private void installNormal(File apkPath) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // 版本在7.0以上是不能直接通过uri访问的
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri apkUri = FileProvider.getUriForFile(Objects.requireNonNull(getActivity()), "cn.ln80.happybirdcloud119.fileprovider", apkPath);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -222,7 +222,7 @@ public class EditHeadFragment extends BaseAppFragment implements XHttpCallback {
                         + ".jpg");
 
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(getActivity(),
                             "cn.ln80.happybirdcloud119.fileprovider",
                             fileUri);
@@ -289,7 +289,7 @@ public class EditHeadFragment extends BaseAppFragment implements XHttpCallback {
             // On 24+ imageUri is a content URI whose path is not a file path, so the File itself
             // is used; String.valueOf(File) gives its path. Below 24 the file URI's path is the
             // file path.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 path = String.valueOf(fileUri);
             } else {
                 path = imageUri.getEncodedPath();

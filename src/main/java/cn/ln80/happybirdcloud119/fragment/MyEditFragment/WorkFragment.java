@@ -244,7 +244,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
                 // back in onActivityResult.
                 fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(getActivity(), "cn.ln80.happybirdcloud119.fileprovider", fileUri);
                 }
                 // 启动拍照,并保存到临时文件
@@ -661,7 +661,7 @@ public class WorkFragment extends BaseAppFragment implements XHttpCallback, View
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
 
             String data1;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // On API 24+ the file's path is used, because imageUri there is a content URI
                 // rather than a file path.
                 data1 = String.valueOf(fileUri);

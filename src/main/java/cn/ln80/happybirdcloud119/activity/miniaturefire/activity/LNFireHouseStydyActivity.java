@@ -68,7 +68,7 @@ public class LNFireHouseStydyActivity extends BaseActivity {
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setSupportZoom(true);
         /*https加载http图片*/
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         //设置WebView是否支持多窗口。如果设置为true，主程序要实现WebChromeClient。onCreateWindow(WebView,boolean,boolean,Message)，默认false。
         settings.setSupportMultipleWindows(true);

@@ -269,7 +269,7 @@ public class AddDrawingActivity extends BaseActivity implements OkCallBack {
                 // 8、调用手机相机启动相机并处理返回的图片
                 fileUri = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(AddDrawingActivity.this, "cn.ln80.happybirdcloud119.fileprovider", fileUri);
                 }
                 // Request code 2 must match the camera branch in onActivityResult.
@@ -377,7 +377,7 @@ public class AddDrawingActivity extends BaseActivity implements OkCallBack {
                 if (resultCode != RESULT_OK) {
                     break;
                 }
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     realPathFromUri = String.valueOf(fileUri);
                     handler.sendEmptyMessage(3);
                 } else {

@@ -411,7 +411,7 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
                 fileUri = new File(Environment.getExternalStorageDirectory().getPath()
                         + "/" + System.currentTimeMillis() + ".jpg");
                 imageUri = Uri.fromFile(fileUri);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     imageUri = FileProvider.getUriForFile(LNApplyFirefightingActivity.this,
                             "cn.ln80.happybirdcloud119.fileprovider", fileUri);
                 }
@@ -491,7 +491,7 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
         } else if (requestCode == 2 && resultCode == RESULT_OK) {
 
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 realPathFromUri = String.valueOf(fileUri);
             } else {
                 realPathFromUri = imageUri.getEncodedPath();
