@@ -4,7 +4,7 @@ package cn.ln80.happybirdcloud119.interfaces;
  * Reports progress as total and current amounts, then one success or one error.
  */
 public interface XDownloadCallback {
-    void onDownloading(long total, long current, boolean isUploading);
-    void onDownloadSuccess(String url);
+    void onDownloading(long total, long current, boolean isDownloading);
+    void onDownloadSuccess(String path);
     void onDownloadError(String error);
 }

@@ -321,7 +321,7 @@ public class MainMineFragment extends BaseAppFragment
     }
 
     @Override
-    public void onDownloading(long total, long current, boolean isUploading) {
+    public void onDownloading(long total, long current, boolean isDownloading) {
         progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog.setMessage("努力下载中...");
         progressDialog.show();
@@ -330,7 +330,7 @@ public class MainMineFragment extends BaseAppFragment
     }
 
     @Override
-    public void onDownloadSuccess(String body) {
+    public void onDownloadSuccess(String path) {
         ToastUtils.showToast("下载成功");
         progressDialog.dismiss();
         File file = new File(Constant.saveFolderPath, Constant.UPDATEAPP_NAME);

@@ -228,7 +228,7 @@ public class MonthFragment extends BaseFragment implements XHttpCallback {
     private void downLoadFile(String path, String target) {
         XHttpUtils.getInstance().xUtilsDownloadFile(path, target, new XDownloadCallback() {
             @Override
-            public void onDownloading(long total, long current, boolean isUploading) {
+            public void onDownloading(long total, long current, boolean isDownloading) {
                 // Created on the first progress callback and reused for later downloads from this
                 // fragment.
                 if (progressDialog == null) {

@@ -202,7 +202,7 @@ public class SeasonFragment extends BaseFragment implements XHttpCallback {
     private void downLoadFile(String path, String target) {
         XHttpUtils.getInstance().xUtilsDownloadFile(path, target, new XDownloadCallback() {
             @Override
-            public void onDownloading(long total, long current, boolean isUploading) {
+            public void onDownloading(long total, long current, boolean isDownloading) {
                 // Made lazily on the first progress update and kept for later downloads.
                 if (progressDialog == null) {
                     progressDialog = new ProgressDialog(getActivity());

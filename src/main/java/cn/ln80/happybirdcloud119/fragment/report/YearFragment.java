@@ -199,7 +199,7 @@ public class YearFragment extends BaseFragment implements XHttpCallback {
     private void downLoadFile(String url, String path) {
         XHttpUtils.getInstance().xUtilsDownloadFile(url, path, new XDownloadCallback() {
             @Override
-            public void onDownloading(long total, long current, boolean isUploading) {
+            public void onDownloading(long total, long current, boolean isDownloading) {
                 if (progressDialog == null) {
                     progressDialog = new ProgressDialog(getActivity());
                 }
