@@ -7,8 +7,8 @@ import cn.ln80.happybirdcloud119.interfaces.TextChangeCallback;
 public class MyOnQueryTextListener implements SearchView.OnQueryTextListener {
   private TextChangeCallback callback;
 
-  public MyOnQueryTextListener(TextChangeCallback correctionInfoTextChangeCallback) {
-    callback = correctionInfoTextChangeCallback;
+  public MyOnQueryTextListener(TextChangeCallback textChangeCallback) {
+    callback = textChangeCallback;
   }
 
   @Override

@@ -121,7 +121,7 @@ public class DeviceListActivity extends BaseActivity implements OkCallBack {
 
 
     @Override
-    public void onFailure(Call call, IOException e, String string) {
+    public void onFailure(Call call, IOException e, String url) {
         dismissWaitDialog();
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }

@@ -9,7 +9,7 @@ import okhttp3.Response;
  * Callback pair for HTTP requests; onResponse may throw IOException while reading the body.
  */
 public interface OkCallBack {
-    void onFailure(Call call, IOException e,String string);
+    void onFailure(Call call, IOException e,String url);
 
     void onResponse(Response response,String url) throws IOException;
 }

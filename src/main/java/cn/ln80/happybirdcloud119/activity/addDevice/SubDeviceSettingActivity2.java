@@ -359,10 +359,10 @@ public class SubDeviceSettingActivity2 extends BaseActivity implements OkCallBac
      * needs before sending its message, because the handler reads them on the main thread.
      */
     @Override
-    public void onResponse(Response call, String tag) throws IOException {
+    public void onResponse(Response response, String tag) throws IOException {
 
         // This field is overwritten by every response, whatever its tag.
-        string = call.body().string();
+        string = response.body().string();
         Integer code1;
         Log.v("aaaaaaaa", "参数设置" + string);
         JSONObject jsonObject = JSONObject.parseObject(string);

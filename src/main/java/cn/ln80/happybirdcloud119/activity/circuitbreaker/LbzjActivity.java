@@ -428,13 +428,13 @@ public class LbzjActivity extends BaseActivity implements OkCallBack {
     }
 
     @Override
-    public void onResponse(Response response, String id) throws IOException {
+    public void onResponse(Response response, String url) throws IOException {
         // The body can be read only once, so every branch below parses this one string.
         String json = response.body().string();
         Gson gson=new Gson();
-        switch (id) {
+        switch (url) {
             case "dev/selftest/get":
-                Log.d("aaaaaa", id + "  " + json);
+                Log.d("aaaaaa", url + "  " + json);
                 LbBean bean = gson.fromJson(json, LbBean.class);
                 data = bean.getData();
                 int status = bean.getStatus();
@@ -448,7 +448,7 @@ public class LbzjActivity extends BaseActivity implements OkCallBack {
                 break;
 
             case "dev/selftest/update":
-                Log.d("aaaaaa", id + "  " + json);
+                Log.d("aaaaaa", url + "  " + json);
                 UpBean upBean = gson.fromJson(json, UpBean.class);
                 message = upBean.getMessage();
                 if (upBean.getStatus() == 1) {
@@ -459,7 +459,7 @@ public class LbzjActivity extends BaseActivity implements OkCallBack {
                 break;
 
             case "leniaorestful/command/batchdownward"://AEP责任链指令下行成功
-                Log.d("aaaaaa", id + "  " + json);
+                Log.d("aaaaaa", url + "  " + json);
                 int code1 = JSONObject.parseObject(json).getInteger("code");
                 if (code1 == 200) {
                     handler.sendEmptyMessage(3);

@@ -279,7 +279,7 @@ public class MonitoringPointSearchActivity extends BaseActivity implements OkCal
         }
     }
     @Override
-    public void onFailure(Call call, IOException e, String string) {
+    public void onFailure(Call call, IOException e, String url) {
         // Message 4 makes the handler close the wait dialog and show the failure toast.
         handler.sendEmptyMessage(4);
     }

@@ -444,13 +444,13 @@ public class MouthDlActivity extends BaseActivity implements OkCallBack, OnRefre
     }
 
     @Override
-    public void onFailure(Call call, IOException e, String id) {
+    public void onFailure(Call call, IOException e, String url) {
         // Any transport failure shows the same generic network toast.
         handler.sendEmptyMessage(3);
     }
 
     @Override
-    public void onResponse(Response response, String id) throws IOException {
+    public void onResponse(Response response, String url) throws IOException {
         // An OkHttp body can be read only once, so the text is kept in this local.
         String string = response.body().string();
         Log.d("aaaaaa", "电量曲线" + string);

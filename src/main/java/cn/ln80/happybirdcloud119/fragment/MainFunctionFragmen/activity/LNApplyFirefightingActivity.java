@@ -796,8 +796,8 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
     }
 
     @Override
-    public void onFailure(Call call, IOException errorMsg, String getType) {
-        LogUtils.e("修改失败-errorMsgCall-------" + errorMsg.getMessage() + "---------------" + getType);
+    public void onFailure(Call call, IOException e, String url) {
+        LogUtils.e("修改失败-errorMsgCall-------" + e.getMessage() + "---------------" + url);
         if (waitDialog != null) {
             dismissWaitDialog();
         }
@@ -806,15 +806,15 @@ public class LNApplyFirefightingActivity extends BaseActivity implements XHttpCa
 
 
     @Override
-    public void onResponse(Response meg, String getType) throws IOException {
+    public void onResponse(Response response, String url) throws IOException {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
         // An OkHttp response body can be read only once, so it is read into a string before
         // parsing. The form closes only when status is true and msg is "成功". Any other reply
         // leaves the page open with no message.
-        String string = meg.body().string();
-        LogUtils.e("修改onSuccess-onResponse-------" + string + "---------------" + getType);
+        String string = response.body().string();
+        LogUtils.e("修改onSuccess-onResponse-------" + string + "---------------" + url);
         boolean status = JSONObject.parseObject(string).getBoolean("status");
         if (status) {
             String msg = JSONObject.parseObject(string).getString("msg");
