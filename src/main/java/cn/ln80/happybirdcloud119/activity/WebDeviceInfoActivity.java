@@ -532,7 +532,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                 intent1.putExtra("groupName", groupName);
                 intent1.putExtra("BType", bType);
                 intent1.putExtra("groupId", groupId);
-                startActivityForResult(intent1, 1);
+                startActivityForResult(intent1, REQUEST_DELETE);
                 break;
 
             case R.id.btn_web_device_info_refresh:
@@ -553,7 +553,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
             }
 
             case R.id.btn_web_device_info_service:
-                showCheckPwd(1);
+                showCheckPwd(REQUEST_DELETE);
                 break;
 
             case R.id.btn_web_device_info_param:
@@ -602,7 +602,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                     case 135:
                     case 136:
                     case 137:
-                        showCheckPwd(2);
+                        showCheckPwd(REQUEST_READ);
                         break;
                 }
                 break;
@@ -612,10 +612,10 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                 startActivity(intent);
                 break;
             case R.id.btn_web_device_info_reset:
-                showCheckPwd(3);
+                showCheckPwd(REQUEST_RESET);
                 break;
             case R.id.btn_web_device_info_power_off:
-                showCheckPwd(4);
+                showCheckPwd(REQUEST_POWER_OFF);
                 break;
         }
     }
@@ -670,14 +670,14 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
             String password = ShareUtils.getString("password", "");
             if (password.equals(s)) {
                 switch (what) {
-                    case 1:
+                    case REQUEST_DELETE:
                         Intent intent1 = new Intent(WebDeviceInfoActivity.this, AddServiceActivity.class);
                         intent1.putExtra("projId", projectId);
                         intent1.putExtra("devIdpk", deviceId);
                         intent1.putExtra("serviceType", 3);
                         startActivity(intent1);
                         break;
-                    case 2:
+                    case REQUEST_READ:
                         Intent intent = new Intent();
                         switch (bType) {
                             //  设备配置
@@ -827,9 +827,9 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                                 break;
                         }
                         intent.putExtra("deviceId", deviceId);
-                        startActivityForResult(intent, 2);
+                        startActivityForResult(intent, REQUEST_READ);
                         break;
-                    case 4:
+                    case REQUEST_POWER_OFF:
                         uuid = getUUID();
                         if (bType == 46) {
                             HttpRequest.MeiHuCanshu("" + uuid, "" + deviceId, "AE_OUTAGE_OFF", "", WebDeviceInfoActivity.this);
@@ -852,7 +852,7 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                         }
                         showPopSwitch();
                         break;
-                    case 3:
+                    case REQUEST_RESET:
                         uuid = getUUID();
                         if (bType == 5 || bType == 26) {
                             // 静音
@@ -1140,14 +1140,14 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1:
+            case REQUEST_DELETE:
                 if (resultCode == 4) {
                     wvDeviceInfo.reload();
                     isChange = true;
                     HttpRequest.getDeviceInfo_java(String.valueOf(deviceId), WebDeviceInfoActivity.this);
                 }
                 break;
-            case 2:
+            case REQUEST_READ:
                 if (resultCode == 1) {
                     wvDeviceInfo.reload();
                 }

@@ -253,7 +253,7 @@ public class SsdataActivity extends BaseActivity implements OkCallBack, XHttpCal
         btnSsdataDeviceInfoRefresh.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View view) {
-                showCheckPwd(21);
+                showCheckPwd(REQUEST_REFRESH);
             }
         });
         btnSsdataDeviceInfoSimInfo.setOnClickListener(new CustomClickListener() {
@@ -276,25 +276,25 @@ public class SsdataActivity extends BaseActivity implements OkCallBack, XHttpCal
         btnSsdataDeviceInfoService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCheckPwd(11);
+                showCheckPwd(REQUEST_SERVE);
             }
         });
         btnSsdataDeviceInfoParam.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View v) {
-                showCheckPwd(61);
+                showCheckPwd(REQUEST_PARAMNETER);
             }
         });
         btnSsdataDeviceInfoPowerOff.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCheckPwd(31);
+                showCheckPwd(REQUEST_POWER_OFF);
             }
         });
         btnSsdataDeviceInfoReset.setOnClickListener(new CustomClickListener() {
             @Override
             public void click(View v) {
-                showCheckPwd(51);
+                showCheckPwd(REQUEST_RESETBUTTON);
             }
         });
     }
