@@ -144,7 +144,7 @@ public abstract class AppTest {
         WelcomeActivity w = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1300, TimeUnit.MILLISECONDS);
         Intent i = next(w);
-        return (T) launch((Class<T>) Class.forName(i.getComponent().getClassName()), i);
+        return launch((Class<T>) Class.forName(i.getComponent().getClassName()), i);
     }
 
     /** The screens a test started: they stop when it ends, and their timers with them. */

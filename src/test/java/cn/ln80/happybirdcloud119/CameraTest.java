@@ -2,7 +2,6 @@ package cn.ln80.happybirdcloud119;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -142,7 +141,7 @@ public class CameraTest extends AppTest {
     /** E1 for a camera's code: the scanner answers, the pairing screen opens. */
     private VideoDevicePairingActivity pairing() {
         signIn("13800000000");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         NewScanCodeAddDeviceActivity a = launch(NewScanCodeAddDeviceActivity.class, new Intent().putExtra("projId", 1));
         click(a.findViewById(R.id.ib_add_device));
@@ -574,7 +573,7 @@ public class CameraTest extends AppTest {
         assertEquals("请填写未处理原因", toast());
         click(a.findViewById(R.id.rb_info_y));
         assertFalse(checked(a, R.id.rb_info_w));
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(a.findViewById(R.id.iv_info_one));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.item_popupwindows_Photo));
@@ -606,7 +605,7 @@ public class CameraTest extends AppTest {
         InformationFirstActivity first = sheets();
         click(first.findViewById(R.id.tv_title_right));
         AddInformationActivity a = launch(AddInformationActivity.class, opened(first, AddInformationActivity.class));
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         // the picked photo's file is gone, so its upload fails
         click(a.findViewById(R.id.iv_info_one));

@@ -298,7 +298,7 @@ public class DeviceTest extends AppTest {
         WebDeviceInfoActivity w = detail(2, 45);
         Class<?> receiver = Class.forName("android.webkit.JsResult$ResultReceiver");
         Object noop = java.lang.reflect.Proxy.newProxyInstance(receiver.getClassLoader(), new Class<?>[]{receiver}, (o, m, a) -> null);
-        JsResult result = (JsResult) JsResult.class.getConstructor(receiver).newInstance(noop);
+        JsResult result = JsResult.class.getConstructor(receiver).newInstance(noop);
         WebView web = w.findViewById(R.id.wv_device_info);
         shadowOf(web).getWebChromeClient().onJsAlert(web, "", "13800000001", result);
         Intent dial = next(w);

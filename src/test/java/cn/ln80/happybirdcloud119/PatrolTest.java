@@ -401,7 +401,7 @@ public class PatrolTest extends AppTest {
     private static JsResult jsResult() throws Exception {
         Class<?> receiver = Class.forName("android.webkit.JsResult$ResultReceiver");
         Object noop = java.lang.reflect.Proxy.newProxyInstance(receiver.getClassLoader(), new Class<?>[]{receiver}, (o, m, a) -> null);
-        return (JsResult) JsResult.class.getConstructor(receiver).newInstance(noop);
+        return JsResult.class.getConstructor(receiver).newInstance(noop);
     }
 
     private static String screen(Activity a) {

@@ -599,7 +599,7 @@ public class ProfileTest extends AppTest {
             MainFunctionActivity centre = personalCentre();
             click(centre.findViewById(R.id.sw_my_location));
             assertTrue(ShareUtils.getBoolean("isGetLocation", false));
-            Intent service = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             assertEquals(FunctionService.class.getName(), service.getComponent().getClassName());
             Robolectric.buildService(FunctionService.class, service).create().startCommand(0, 1);
             idle();
@@ -620,7 +620,7 @@ public class ProfileTest extends AppTest {
         click(sw);
         assertFalse(sw.isChecked());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请授予应用 定位权限！"));
-        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test
