@@ -633,7 +633,7 @@ public class CameraTest extends AppTest {
     }
 
     @Test
-    public void z_aFailingListShowsTheNetworkMessage() {
+    public void aFailingListShowsTheNetworkMessage() {
         signIn("13800000000");
         server.stop();
         InformationFirstActivity a = launch(InformationFirstActivity.class, new Intent());
