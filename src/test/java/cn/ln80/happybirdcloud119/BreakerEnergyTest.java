@@ -207,6 +207,27 @@ public class BreakerEnergyTest extends AppTest {
     }
 
     @Test
+    public void h12_aMemberSwitchStillRunningIsAskedAfterAlone() throws InterruptedException {
+        PdianxActivity a = combination();
+        JSONArray commands = server.table("commands");
+        int stored = commands.size();
+        click(rows(a, R.id.recycle).getChildAt(0).findViewById(R.id.sw));
+        Dialog d = ShadowDialog.getLatestDialog();
+        find(d.getWindow().getDecorView(), EditText.class, null).setText("123456");
+        // tapped without running the main looper, so that the screen asks after the command only once it is still running
+        find(d.getWindow().getDecorView(), Button.class, "确定").performClick();
+        for (int i = 0; i < 1000 && commands.size() == stored; i++) {
+            Thread.sleep(20);
+        }
+        JSONObject command = commands.getJSONObject(stored);
+        command.put("result", 0);
+        String member = command.getJSONArray("devIdpks").getString(0);
+        waitFor(() -> server.requests("checkBatchOperation").stream().anyMatch(r -> member.equals(r.param("devIdpk"))));
+        command.put("result", 1);
+        waitFor(() -> server.requests("combo/get").size() > 1);
+    }
+
+    @Test
     public void h13_energyAlarmsAndPower() {
         // the seed's figures: the day's on yesterday, the month's in this month
         JSONArray energy = server.table("comboEnergy");

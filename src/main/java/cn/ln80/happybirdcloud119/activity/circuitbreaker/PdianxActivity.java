@@ -868,7 +868,7 @@ public class PdianxActivity extends BaseActivity implements OkCallBack, XHttpCal
                             // type "3" makes later poll replies parse as lunxunBean1 and drives
                             // the read success or failure text in what 9.
                             type = "3";
-                            devices.get(pos).getDevIdpk();
+                            devIdpk = devices.get(pos).getDevIdpk();
                             showPopSwitch1();//断路器
                             // Polls only this device, using the current myUUID.
                             HttpRequest.zhdetilelunxun(myUUID, devices.get(pos).getDevIdpk() + "", PdianxActivity.this);//参数ID 为 "" 查询所有，反之查询单个
@@ -1004,7 +1004,7 @@ public class PdianxActivity extends BaseActivity implements OkCallBack, XHttpCal
                     // round trips, not by the timer's one-second tick.
                     if (result == 0) {
                         if (type.equals("1") || type.equals("2") || type.equals("3")) {//单个查询，再次发送请求
-                            HttpRequest.zhdetilelunxun(myUUID, list.get(0).getDevIdpk() + "", PdianxActivity.this);
+                            HttpRequest.zhdetilelunxun(myUUID, devIdpk + "", PdianxActivity.this);
                         } else {
                             HttpRequest.zhdetilelunxun(myUUID, "", PdianxActivity.this);
                         }
