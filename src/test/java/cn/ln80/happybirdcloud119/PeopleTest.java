@@ -399,9 +399,11 @@ public class PeopleTest extends AppTest {
         assertEquals(6, i.getIntExtra("userId", 0));
         MovePeopleActivity m = launch(MovePeopleActivity.class, i);
         assertEquals("转移下级", text(m, R.id.tv_title_name));
-        waitFor(() -> rows(m, R.id.rlv_move_name) == 2);
-        assertTrue(row(m.findViewById(R.id.rlv_move_name), 1).contains("王芳"));
-        clickRow(m.findViewById(R.id.rlv_move_name), 1);
+        // 李巡查 himself, his present superior, is no choice
+        waitFor(() -> server.lastRequest("selectUserInfoPage") != null);
+        assertEquals(1, rows(m, R.id.rlv_move_name));
+        assertTrue(row(m.findViewById(R.id.rlv_move_name), 0).contains("王芳"));
+        clickRow(m.findViewById(R.id.rlv_move_name), 0);
         waitFor(m::isFinishing);
         assertEquals(2, shadowOf(m).getResultCode());
         assertEquals("4", rowOf("lowerUsers", "userId", 6).getString("upperUserId"));
@@ -421,8 +423,8 @@ public class PeopleTest extends AppTest {
         assertEquals("2 1", i.getIntExtra("tag", 0) + " " + i.getIntExtra("proId", 0));
         MovePeopleActivity m = launch(MovePeopleActivity.class, i);
         assertEquals("转移项目", text(m, R.id.tv_title_name));
-        waitFor(() -> rows(m, R.id.rlv_move_name) == 2);
-        clickRow(m.findViewById(R.id.rlv_move_name), 1);
+        waitFor(() -> rows(m, R.id.rlv_move_name) == 1);
+        clickRow(m.findViewById(R.id.rlv_move_name), 0);
         waitFor(m::isFinishing);
         StandInServer.Request r = server.lastRequest("projectInfo/transferProject");
         assertEquals("1 4 1", r.param("userId") + " " + r.param("toUserId") + " " + r.param("projId"));

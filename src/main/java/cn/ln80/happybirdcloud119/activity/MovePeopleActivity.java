@@ -147,8 +147,8 @@ public class MovePeopleActivity extends BaseActivity implements XHttpCallback, T
 
     private void showList(List<UpLeaderEnertiy.DataBean> upleaders) {
         for (int i = 0; i < upleaders.size(); i++) {
-            if (upleaders.get(i).equals(people)) {
-                upleaders.remove(people);
+            if (people != null && upleaders.get(i).getUserId() == people.getUserId()) {
+                upleaders.remove(i);
             }
         }
         peoples.clear();
