@@ -298,6 +298,20 @@ public class PowerTest extends AppTest {
     }
 
     @Test
+    public void t4_theLastSwitchDeletedLeavesTheListEmpty() {
+        server.table("gates").remove(1);
+        PictureManagementActivity d = drawings();
+        clickRow(d.findViewById(R.id.rec), 0);
+        OpenListActivity o = launch(OpenListActivity.class, opened(d, OpenListActivity.class));
+        waitFor(() -> rows(o, R.id.rec) == 1);
+        shownRow((RecyclerView) o.findViewById(R.id.rec), 0).performLongClick();
+        idle();
+        click(popup().getContentView().findViewById(R.id.queding));
+        waitFor(() -> server.requests("elemon/gate/list").size() == 2);
+        assertEquals(0, rows(o, R.id.rec));
+    }
+
+    @Test
     public void t5_monthlyElectricity() {
         PictureManagementActivity d = drawings();
         click(d.findViewById(R.id.tv_title_right));

@@ -127,7 +127,10 @@ public class OpenListActivity extends BaseActivity implements OnRefreshListener,
                     dismissWaitDialog();
                     ToastUtils.showToast("" + message);
                     // Reloads the current page whatever the delete result was. The toast carries
-                    // the server's message.
+                    // the server's message. The shown rows are cleared first, so a page that comes
+                    // back empty shows no rows.
+                    beans.clear();
+                    adapter.notifyDataSetChanged();
                     getSceneList();
                     break;
                 }
