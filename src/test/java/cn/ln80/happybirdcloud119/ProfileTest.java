@@ -184,6 +184,20 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
+    public void a4_aRegisterThatFailsSaysSo() {
+        SigninActivity a = launch(SigninActivity.class, new Intent());
+        type(a, R.id.et_signin_usName, "李四平");
+        type(a, R.id.et_signin_phone, "13700000000");
+        type(a, R.id.et_signin_verify, "246810");
+        type(a, R.id.et_signin_password, "abc123");
+        type(a, R.id.et_signin_repwd, "abc123");
+        server.stop();
+        click(a.findViewById(R.id.btn_signin_submit));
+        waitFor(() -> "请求失败，请稍后重试".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void a5_resetForgottenPassword() {
         LoginActivity login = launch(LoginActivity.class, new Intent());
         click(login.findViewById(R.id.tv_login_forget));

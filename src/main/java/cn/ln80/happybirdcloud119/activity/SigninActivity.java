@@ -150,6 +150,7 @@ public class SigninActivity extends BaseActivity implements XHttpCallback {
 
     @Override
     public void onSuccess(String result, String requestApi, int requestType) {
+        dismissWaitDialog();
         LogUtils.d(NormalConfig.log3 + result.toString() + "------------------" + requestApi);
         int code = JSONObject.parseObject(result).getInteger("code");
         switch (requestApi) {
@@ -178,6 +179,7 @@ public class SigninActivity extends BaseActivity implements XHttpCallback {
 
     @Override
     public void onError(String result, String requestApi) {
-
+        dismissWaitDialog();
+        showToast("请求失败，请稍后重试");
     }
 }
