@@ -619,7 +619,8 @@ public class GroupFaultActivity extends BaseActivity implements RadioGroup.OnChe
             super.handleMessage(msg);
             if (msg.what == 1) {
                 String bType = device.getBType();
-                Intent intent = null;
+                // the extras are those the web detail page reads (isiot, bType as an int, fOrs)
+                Intent intent = new Intent(GroupFaultActivity.this, WebDeviceInfoActivity.class);
 
                 intent.putExtra("devSignature", device.getDevSignature());
                 intent.putExtra("bType", Integer.parseInt(bType));
