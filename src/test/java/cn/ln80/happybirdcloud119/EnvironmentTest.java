@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +33,7 @@ import cn.ln80.happybirdcloud119.environmentalcloud.activity.PendingDeclarationA
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.PendingDisposalActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.UnitMonitoringActivity;
 import cn.ln80.happybirdcloud119.environmentalcloud.activity.UnitPerformanceSearchActivity;
+import cn.ln80.happybirdcloud119.environmentalcloud.fragment.Fragment_cfsc;
 import cn.ln80.happybirdcloud119.environmentalcloud.fragment.Fragment_ycgl;
 
 import java.io.File;
@@ -49,14 +51,18 @@ public class EnvironmentTest extends AppTest {
 
     /** The environmental cloud, opened from the apps grid's 环保云 tile, on the given tab with its list shown. */
     private EnvironmentalActivity tab(String phone, int position) {
-        signIn(phone);
-        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
-        click(grid.findViewById(R.id.linHby));
-        EnvironmentalActivity e = launch(EnvironmentalActivity.class, opened(grid, EnvironmentalActivity.class));
+        EnvironmentalActivity e = environmental(phone);
         ((TabLayout) e.findViewById(R.id.tl_environmental)).getTabAt(position).select();
         idle();
         waitFor(() -> rows(e) > 0);
         return e;
+    }
+
+    private EnvironmentalActivity environmental(String phone) {
+        signIn(phone);
+        NewNineFunctionActivity grid = launch(NewNineFunctionActivity.class, new Intent());
+        click(grid.findViewById(R.id.linHby));
+        return launch(EnvironmentalActivity.class, opened(grid, EnvironmentalActivity.class));
     }
 
     private static RecyclerView list(Activity a) {
@@ -383,6 +389,22 @@ public class EnvironmentTest extends AppTest {
         assertEquals(day(0) + " 110101", server.lastRequest("production/select").param("startTime") + " "
                 + server.lastRequest("production/select").param("regionCode"));
         waitFor(() -> rows(e) == 1 && shows(e, "东城示范化工厂\n东城区\n已按要求限产"));
+        // pulled down, the list keeps to the search
+        int asked = server.requests("production/select").size();
+        ((Fragment_cfsc) shown(e)).onRefresh((RefreshLayout) e.findViewById(R.id.srl_project));
+        waitFor(() -> server.requests("production/select").size() > asked);
+        assertEquals("已按要求 110101", server.lastRequest("production/select").param("wgQk") + " "
+                + server.lastRequest("production/select").param("regionCode"));
+    }
+
+    @Test
+    public void s5_noMoreBeforeAnyPage() {
+        EnvironmentalActivity e = environmental("13800000000");
+        server.stop();
+        ((TabLayout) e.findViewById(R.id.tl_environmental)).getTabAt(3).select();
+        waitFor(() -> "请求失败，请稍后再试或者联系客服".equals(toast()));
+        ((Fragment_cfsc) shown(e)).onLoadMore((RefreshLayout) e.findViewById(R.id.srl_project));
+        assertEquals("没更多数据", toast());
     }
 
     @Test

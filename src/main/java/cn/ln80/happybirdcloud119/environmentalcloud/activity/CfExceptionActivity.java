@@ -186,6 +186,8 @@ public class CfExceptionActivity extends BaseActivity implements OkCallBack, OnR
                     break;
                 case 4:
                     dismissWaitDialog();
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadMore();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
                     break;
                 case 5:

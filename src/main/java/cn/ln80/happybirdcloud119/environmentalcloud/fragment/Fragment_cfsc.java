@@ -79,6 +79,7 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
     private boolean isCompleted;
     private String dwName = "";//单位名称
     private String xingzqy = "";//行政区域
+    private String startTime = "", endTime = "", wgQk = "";
 
     private CfscAdapter cfscAdapter;                       //加载适配器
 
@@ -203,6 +204,8 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
                 // 请求失败
                 case 4:
                     dismissWaitDialog();
+                    srlProject.finishRefresh();
+                    srlProject.finishLoadMore();
                     ToastUtils.showToast("请求失败，请稍后再试或者联系客服");
                     break;
                 case 5:
@@ -271,8 +274,9 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // With no next page, the load-more indicator is closed at once and no request is sent.
-        if (hasNextPage) {
+        // With no next page, or none known yet (no page has arrived), the load-more indicator is
+        // closed at once and no request is sent.
+        if (Boolean.TRUE.equals(hasNextPage)) {
             isCompleted = false;
             this.srlProject = refreshLayout;
             //返回加载更多状态
@@ -301,8 +305,8 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
     private void getProjects(boolean loading) {
 
         // Arguments are start time, end time, region, unit, completion, page and page size.
-        // All are passed as strings, and the time and completion slots stay empty here.
-        HttpRequest.HBY_cfcx("" , "", ""+ xingzqy, ""+ dwName, "","" + page, "" + REQUEST_COUNT, this);
+        // All are passed as strings; the filter is the one last picked on the search screen.
+        HttpRequest.HBY_cfcx("" + startTime, "" + endTime, ""+ xingzqy, ""+ dwName, "" + wgQk,"" + page, "" + REQUEST_COUNT, this);
         if (loading) {
             showWaitDialog(R.string.tip_loading, true);
         }
@@ -349,13 +353,12 @@ public class Fragment_cfsc extends BaseFragment implements OkCallBack , OnRefres
             Log.d("aaaaa",requestCode+"requestCode");
             Log.d("aaaaa",resultCode+"resultCode");
 
-            String startTime = data.getStringExtra("startTime");
-            String endTime = data.getStringExtra("endTime");
-            // These locals shadow the fields. Later refresh and load-more calls still send the
-            // field values, not this filter.
-            String xingzqy = data.getStringExtra("xingzqy");
-            String dwName = data.getStringExtra("dwName");
-            String wgQk = data.getStringExtra("wgQk");
+            startTime = data.getStringExtra("startTime");
+            endTime = data.getStringExtra("endTime");
+            // Kept in the fields, so later refresh and load-more calls send this filter too.
+            xingzqy = data.getStringExtra("xingzqy");
+            dwName = data.getStringExtra("dwName");
+            wgQk = data.getStringExtra("wgQk");
 
             Log.d("aaaaa",""+data.getStringExtra("name"));
             // The placeholder label means no date was picked, so the date is sent empty.
