@@ -228,6 +228,16 @@ public class BreakerEnergyTest extends AppTest {
     }
 
     @Test
+    public void h12_aReadWithNoCommandFailsOnce() {
+        PdianxActivity a = combination();
+        click(rows(a, R.id.recycle).getChildAt(0).findViewById(R.id.tv_pdx_read));
+        waitFor(() -> "读取失败，请稍后再试".contentEquals(((TextView) popup().getContentView().findViewById(R.id.tvJz)).getText()));
+        int asked = server.requests("checkBatchOperation").size();
+        waitFor(() -> server.requests("combo/get").size() > 1);
+        assertEquals(asked, server.requests("checkBatchOperation").size());
+    }
+
+    @Test
     public void h13_energyAlarmsAndPower() {
         // the seed's figures: the day's on yesterday, the month's in this month
         JSONArray energy = server.table("comboEnergy");

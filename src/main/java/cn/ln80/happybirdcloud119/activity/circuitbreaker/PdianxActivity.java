@@ -953,8 +953,8 @@ public class PdianxActivity extends BaseActivity implements OkCallBack, XHttpCal
                 } else if (what == 8) {
                     if(type.equals("1") || type.equals("2") || type.equals("3")){
                         // Single-device path. Counts and lists are copied only when backCode is 1.
-                        // Otherwise result keeps its previous value, and only the id is shown and
-                        // the close button enabled.
+                        // Otherwise the query failed: result becomes 3 (failed), which ends the
+                        // polling, the id is shown and the close button enabled.
                         backCode = lunxunBean1.getBackCode();
                         if (lunxunBean1.getBackCode() == 1) {
                             lunxunBean1.DataBean data = lunxunBean1.getData();
@@ -965,7 +965,7 @@ public class PdianxActivity extends BaseActivity implements OkCallBack, XHttpCal
                             ct_details = data.getCt_details();
 
                         } else {//查询失败
-
+                            result = 3;
                             ToastUtils.showToast(lunxunBean1.getId()+"");
                             gb.setEnabled(true);
                         }
