@@ -160,6 +160,11 @@ public class PowerTest extends AppTest {
         assertEquals("城东", server.lastRequest("elemon/unit/page/find").params.get("unitName"));
         assertTrue(shows(p, "城东小学配电房"));
 
+        // a name that no unit has shows none
+        ((SearchView) p.findViewById(R.id.sv_project_search)).setQuery("无此单位", false);
+        waitFor(() -> "无此单位".equals(server.lastRequest("elemon/unit/page/find").params.get("unitName")));
+        assertFalse(shows(p, "城东小学配电房"));
+
         ((SearchView) p.findViewById(R.id.sv_project_search)).setQuery("", false);
         waitFor(() -> rows(p, R.id.rv_project_list) == 2);
         click(p.findViewById(R.id.tv_project_lower));

@@ -170,6 +170,8 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                         }
                         SnackbarUtil.longSnackbar(getView(),
                                 R.string.tip_request_failed, 4).show();
+                        srlProject.finishRefresh();
+                        srlProject.finishLoadMore();
                         // Re-enables the tabs after a failure.
                         isCompleted = true;
                     } catch (Exception e) {
@@ -180,8 +182,9 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                     dismissWaitDialog();
                     if (sreach.equals("1")) {
                         DlBean.DataBean data = dlBean.getData();
-                        // An empty page is reported as "no more" and ends the load-more spinner
-                        // without touching the list or page.
+                        // An empty page is reported as "no more" and ends the spinners without
+                        // touching the page; the list is shown as it now is (a new tab or search
+                        // has emptied it).
                         if (data.getList().size() != 0) {
                             list = data.getList();
                             int moreCount = list.size();
@@ -204,6 +207,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                             SnackbarUtil.shortSnackbar(getView(),
                                     "没更多项目", 1).show();
                             srlProject.finishLoadMore();
+                            refreshAdapter();
                             isCompleted = true;
                         }
                     } else {
