@@ -270,10 +270,7 @@ public class PowerTest extends AppTest {
         waitFor(() -> rows(o, R.id.rec) == 2);
         assertTrue(shows(o, "照明总开") && shows(o, "空调回路") && shows(o, "未绑定"));
 
-        shownRow((RecyclerView) o.findViewById(R.id.rec), 0).performLongClick();
-        idle();
-        PopupWindow pop = popup();
-        click(pop.getContentView().findViewById(R.id.queding));
+        deleteFirstSwitch(o);
         waitFor(() -> server.table("gates").size() == 1 && rows(o, R.id.rec) == 1);
         assertEquals("1", server.lastRequest("elemon/gate/delete").params.get("gateId"));
         assertFalse(shows(o, "照明总开"));
@@ -303,17 +300,25 @@ public class PowerTest extends AppTest {
     }
 
     @Test
-    public void t4_theLastSwitchDeletedLeavesTheListEmpty() {
-        server.table("gates").remove(1);
+    public void t4_aDeleteShowsTheSwitchesLeft() {
         PictureManagementActivity d = drawings();
         clickRow(d.findViewById(R.id.rec), 0);
         OpenListActivity o = launch(OpenListActivity.class, opened(d, OpenListActivity.class));
+        waitFor(() -> rows(o, R.id.rec) == 2);
+        // pulled up past the last page, then a switch deleted: the other one shows
+        o.onLoadMore(o.findViewById(R.id.scene_smart));
+        waitFor(() -> server.requests("elemon/gate/list").size() > 1);
+        deleteFirstSwitch(o);
         waitFor(() -> rows(o, R.id.rec) == 1);
+        // and the last one deleted leaves none
+        deleteFirstSwitch(o);
+        waitFor(() -> server.table("gates").isEmpty() && rows(o, R.id.rec) == 0);
+    }
+
+    private static void deleteFirstSwitch(OpenListActivity o) {
         shownRow((RecyclerView) o.findViewById(R.id.rec), 0).performLongClick();
         idle();
         click(popup().getContentView().findViewById(R.id.queding));
-        waitFor(() -> server.requests("elemon/gate/list").size() == 2);
-        assertEquals(0, rows(o, R.id.rec));
     }
 
     @Test

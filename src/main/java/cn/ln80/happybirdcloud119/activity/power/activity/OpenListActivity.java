@@ -92,11 +92,13 @@ public class OpenListActivity extends BaseActivity implements OnRefreshListener,
                     dismissWaitDialog();
                     List<OpenListBean.DataBean.ListBean> list = data.getList();
                     // The list is replaced, not appended, so only one page of 10 is shown at a
-                    // time. An empty page leaves the previous items on screen, but page keeps its
-                    // advanced value.
+                    // time. A page past the last steps back to that one and asks for it again.
                     if (list != null && list.size() != 0) {
                         beans.clear();
                         showList(list);
+                    } else if (page > 1) {
+                        page--;
+                        getSceneList();
                     }
                     sceneSmart.finishRefresh();
                     sceneSmart.finishLoadMore();
