@@ -456,6 +456,21 @@ public class EnvironmentTest extends AppTest {
     }
 
     @Test
+    public void s3_clearedPicksAreNotSearched() {
+        ListOfMonitoringPointsActivity l = points();
+        click(l.findViewById(R.id.iv_title_right));
+        MonitoringPointSearchActivity m = launch(MonitoringPointSearchActivity.class,
+                opened(l, MonitoringPointSearchActivity.class));
+        click(m.findViewById(R.id.tvSsfz));
+        RecyclerView groups = m.findViewById(R.id.fzRec);
+        waitFor(() -> groups.getAdapter() != null);
+        clickRow(groups, 0);
+        click(m.findViewById(R.id.btnQk));
+        click(m.findViewById(R.id.btnSs));
+        assertEquals("", shadowOf(m).getResultIntent().getStringExtra("groupId"));
+    }
+
+    @Test
     public void totalPointHasNoEquipment() {
         ListOfMonitoringPointsActivity l = points();
         clickRow(l.findViewById(R.id.rec), 0);

@@ -270,11 +270,13 @@ public class MonitoringPointSearchActivity extends BaseActivity implements OkCal
                 finish();
                 break;
             case R.id.btnQk:
-                // Resets the labels only. groupId, jcdId, nodeId and nodeType keep their values,
-                // so a later search still returns the earlier picks.
+                // Resets the labels and the picks that a search sends back. nodeId and nodeType
+                // stay, but the point list asks for a group again first.
                 tvSsfz.setText("所属分组");
                 editJcd.setText("监测点名称");
                 tvJcdzt.setText("监测点状态");
+                groupId = "";
+                jcdId = "";
                 break;
         }
     }
