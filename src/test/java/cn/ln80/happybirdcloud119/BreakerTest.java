@@ -26,6 +26,7 @@ import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceSettingActivity1;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceSettingActivity2;
+import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceSettingActivity3;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceSettingActivity4;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubLbzjActivity;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubSsdataActivity;
@@ -328,6 +329,19 @@ public class BreakerTest extends AppTest {
                 assertEquals(device == 11 ? "50" : "", text(p, R.id.edit_sydl));
             }
         }
+    }
+
+    @Test
+    public void h4_screenThreeTakesAPowerFactorUpTo1() {
+        signIn("13800000000");
+        SubDeviceSettingActivity3 p = launch(SubDeviceSettingActivity3.class, new Intent().putExtra("isIot", 1)
+                .putExtra("devIdpk", "11").putExtra("sntrue", "860000000000011").putExtra("Btype", "61"));
+        click(p.findViewById(R.id.btn_duqu));
+        waitFor(() -> popupTexts().contains("完成"));
+        ((EditText) p.findViewById(R.id.edit_axglysbj)).setText("1.01");
+        click(p.findViewById(R.id.btn_baocun));
+        assertTrue(toast(), String.valueOf(toast()).endsWith("范围[0.01-1]"));
+        assertEquals("CB3_BASECONFIG_READ", server.lastRequest("leniaorestful/command/batchdownward").param("cmdKey"));
     }
 
     @Test

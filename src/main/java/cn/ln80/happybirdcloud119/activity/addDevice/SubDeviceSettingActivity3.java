@@ -1690,7 +1690,7 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
             showInput(editAdhtkfz);
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_arc_releas().getFiledName()+verifyBean.getCfg_ci_A_info_arc_releas().getDesc());
             return false;
-        }if(!doublecheckNum(0.1,1.01,editAxglysbj.getText().toString())){
+        }if(!doublecheckNum(0.1,1,editAxglysbj.getText().toString())){
             showSoftInputFromWindow(this,editAxglysbj);
             showInput(editAxglysbj);
             // Only the field name comes from verifyBean here. The range text that follows is a
@@ -1698,7 +1698,7 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
             // above is given.
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_power_factor_warn().getFiledName()+"范围[0.01-1]");
             return false;
-        }if(!doublecheckNum(0.1,1.01,editAxglystk.getText().toString())){
+        }if(!doublecheckNum(0.1,1,editAxglystk.getText().toString())){
             showSoftInputFromWindow(this,editAxglystk);
             showInput(editAxglystk);
             ToastUtils.showToast(verifyBean.getCfg_ci_A_info_power_factor_releas().getFiledName()+"范围[0.01-1]");
@@ -1823,12 +1823,12 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
             showInput(editBdhtkfz);
             ToastUtils.showToast(verifyBean.getCfg_ci_B_info_arc_releas().getFiledName()+verifyBean.getCfg_ci_B_info_arc_releas().getDesc());
             return false;
-        }if(!doublecheckNum(0.1,1.01,editBxglysbj.getText().toString())){
+        }if(!doublecheckNum(0.1,1,editBxglysbj.getText().toString())){
             showSoftInputFromWindow(this,editBxglysbj);
             showInput(editBxglysbj);
             ToastUtils.showToast(verifyBean.getCfg_ci_B_info_power_factor_warn().getFiledName()+"范围[0.01-1]");
             return false;
-        }if(!doublecheckNum(0.1,1.01,editBxglystk.getText().toString())){
+        }if(!doublecheckNum(0.1,1,editBxglystk.getText().toString())){
             showSoftInputFromWindow(this,editBxglystk);
             showInput(editBxglystk);
             ToastUtils.showToast(verifyBean.getCfg_ci_B_info_power_factor_releas().getFiledName()+"范围[0.01-1]");
@@ -1953,7 +1953,7 @@ public class SubDeviceSettingActivity3 extends BaseActivity implements OkCallBac
             showInput(editCdhtkfz);
             ToastUtils.showToast(verifyBean.getCfg_ci_C_info_arc_releas().getFiledName()+verifyBean.getCfg_ci_C_info_arc_releas().getDesc());
             return false;
-        }if(!doublecheckNum(0.1,1.01,editCxglysbj.getText().toString())){
+        }if(!doublecheckNum(0.1,1,editCxglysbj.getText().toString())){
             showSoftInputFromWindow(this,editCxglysbj);
             showInput(editCxglysbj);
             ToastUtils.showToast(verifyBean.getCfg_ci_C_info_power_factor_warn().getFiledName()+"范围[0.01-1]");
