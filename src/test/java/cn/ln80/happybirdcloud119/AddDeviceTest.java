@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.ln80.happybirdcloud119.Constant;
 import cn.ln80.happybirdcloud119.activity.AddGroupActivity;
 import cn.ln80.happybirdcloud119.activity.DeviceTreeActivity;
 import cn.ln80.happybirdcloud119.activity.WebDeviceInfoActivity;
@@ -190,6 +191,27 @@ public class AddDeviceTest extends AppTest {
                 .putExtra("bType", 5).putExtra("projId", 1).putExtra("groupId", 5).putExtra("devSignature", "860000000000003"));
         waitFor(() -> w.findViewById(R.id.ll_web_device_info).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, w.findViewById(R.id.btn_web_device_info_reset).getVisibility());
+    }
+
+    @Test
+    public void e2_aDeviceScannedOnTheScreenIsTheOneAdded() throws Exception {
+        // a controller of the build's own company, which the screen takes
+        JSONObject controller = JSONObject.parseObject(JSONObject.toJSONString(server.table("scanCodes").stream()
+                .filter(o -> "ZJ01".equals(((JSONObject) o).getString("devSignature"))).findFirst().get()));
+        controller.put("devSignature", "ZJ02");
+        controller.put("firmName", Constant.COMPANY_NAME);
+        server.table("scanCodes").add(controller);
+        NewAddDeviceActivity a = addScreen();
+        click(a.findViewById(R.id.iv_title_right));
+        shadowOf(a).receiveResult(next(a), 3, new Intent().putExtra("qr_scan_result", "ZJ02860000000000099"));
+        waitFor(() -> text(a, R.id.tv_device_type).endsWith("火灾报警控制器"));
+        ((EditText) a.findViewById(R.id.tv_add_device_group_name)).setText("二层");
+        AutoCompleteTextView group = a.findViewById(R.id.tv_add_device_group_name);
+        waitFor(() -> group.getAdapter() != null && "二层".equals(String.valueOf(group.getAdapter().getItem(0))));
+        ((EditText) a.findViewById(R.id.et_add_device_address)).setText("二层走廊东侧");
+        tapAgain(a.findViewById(R.id.btn_add_device));
+        waitFor(a::isFinishing);
+        assertEquals("860000000000099 15", lastDevice().getString("devSignature") + " " + lastDevice().getString("devTyId"));
     }
 
     @Test

@@ -631,6 +631,9 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
                 if (result.length() >= 4) {
                     tvDeviceCode.setText(result.substring(4));
                     NewaddCode = result.substring(4);
+                    if (!isReplace) {
+                        addCode = NewaddCode;
+                    }
                     //前四位为设备码前缀
                     requestAutoData(result.substring(0, 4));
                 } else {
@@ -753,11 +756,12 @@ public class NewAddDeviceActivity extends BaseActivity implements XHttpCallback,
                 break;
             case "websiteinfoclient/LN_equipmentInformation/ScancodeinformationXS":
                 if (JSONObject.parseObject(response).getInteger("code") == 200) {
-                    // Both branches use the device from the intent extras, not the scan lookup
-                    // response.
+                    // A replace uses the device from the intent extras; a scan to add takes the
+                    // looked-up device, as the scan screen does.
                     if (isReplace) {
                         replaceDevice(addDevice);
                     } else {
+                        addDevice = JSONObject.parseObject(JSONObject.parseObject(response).getString("data"), BaseDevice.class);
                         autoSetData(addDevice);
                     }
                 } else {
