@@ -20,7 +20,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -190,6 +192,19 @@ public class BreakerEnergyTest extends AppTest {
         click(rows(a, R.id.recycle).getChildAt(0));
         DevicedetileActivity d = launch(DevicedetileActivity.class, opened(a, DevicedetileActivity.class));
         waitFor(() -> "断路器电源已开启".contentEquals(((TextView) d.findViewById(R.id.tv_deviceswich)).getText()));
+    }
+
+    @Test
+    public void h12_backWithNoNetworkNoMemberIsLeftToTap() {
+        signIn("13800000000");
+        ActivityController<PdianxActivity> c = Robolectric.buildActivity(PdianxActivity.class, new Intent().putExtra("id", "1")).setup();
+        PdianxActivity a = c.get();
+        waitFor(() -> rows(a, R.id.recycle).getChildCount() == 2);
+        server.stop();
+        c.pause().resume();
+        waitFor(() -> "请求失败，请检查网络或联系客服".equals(toast()));
+        assertEquals(0, rows(a, R.id.recycle).getChildCount());
+        c.pause().stop().destroy();
     }
 
     @Test

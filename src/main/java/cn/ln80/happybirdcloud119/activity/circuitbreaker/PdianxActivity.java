@@ -274,10 +274,14 @@ public class PdianxActivity extends BaseActivity implements OkCallBack, XHttpCal
     @Override
     protected void onResume() {
         super.onResume();
-        // Clears the previous device list before the refresh, so no stale devices remain if
-        // combo/get fails. The detail is fetched with a fresh UUID on every resume.
+        // Clears the previous device list before the refresh, and the grid that shows it, so no
+        // stale devices remain if combo/get fails. The detail is fetched with a fresh UUID on
+        // every resume.
         if (devices != null) {
             devices.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         listdevicepk.clear();
         for (int i = 0; i < list.size(); i++) {
