@@ -433,14 +433,8 @@ public class EnvironmentTest extends AppTest {
     @Test
     public void s3_filterMonitoringPoints() {
         ListOfMonitoringPointsActivity l = points();
-        click(l.findViewById(R.id.iv_title_right));
-        MonitoringPointSearchActivity m = launch(MonitoringPointSearchActivity.class,
-                opened(l, MonitoringPointSearchActivity.class));
-        click(m.findViewById(R.id.tvSsfz));
-        RecyclerView groups = m.findViewById(R.id.fzRec);
-        waitFor(() -> groups.getAdapter() != null);
+        MonitoringPointSearchActivity m = firstGroupPicked(l);
         assertEquals("101", server.lastRequest("treemenu/selectchild").param("nodeId"));
-        clickRow(groups, 0);
         assertEquals("一号车间", ((TextView) m.findViewById(R.id.tvSsfz)).getText().toString());
         click(m.findViewById(R.id.editJcd));
         RecyclerView points = m.findViewById(R.id.jcdRec);
@@ -457,7 +451,14 @@ public class EnvironmentTest extends AppTest {
 
     @Test
     public void s3_clearedPicksAreNotSearched() {
-        ListOfMonitoringPointsActivity l = points();
+        MonitoringPointSearchActivity m = firstGroupPicked(points());
+        click(m.findViewById(R.id.btnQk));
+        click(m.findViewById(R.id.btnSs));
+        assertEquals("", shadowOf(m).getResultIntent().getStringExtra("groupId"));
+    }
+
+    /** The points' search screen, opened from the list, with its first group picked. */
+    private MonitoringPointSearchActivity firstGroupPicked(ListOfMonitoringPointsActivity l) {
         click(l.findViewById(R.id.iv_title_right));
         MonitoringPointSearchActivity m = launch(MonitoringPointSearchActivity.class,
                 opened(l, MonitoringPointSearchActivity.class));
@@ -465,9 +466,7 @@ public class EnvironmentTest extends AppTest {
         RecyclerView groups = m.findViewById(R.id.fzRec);
         waitFor(() -> groups.getAdapter() != null);
         clickRow(groups, 0);
-        click(m.findViewById(R.id.btnQk));
-        click(m.findViewById(R.id.btnSs));
-        assertEquals("", shadowOf(m).getResultIntent().getStringExtra("groupId"));
+        return m;
     }
 
     @Test
