@@ -619,7 +619,7 @@ public class GroupFaultActivity extends BaseActivity implements RadioGroup.OnChe
             super.handleMessage(msg);
             if (msg.what == 1) {
                 String bType = device.getBType();
-                // the extras are those the web detail page reads (isiot, bType as an int, fOrs)
+                // The extras are those the web detail page reads (isiot, bType as an int, fOrs).
                 Intent intent = new Intent(GroupFaultActivity.this, WebDeviceInfoActivity.class);
 
                 intent.putExtra("devSignature", device.getDevSignature());
