@@ -177,6 +177,7 @@ public class DeviceTest extends AppTest {
         answerDialog("四层东区", "修改");
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> screen(a).contains("四层东区"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("5", server.lastRequest("projectGroup/set").param("groupId"));
     }
 

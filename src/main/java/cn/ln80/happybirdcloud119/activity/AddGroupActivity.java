@@ -167,6 +167,7 @@ public class AddGroupActivity extends BaseActivity implements XHttpCallback {
                 }
                 break;
             case "leniao-front/projectGroup/set"://修改组名
+                dismissWaitDialog();
                 if (JSONObject.parseObject(result).getInteger("code") == 200){
                     Toast.makeText(this, "修改成功", Toast.LENGTH_LONG).show();
                     isChange = true;
@@ -270,6 +271,7 @@ public class AddGroupActivity extends BaseActivity implements XHttpCallback {
 
     @Override
     public void onError(String error, String url) {
+        dismissWaitDialog();
         ToastUtils.showToast("请求失败，请稍后重试");
     }
 
