@@ -121,6 +121,7 @@ public class AddDeviceTest extends AppTest {
         assertEquals("ZJ01H0001", "ZJ01" + opened(scanToAdd("ZJ01H0001"), AddPrinterActivity.class).getStringExtra("addCode"));
         Intent kd = opened(scanToAdd("KD01860000000000002"), NewAddDeviceActivity.class);
         assertEquals("智慧用电探测器", ((BaseDevice) kd.getSerializableExtra("addDevice")).getDevTyName());
+        assertTrue(kd.getBooleanExtra("isKD", false));
     }
 
     @Test

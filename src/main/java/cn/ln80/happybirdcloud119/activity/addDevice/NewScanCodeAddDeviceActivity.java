@@ -295,15 +295,12 @@ public class NewScanCodeAddDeviceActivity extends BaseActivity implements XHttpC
         intent.putExtra("bType", bType);
         intent.putExtra("addDevice", deviceSm);
         intent.putExtra("devcod", devcod);
-        // A later putExtra with the same key replaces an earlier one, so the if/else below sets
-        // the final "addCode" and "isKD".
+        // "KD" and "CB4|" devices are added with the signature returned by the server; all others
+        // use the id parsed from the scan.
         if (resCode.substring(0, 2).equals("KD")) {
             intent.putExtra("addCode", "" + deviceSm.getDevSignature());
             intent.putExtra("isKD", true);
-        }
-        // "CB4|" devices are added with the signature returned by the server; all others use the
-        // id parsed from the scan.
-        if (devcod.equals("CB4|")) {
+        } else if (devcod.equals("CB4|")) {
             intent.putExtra("addCode", deviceSm.getDevSignature());
             intent.putExtra("isKD", false);
             intent.putExtra("devIdpkdevId", devIdpkdevIdpk);
