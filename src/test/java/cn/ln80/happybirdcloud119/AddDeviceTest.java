@@ -442,6 +442,24 @@ public class AddDeviceTest extends AppTest {
     }
 
     @Test
+    public void e7_aParentThatFailsToLoadSaysSoAndSendsNothing() {
+        signIn("13800000000");
+        server.stop();
+        AddSonDeviceActivity add = launch(AddSonDeviceActivity.class, new Intent().putExtra("groupId", 1)
+                .putExtra("isAddDevice", true).putExtra("deviceId", 50));
+        waitFor(() -> "请求失败，请检查网络或联系客服".equals(toast()));
+        click(add.findViewById(R.id.tv_add_device_son_type));
+        AddSonDeviceActivity edit = launch(AddSonDeviceActivity.class, new Intent().putExtra("isAddDevice", false)
+                .putExtra("deviceId", 51).putExtra("groupId", 1));
+        ((EditText) edit.findViewById(R.id.tv_add_device_son_call)).setText("1");
+        ((EditText) edit.findViewById(R.id.tv_add_device_son_hui)).setText("1");
+        ((EditText) edit.findViewById(R.id.et_add_device_address)).setText("一层走廊尽头");
+        click(edit.findViewById(R.id.btn_alter_device));
+        assertEquals("请添加必要数据", toast());
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
     public void e7_aTypeMustBePickedFromTheList() {
         signIn("13800000000");
         host();

@@ -230,7 +230,7 @@ public class AddSonDeviceActivity
             case R.id.tv_add_device_son_type:
                 // Tapping the empty type field in add mode lists all types. Typed text narrows the
                 // search.
-                if (isAdd && TextUtils.isEmpty(tvAddDeviceSonType.getText().toString())) {
+                if (isAdd && device != null && TextUtils.isEmpty(tvAddDeviceSonType.getText().toString())) {
                     HttpRequest.getDeviceType_java(deviceId,
                             "",
                             device.getFirmId(),
@@ -355,7 +355,8 @@ public class AddSonDeviceActivity
         String hui = tvAddDeviceSonHui.getText().toString().trim();
 
 
-        if (TextUtils.isEmpty(add) ||
+        if (device == null ||
+                TextUtils.isEmpty(add) ||
                 TextUtils.isEmpty(call) ||
                 TextUtils.isEmpty(hui)
                 ) {
@@ -639,6 +640,7 @@ public class AddSonDeviceActivity
     @Override
     public void onError(String de, String api) {
         if (waitDialog != null) dismissWaitDialog();
+        ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
 
     @Override
