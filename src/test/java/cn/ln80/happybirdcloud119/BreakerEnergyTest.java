@@ -195,6 +195,17 @@ public class BreakerEnergyTest extends AppTest {
     }
 
     @Test
+    public void h12_aCombinationWithNoTotalsYetShowsItsMembers() {
+        ownDevice(10, "{devIdpk:41,devSignature:'860000000000041',equipmentstatus:0}");
+        server.table("combos").add(JSONObject.parseObject("{id:2,unitId:1,comboName:'二层照明',"
+                + "devices:[{devIdpk:41,btype:35,equipmentstatus:0,devName:'二层总闸'}]}"));
+        signIn("13800000000");
+        PdianxActivity a = launch(PdianxActivity.class, new Intent().putExtra("id", "2"));
+        waitFor(() -> texts(rows(a, R.id.recycle)).contains("二层总闸"));
+        assertEquals("0 0 0", text(a, R.id.tv_ydl) + " " + text(a, R.id.tv_df) + " " + text(a, R.id.tv_zgl));
+    }
+
+    @Test
     public void h12_backWithNoNetworkNoMemberIsLeftToTap() {
         signIn("13800000000");
         ActivityController<PdianxActivity> c = Robolectric.buildActivity(PdianxActivity.class, new Intent().putExtra("id", "1")).setup();

@@ -797,12 +797,12 @@ public class PdianxActivity extends BaseActivity implements OkCallBack, XHttpCal
                     // receive it as a string.
                     unitId = data.getUnitId();
                     // Two decimals with at least one integer digit: "12.3456" shows 12.35, "0.5"
-                    // shows 0.50. Empty, the text "null" and "0" show a plain "0".
+                    // shows 0.50. A missing value, empty, the text "null" and "0" show a plain "0".
                     DecimalFormat df = new DecimalFormat("#0.00");
                     try{
                         tvTitleName.setText(data.getComboName() + "");
 
-                        if (data.getTotalQ().equals("") || data.getTotalQ().equals("null") || data.getTotalQ() == null || data.getTotalQ().equals("0")) {
+                        if (data.getTotalQ() == null || data.getTotalQ().equals("") || data.getTotalQ().equals("null") || data.getTotalQ().equals("0")) {
                         tvYdl.setText("0");
 
                     } else {
@@ -810,14 +810,14 @@ public class PdianxActivity extends BaseActivity implements OkCallBack, XHttpCal
 
                     }
 
-                    if (data.getTotalFee().equals("") || data.getTotalFee().equals("null") || data.getTotalFee() == null || data.getTotalFee().equals("0")) {
+                    if (data.getTotalFee() == null || data.getTotalFee().equals("") || data.getTotalFee().equals("null") || data.getTotalFee().equals("0")) {
                         tvDf.setText("0");
 
                     } else {
                         tvDf.setText(df.format(new BigDecimal(data.getTotalFee())) + "");
 
                     }
-                    if (data.getTotalP().equals("") || data.getTotalP().equals("null") || data.getTotalP() == null || data.getTotalP().equals("0")) {
+                    if (data.getTotalP() == null || data.getTotalP().equals("") || data.getTotalP().equals("null") || data.getTotalP().equals("0")) {
                         tvZgl.setText("0");
 
                     } else {
