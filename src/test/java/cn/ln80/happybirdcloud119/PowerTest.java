@@ -307,7 +307,7 @@ public class PowerTest extends AppTest {
         waitFor(() -> rows(o, R.id.rec) == 2);
         // pulled up past the last page, then a switch deleted: the other one shows
         o.onLoadMore(o.findViewById(R.id.scene_smart));
-        waitFor(() -> server.requests("elemon/gate/list").size() > 1);
+        waitFor(() -> "暂无更多数据".equals(toast()));
         deleteFirstSwitch(o);
         waitFor(() -> rows(o, R.id.rec) == 1);
         // and the last one deleted leaves none

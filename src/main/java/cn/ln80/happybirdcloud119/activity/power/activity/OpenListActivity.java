@@ -92,12 +92,14 @@ public class OpenListActivity extends BaseActivity implements OnRefreshListener,
                     dismissWaitDialog();
                     List<OpenListBean.DataBean.ListBean> list = data.getList();
                     // The list is replaced, not appended, so only one page of 10 is shown at a
-                    // time. A page past the last steps back to that one and asks for it again.
+                    // time. A page past the last says there is no more, steps back to the last
+                    // page and asks for it again.
                     if (list != null && list.size() != 0) {
                         beans.clear();
                         showList(list);
                     } else if (page > 1) {
                         page--;
+                        ToastUtils.showToast("暂无更多数据");
                         getSceneList();
                     }
                     sceneSmart.finishRefresh();
