@@ -396,7 +396,8 @@ public class StandInServer {
         route("elemon/unit/page/find").page("powerUnits").eq("userId").eq("type").like("unitName")
                 .count("deviceCount", "devices", "unitId:projId").count("gateCount", "gates", "unitId").rowsKey("list").status();
         route("elemost/findn/unit/fire").get("powerUnits").eq("userId").eq("unitName")
-                .count("deviceCount", "devices", "unitId:projId").count("gateCount", "gates", "unitId").status();
+                .count("deviceCount", "devices", "unitId:projId").count("gateCount", "gates", "unitId").status()
+                .failWhenEmpty("单位不存在");
         route("elemon/drawing/list").page("drawings").eq("unitId").rowsKey("list").status();
         route("elemon/drawing/insert").add("drawings", "drawId").status();
         route("elemon/drawing/edit").update("drawings", "drawId").status();

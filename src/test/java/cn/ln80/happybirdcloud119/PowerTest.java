@@ -186,6 +186,23 @@ public class PowerTest extends AppTest {
         waitFor(() -> server.lastRequest("elemost/findn/unit/fire") != null && rows(p, R.id.rv_project_list) == 1);
         assertEquals("城东小学配电房", server.lastRequest("elemost/findn/unit/fire").params.get("unitName"));
         assertTrue(shows(p, "设备数：1") && shows(p, "空开数：1"));
+        // the search button asks again in place of adding the unit twice
+        click(p.findViewById(R.id.ibSearch));
+        waitFor(() -> server.requests("elemost/findn/unit/fire").size() == 2);
+        assertEquals(1, rows(p, R.id.rv_project_list));
+        // a name that no unit has shows the lookup's own message
+        ((SearchView) p.findViewById(R.id.sv_project_search)).setQuery("无此单位", false);
+        waitFor(() -> shows(p, "单位不存在"));
+        assertEquals(0, rows(p, R.id.rv_project_list));
+    }
+
+    @Test
+    public void t1_aRefreshWithNoUnitsLeftShowsNone() {
+        PowerActivity p = power();
+        server.table("powerUnits").clear();
+        p.onRefresh(p.findViewById(R.id.srl_project));
+        waitFor(() -> server.requests("elemon/unit/page/find").size() == 2);
+        assertEquals(0, rows(p, R.id.rv_project_list));
     }
 
     @Test

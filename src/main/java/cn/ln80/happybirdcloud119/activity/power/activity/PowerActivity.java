@@ -184,7 +184,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                         DlBean.DataBean data = dlBean.getData();
                         // An empty page is reported as "no more" and ends the spinners without
                         // touching the page; the list is shown as it now is (a new tab or search
-                        // has emptied it).
+                        // has emptied it, and an empty first page empties it).
                         if (data.getList().size() != 0) {
                             list = data.getList();
                             int moreCount = list.size();
@@ -206,6 +206,9 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                         } else {
                             SnackbarUtil.shortSnackbar(getView(),
                                     "没更多项目", 1).show();
+                            if (page == 1) {
+                                projectList.clear();
+                            }
                             srlProject.finishLoadMore();
                             refreshAdapter();
                             isCompleted = true;
@@ -250,10 +253,11 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                 case 3:
                     dismissWaitDialog();
                     Log.i(TAG, "list长度: " + projectList.size());
-                    // A non-1 status empties the shown list and displays the server's message.
+                    // A non-1 status empties the shown list and displays the server's message,
+                    // from the reply of the request that sreach picks.
                     projectList.clear();
                     refreshAdapter();
-                    String message = dlBean.getMessage();
+                    String message = sreach.equals("1") ? dlBean.getMessage() : sintrueBean.getMessage();
                     SnackbarUtil.shortSnackbar(getView(),
                             message, 3).show();
                     isCompleted = true;
@@ -402,8 +406,10 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
             case R.id.ibXiala:
                 showPopupWindow_zuhe(view);
                 break;
-            // Re-runs the current query with whatever mode the popup last chose.
+            // Re-runs the current query from page 1 with whatever mode the popup last chose.
             case R.id.ibSearch://刷新搜索
+                page = 1;
+                projectList.clear();
                 getProjects(false);
                 break;
         }
