@@ -422,6 +422,26 @@ public class ServiceTest extends AppTest {
     }
 
     @Test
+    public void j5_anAssignmentAfterMorePagesShowsTheFirstPageAgain() {
+        for (int sId = 11; sId <= 20; sId++) {
+            server.table("services").add(JSONObject.parseObject("{sId:" + sId + ",stId:4,serviceStatus:0,serviceResult:0,"
+                    + "projectProvinceCode:'110000',projectCityCode:'110100',projectAreaCode:'110101'}"));
+        }
+        MainFunctionActivity mine = mine();
+        click(mine.findViewById(R.id.ll_service_manager));
+        ServiceManagerActivity m = launch(ServiceManagerActivity.class, opened(mine, ServiceManagerActivity.class));
+        waitFor(() -> rows(m, R.id.rv_service_manager_list) == 10);
+        click(rowView(m, R.id.rv_service_manager_list, 0).findViewById(R.id.btn_service_manager_allot));
+        Intent i = opened(m, ServicePeopleActivity.class);
+        m.onLoadMore(m.findViewById(R.id.srl_service_manager));
+        waitFor(() -> rows(m, R.id.rv_service_manager_list) == 11);
+        shadowOf(m).receiveResult(i, 1, null);
+        waitFor(() -> server.requests("afterSales/services").size() == 3);
+        waitFor(() -> rows(m, R.id.rv_service_manager_list) == 10);
+        assertEquals("1", server.lastRequest("afterSales/services").param("pageNum"));
+    }
+
+    @Test
     public void j5_unreachableServerClosesThePicker() {
         signIn("13900000000");
         server.stop();

@@ -543,9 +543,10 @@ public class ServiceManagerActivity extends BaseActivity implements XHttpCallbac
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             // Result 1 is sent only after a successful assignment. The list then reloads with the
-            // current filter and page.
+            // current filter from page 1.
             if (resultCode == 1) {
                 // 刷新数据
+                page = 1;
                 getServiceList(false);
             }
         }
