@@ -140,6 +140,33 @@ public class PatrolTest extends AppTest {
     }
 
     @Test
+    public void l3_photosTakenInAnyOrderAndRetakenCountOncePerSlot() throws Exception {
+        server.table("patrolSteps").getJSONObject(0).getJSONArray("steps").getJSONObject(0).put("picCount", 2);
+        signIn("13800000000");
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InsFirstListActivity list = patrolAt("XJ0001");
+        click(row(list, R.id.rlv_ins_first, 0));
+        waitFor(() -> screen(list).contains("第1步"));
+        photo(list, R.id.iv_add_two);
+        photo(list, R.id.iv_add_one);
+        photo(list, R.id.iv_add_one);
+        step(list, "通道畅通", R.id.btn_next_one);
+        assertTrue(screen(list).contains("第2步"));
+    }
+
+    /** Takes a photo for the step's slot, as the camera answers it, and waits for its upload. */
+    private void photo(InsFirstListActivity list, int slot) throws Exception {
+        int uploads = server.requests("oss/storage/upload").size();
+        click(list.findViewById(slot));
+        Intent camera = shadowOf(list).getNextStartedActivityForResult().intent;
+        File shot = (File) field(field(list, "stepFragment"), "fileUri");
+        shot.getParentFile().mkdirs();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", shot);
+        shadowOf(list).receiveResult(camera, Activity.RESULT_OK, null);
+        waitFor(() -> server.requests("oss/storage/upload").size() == uploads + 1);
+    }
+
+    @Test
     public void l3_aFinishedTaskIsNotStartedAgain() {
         signIn("13800000000");
         InsFirstListActivity list = patrolAt("XJ0001");

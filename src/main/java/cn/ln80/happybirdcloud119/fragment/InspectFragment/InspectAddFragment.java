@@ -167,9 +167,9 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                 }
             }
         }
-        // picCount sets how many slots show. Cases 1 to 3 read resPics by index, so it must
-        // already hold that many kept URLs or get() throws. Existing URLs go into the slot maps so
-        // a submit without a new photo still sends them. Counts above 3 leave the views as they
+        // picCount sets how many slots show. Cases 1 to 3 fill each slot that has a kept URL, so a
+        // new step with no photos yet shows empty slots. Existing URLs go into the slot maps so a
+        // submit without a new photo still sends them. Counts above 3 leave the views as they
         // were.
         size = stepBean.getPicCount();
         switch (size) {
@@ -184,7 +184,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                 ivAddTwo.setVisibility(View.GONE);
                 ivAddThree.setVisibility(View.GONE);
 
-                if (resPics.get(0).getPicUrl().trim().contains("http")){
+                if (resPics.size() > 0 && resPics.get(0).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity())).load(resPics.get(0).getPicUrl().trim()).into(ivAddOne);
                     mapOne.put("picUrl", resPics.get(0).getPicUrl().trim());
                 }
@@ -198,11 +198,11 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                 ivAddTwo.setVisibility(View.VISIBLE);
                 ivAddThree.setVisibility(View.GONE);
 
-                if (resPics.get(0).getPicUrl().trim().contains("http")){
+                if (resPics.size() > 0 && resPics.get(0).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity())).load(resPics.get(0).getPicUrl().trim()).into(ivAddOne);
                     mapOne.put("picUrl", resPics.get(0).getPicUrl().trim());
                 }
-                if (resPics.get(1).getPicUrl().trim().contains("http")){
+                if (resPics.size() > 1 && resPics.get(1).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity())).load(resPics.get(1).getPicUrl().trim()).into(ivAddTwo);
                     mapTwo.put("picUrl", resPics.get(1).getPicUrl().trim());
                 }
@@ -216,15 +216,15 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                 ivAddTwo.setVisibility(View.VISIBLE);
                 ivAddThree.setVisibility(View.VISIBLE);
 
-                if (resPics.get(0).getPicUrl().trim().contains("http")){
+                if (resPics.size() > 0 && resPics.get(0).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity())).load(resPics.get(0).getPicUrl().trim()).into(ivAddOne);
                     mapOne.put("picUrl", resPics.get(0).getPicUrl().trim());
                 }
-                if (resPics.get(1).getPicUrl().trim().contains("http")){
+                if (resPics.size() > 1 && resPics.get(1).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity())).load(resPics.get(1).getPicUrl().trim()).into(ivAddTwo);
                     mapTwo.put("picUrl", resPics.get(1).getPicUrl().trim());
                 }
-                if (resPics.get(2).getPicUrl().trim().contains("http")){
+                if (resPics.size() > 2 && resPics.get(2).getPicUrl().trim().contains("http")){
                     Glide.with(Objects.requireNonNull(getActivity())).load(resPics.get(2).getPicUrl().trim()).into(ivAddThree);
                     mapThree.put("picUrl", resPics.get(2).getPicUrl().trim());
                 }
@@ -387,6 +387,16 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
         isUpdate = true;
     }
 
+    /**Takes the slot's earlier photo, if it has one, out of resPics.*/
+    private void removePic(HashMap<String, String> slot){
+        for (int i = 0; i < resPics.size(); i++){
+            if (resPics.get(i).getPicUrl().equals(slot.get("picUrl"))){
+                resPics.remove(i);
+                return;
+            }
+        }
+    }
+
     @Override
     public void onSuccess(String Response, String Tag, int type) {
         if (waitDialog != null) {
@@ -401,31 +411,24 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
 
                     switch (picStep){
                         case 1:
+                            // The slot's earlier photo, found by its URL, is replaced. The new one
+                            // goes in at the slot's place, or at the end while earlier slots are
+                            // still empty.
+                            removePic(mapOne);
                             mapOne.clear();
-                            // The old entry is removed only when the list size equals the slot
-                            // number. add(index) needs index ≤ size, so filling slot 3 while the
-                            // list holds one entry throws. For slot 2 with size 2: remove(1), then
-                            // add(1).
-                            if (resPics.size() == 1){
-                                resPics.remove(0);
-                            }
                             resPics.add(0, new InsListRequestBean.StepsBean.PicsBean(address));
                             mapOne.put("picUrl", address);
                             break;
                         case 2:
+                            removePic(mapTwo);
                             mapTwo.clear();
-                            if (resPics.size() == 2){
-                                resPics.remove(1);
-                            }
-                            resPics.add(1, new InsListRequestBean.StepsBean.PicsBean(address));
+                            resPics.add(Math.min(1, resPics.size()), new InsListRequestBean.StepsBean.PicsBean(address));
                             mapTwo.put("picUrl", address);
                             break;
                         case 3:
+                            removePic(mapThree);
                             mapThree.clear();
-                            if (resPics.size() == 3){
-                                resPics.remove(2);
-                            }
-                            resPics.add(2, new InsListRequestBean.StepsBean.PicsBean(address));
+                            resPics.add(Math.min(2, resPics.size()), new InsListRequestBean.StepsBean.PicsBean(address));
                             mapThree.put("picUrl", address);
                             break;
                         default:
@@ -482,7 +485,8 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
             }
             switch (picStep){
                 case 1:
-                    // Same slot replacement as the upload handler, applied to local paths.
+                    // A local path replaces the slot's entry when the list holds exactly that many,
+                    // and goes in at the end while earlier slots are still empty.
                     if (resPicsLoca.size() == 1){
                         resPicsLoca.remove(0);
                     }
@@ -493,14 +497,14 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
                     if (resPicsLoca.size() == 2){
                         resPicsLoca.remove(1);
                     }
-                    resPicsLoca.add(1, new InsListRequestBean.StepsBean.PicsBean(path));
+                    resPicsLoca.add(Math.min(1, resPicsLoca.size()), new InsListRequestBean.StepsBean.PicsBean(path));
                     Glide.with(Objects.requireNonNull(getActivity())).load(path).into(ivAddTwo);
                     break;
                 case 3:
                     if (resPicsLoca.size() == 3){
                         resPicsLoca.remove(2);
                     }
-                    resPicsLoca.add(2, new InsListRequestBean.StepsBean.PicsBean(path));
+                    resPicsLoca.add(Math.min(2, resPicsLoca.size()), new InsListRequestBean.StepsBean.PicsBean(path));
                     Glide.with(Objects.requireNonNull(getActivity())).load(path).into(ivAddThree);
                     break;
                 default:
