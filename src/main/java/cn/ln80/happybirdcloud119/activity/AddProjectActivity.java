@@ -766,9 +766,13 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
 
                             break;
                         default:
-                            // Every url other than "industry/list" posts message 2, whatever
-                            // isSuccess holds.
-                            handler.sendEmptyMessage(2);
+                            // Every url other than "industry/list" is an update: success posts
+                            // message 2, a failure shows the server's message.
+                            if (isSuccess) {
+                                handler.sendEmptyMessage(2);
+                            } else {
+                                handler.obtainMessage(4, message).sendToTarget();
+                            }
                             break;
                     }
                 } catch (Exception e) {
