@@ -304,7 +304,7 @@ public class DeviceParActivity65 extends BaseActivity implements OkCallBack {
 
 
     /**
-     * 数据检查，非整数按0处理
+     * 数据检查，非整数无效
      *
      * @param start  起始值
      * @param end    最大值
