@@ -150,20 +150,54 @@ public class PatrolTest extends AppTest {
         photo(list, R.id.iv_add_two);
         photo(list, R.id.iv_add_one);
         photo(list, R.id.iv_add_one);
+        Object fragment = field(list, "stepFragment");
         step(list, "通道畅通", R.id.btn_next_one);
         assertTrue(screen(list).contains("第2步"));
+        // the step's result names each slot's photo once, and the next step's none of them
+        assertEquals(2, sentPics(fragment).split("picUrl=").length - 1);
+        step(list, "照明正常", R.id.btn_next_one);
+        assertEquals("[]", sentPics(fragment));
+    }
+
+    private static String sentPics(Object fragment) throws Exception {
+        return ((java.util.Map<?, ?>) field(fragment, "map")).get("pics").toString();
+    }
+
+    @Test
+    public void l3_aRetakeThatFailsToUploadLeavesTheStepToSubmit() throws Exception {
+        server.table("patrolSteps").getJSONObject(0).getJSONArray("steps").getJSONObject(1).put("picCount", 1);
+        signIn("13800000000");
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InsFirstListActivity list = patrolAt("XJ0001");
+        click(row(list, R.id.rlv_ins_first, 0));
+        waitFor(() -> screen(list).contains("第1步"));
+        step(list, "通道畅通", R.id.btn_next_one);
+        photo(list, R.id.iv_add_one);
+        // the retake's upload finds no server
+        stubs.server.StandInServer gone = stubs.server.StandInServer.start("");
+        gone.stop();
+        System.setProperty("happybird.server", gone.baseUrl());
+        shoot(list, R.id.iv_add_one);
+        waitFor(() -> "请求失败，请检查网络或联系客服".equals(toast()));
+        System.setProperty("happybird.server", server.baseUrl());
+        step(list, "一处应急灯不亮", R.id.btn_up);
+        waitFor(() -> "巡检提交成功".equals(toast()));
     }
 
     /** Takes a photo for the step's slot, as the camera answers it, and waits for its upload. */
     private void photo(InsFirstListActivity list, int slot) throws Exception {
         int uploads = server.requests("oss/storage/upload").size();
+        shoot(list, slot);
+        waitFor(() -> server.requests("oss/storage/upload").size() == uploads + 1);
+    }
+
+    private static void shoot(InsFirstListActivity list, int slot) throws Exception {
         click(list.findViewById(slot));
         Intent camera = shadowOf(list).getNextStartedActivityForResult().intent;
         File shot = (File) field(field(list, "stepFragment"), "fileUri");
         shot.getParentFile().mkdirs();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", shot);
         shadowOf(list).receiveResult(camera, Activity.RESULT_OK, null);
-        waitFor(() -> server.requests("oss/storage/upload").size() == uploads + 1);
     }
 
     @Test

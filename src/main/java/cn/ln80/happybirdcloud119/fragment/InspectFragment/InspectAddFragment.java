@@ -42,6 +42,7 @@ import io.reactivex.functions.Consumer;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -68,7 +69,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
     RelativeLayout rlIns;
 
     /**
-     * True from the start of an upload until its success response. In the default branch of
+     * True from the start of an upload until its reply or its failure. In the default branch of
      * onSuccess it decides whether "dataCount" or "status" is read.
      */
     private boolean isUpdate;
@@ -76,8 +77,7 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
     private Uri imageUri;
     private File fileUri;
     /**
-     * The image slot (1 to 3) last tapped. It picks where a captured photo goes and which slot map
-     * is sent in "pics".
+     * The image slot (1 to 3) last tapped. It picks where a captured photo goes.
      */
     private int picStep = 1;
     private String id;
@@ -137,6 +137,10 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
         stepsBeanLoca = new InsListRequestBean.StepsBean();
         resPics = new ArrayList<>();
         resPicsLoca = new ArrayList<>();
+        // The slot maps start empty, so no photo of the earlier step is sent with this one.
+        mapOne.clear();
+        mapTwo.clear();
+        mapThree.clear();
         stepBean = messageEvent.getStepsBean();
         id = messageEvent.getId();
         upView(messageEvent.getTag());
@@ -272,20 +276,11 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
         String result = tvResult.getText().toString().trim();
         resultPic.clear();
         map.clear();
-        // Only the map for the last tapped slot goes in, so "pics" carries one entry even when two
-        // or three photos are required.
-        switch (picStep){
-            case 1:
-                resultPic.add(mapOne);
-                break;
-            case 2:
-                resultPic.add(mapTwo);
-                break;
-            case 3:
-                resultPic.add(mapThree);
-                break;
-            default:
-                break;
+        // Each slot that holds a photo puts its map in, in slot order.
+        for (HashMap<String, String> slot : Arrays.asList(mapOne, mapTwo, mapThree)){
+            if (!slot.isEmpty()){
+                resultPic.add(slot);
+            }
         }
         map.put("id", stepBean.getId());
         map.put("stepId", stepBean.getStepId());
@@ -522,6 +517,8 @@ public class InspectAddFragment extends BaseFragment implements XHttpCallback {
         if (waitDialog != null) {
             dismissWaitDialog();
         }
+        // A failed upload ends it too, so the next reply is read for its status.
+        isUpdate = false;
         Log.d("aaaaaaa",""+Response);
         ToastUtils.showToast("请求失败，请检查网络或联系客服");
     }
