@@ -284,6 +284,17 @@ public class UnitTest extends AppTest {
                 + text(d, R.id.tv_projectinfo_principal) + " " + text(d, R.id.tv_projectinfo_createperson));
     }
 
+    @Test
+    public void c3_aPlaceTheMapCannotNameStaysPicked() {
+        AddProjectActivity a = addScreen();
+        click(a.findViewById(R.id.btn_addproject_addaddress));
+        shadowOf(a).receiveResult(opened(a, MapSelectActivity.class), Activity.RESULT_OK, new Intent()
+                .putExtra("site", "东城区和平里").putExtra("poiLatitude", 39.95).putExtra("poiLongitude", 116.42));
+        // the lookup of its province, city and district answers that none is found
+        waitFor(() -> true);
+        assertEquals("东城区和平里", text(a, R.id.et_addproject_address));
+    }
+
     private static ReverseGeoCodeResult address(String province, String city, String district) {
         ReverseGeoCodeResult r = new ReverseGeoCodeResult();
         ReverseGeoCodeResult.AddressComponent c = new ReverseGeoCodeResult.AddressComponent();

@@ -59,6 +59,7 @@ import cn.ln80.happybirdcloud119.utils.ToastUtils;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
@@ -991,6 +992,11 @@ public class AddProjectActivity extends BaseActivity implements XHttpCallback, O
                 }
                 @Override
                 public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+                    // A failed reverse geocode has no address parts, so the names keep their
+                    // previous values.
+                    if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
+                        return;
+                    }
                     province = reverseGeoCodeResult.getAddressDetail().province;
                     city = reverseGeoCodeResult.getAddressDetail().city;
                     district = reverseGeoCodeResult.getAddressDetail().district;
