@@ -38,6 +38,7 @@ import cn.ln80.happybirdcloud119.zxing.activity.CaptureActivity;
 import cn.ln80.happybirdcloud119.activity.SearchDeviceFromIdActivity;
 import cn.ln80.happybirdcloud119.activity.deviceParameters.DeviceParActivity12;
 import cn.ln80.happybirdcloud119.activity.WebDeviceInfoActivity;
+import cn.ln80.happybirdcloud119.activity.deviceParameters.WebParaMeterSetting;
 import cn.ln80.happybirdcloud119.activity.addDevice.SubDeviceDetileActivity;
 import cn.ln80.happybirdcloud119.model.ProjectSystem;
 import stubs.server.StandInServer;
@@ -384,6 +385,17 @@ public class DeviceTest extends AppTest {
         Intent par = opened(w, DeviceParActivity12.class);
         assertEquals("860000000000002", par.getStringExtra("devSignature"));
         assertEquals(2, par.getIntExtra("deviceId", 0));
+    }
+
+    @Test
+    public void d14_aWebParameterTypeOpensItsPageAlone() {
+        signIn("13800000000");
+        WebDeviceInfoActivity w = detail(2, 82);
+        click(w.findViewById(R.id.btn_web_device_info_param));
+        answerDialog("123456", "确定");
+        Intent page = next(w);
+        assertEquals(WebParaMeterSetting.class.getName() + " 82", page.getComponent().getClassName() + " " + page.getIntExtra("bType", 0));
+        assertEquals(null, next(w));
     }
 
     // ------------------------------------------------------------------ D2, D3 patrol mode, D10 – D12

@@ -826,8 +826,12 @@ public class WebDeviceInfoActivity extends BaseActivity implements XHttpCallback
                                 startActivity(paramIntent);
                                 break;
                         }
-                        intent.putExtra("deviceId", deviceId);
-                        startActivityForResult(intent, REQUEST_READ);
+                        // The web-parameter types have opened their page above, and a type with no
+                        // screen of its own leaves the intent empty; neither starts it.
+                        if (intent.getComponent() != null) {
+                            intent.putExtra("deviceId", deviceId);
+                            startActivityForResult(intent, REQUEST_READ);
+                        }
                         break;
                     case REQUEST_POWER_OFF:
                         uuid = getUUID();
