@@ -197,6 +197,43 @@ public class PowerTest extends AppTest {
     }
 
     @Test
+    public void t1_aSearchAnsweredWithNothingSaysTheRequestFailed() throws Exception {
+        PowerActivity p = power();
+        answeredWithNothing(() -> {
+            ((SearchView) p.findViewById(R.id.sv_project_search)).setQuery("城东", false);
+            waitFor(() -> shows(p, p.getString(R.string.tip_request_failed)));
+        });
+    }
+
+    @Test
+    public void t1_aLookUpAnsweredWithNothingSaysTheRequestFailed() throws Exception {
+        PowerActivity p = power();
+        click(p.findViewById(R.id.ibXiala));
+        click(popup().getContentView().findViewById(R.id.tvBh));
+        answeredWithNothing(() -> {
+            ((SearchView) p.findViewById(R.id.sv_project_search)).setQuery("城东小学配电房", false);
+            waitFor(() -> shows(p, p.getString(R.string.tip_request_failed)));
+        });
+    }
+
+    /** Takes the steps with the app pointed at a server that answers each request with an empty body. */
+    private static void answeredWithNothing(Runnable steps) throws Exception {
+        com.sun.net.httpserver.HttpServer empty = com.sun.net.httpserver.HttpServer.create(
+                new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", e -> {
+            e.sendResponseHeaders(200, -1);
+            e.close();
+        });
+        empty.start();
+        System.setProperty("happybird.server", "http://127.0.0.1:" + empty.getAddress().getPort() + "/");
+        try {
+            steps.run();
+        } finally {
+            empty.stop(0);
+        }
+    }
+
+    @Test
     public void t1_aRefreshWithNoUnitsLeftShowsNone() {
         PowerActivity p = power();
         server.table("powerUnits").clear();

@@ -532,7 +532,7 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
         switch (tag) {
             case "elemon/unit/page/find":
                 try {
-                    // A body that fails to parse sends no message, so the list stays as it was.
+                    // A body that is empty or fails to parse is shown as a failed request.
                     dlBean = gson.fromJson(result, DlBean.class);
                     if (1 == dlBean.getStatus()) {
                         handler.sendEmptyMessage(2);
@@ -542,18 +542,24 @@ public class PowerActivity extends BaseActivity implements OkCallBack, OnRefresh
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(1);
                 }
                 break;
             case "elemost/findn/unit/fire":
 
                 // Both the paged and single-unit responses share handler codes 2 and 3. Which bean
                 // is read is decided by sreach at handling time.
-                sintrueBean = gson.fromJson(result, SintrueBean.class);
-                if (1 == sintrueBean.getStatus()) {
-                    handler.sendEmptyMessage(2);
-                } else {
-                    //提示无内容
-                    handler.sendEmptyMessage(3);
+                try {
+                    sintrueBean = gson.fromJson(result, SintrueBean.class);
+                    if (1 == sintrueBean.getStatus()) {
+                        handler.sendEmptyMessage(2);
+                    } else {
+                        //提示无内容
+                        handler.sendEmptyMessage(3);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    handler.sendEmptyMessage(1);
                 }
                 break;
         }
