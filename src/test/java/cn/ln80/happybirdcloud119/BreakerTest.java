@@ -167,6 +167,33 @@ public class BreakerTest extends AppTest {
     }
 
     @Test
+    public void h2_aSwitchTheBreakerNeverFinishesCanBeClosedAfterTwoMinutes() throws Exception {
+        SubDeviceDetileActivity d = detail();
+        switchNeverFinished(d);
+        click(popup().getContentView().findViewById(R.id.tvGb));
+        assertFalse(popup().isShowing());
+    }
+
+    /** Switches the breaker with the password while its command stays pending, as a device that never answers leaves
+     *  it, and lets two minutes pass. */
+    private void switchNeverFinished(Activity d) throws Exception {
+        click(d.findViewById(R.id.image_device_switch));
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(root, EditText.class, null).setText("123456");
+        // tapped without running the screen's messages, so the command is held before the screen hears of it
+        find(root, Button.class, "确定").performClick();
+        while (server.requests("command/batchdownward").isEmpty()) {
+            Thread.sleep(10);
+        }
+        com.alibaba.fastjson.JSONArray commands = server.table("commands");
+        synchronized (commands) {
+            commands.getJSONObject(commands.size() - 1).put("result", 0);
+        }
+        waitFor(() -> popup() != null);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(121, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    @Test
     public void h2_aWrongPasswordSendsNothing() {
         SubDeviceDetileActivity d = detail();
         click(d.findViewById(R.id.image_device_switch));
