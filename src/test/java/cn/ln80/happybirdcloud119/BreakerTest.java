@@ -438,6 +438,13 @@ public class BreakerTest extends AppTest {
     }
 
     @Test
+    public void h2_aHostSwitchThatNeverFinishesCanBeClosedAfterTwoMinutes() throws Exception {
+        switchNeverFinished(hostDetail());
+        click(popup().getContentView().findViewById(R.id.tvGb));
+        assertFalse(popup().isShowing());
+    }
+
+    @Test
     public void h2_anAepBreakerSwitchesThroughTheAepPlatform() {
         JSONObject host = JSONObject.parseObject(row("devices", "devIdpk", 10).toJSONString());
         server.table("devices").add(host.fluentPut("devIdpk", 41).fluentPut("devSignature", "860000000000041")

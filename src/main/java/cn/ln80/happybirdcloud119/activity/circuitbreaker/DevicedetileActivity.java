@@ -210,9 +210,10 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
 
 
 
-        // A 120 s countdown ticking every 1 s. Each tick polls progress for myUUID, so it makes up
-        // to about 120 polls. onFinish shows done for result 1 and failed for 2, leaves other
-        // results as they are, and always reloads the device details.
+        // A 120 s countdown ticking every 1 s, started when the progress popup opens. Each tick
+        // polls progress for myUUID, so it makes up to about 120 polls. onFinish lets the popup be
+        // closed, shows done for result 1 and failed for 2, leaves other results as they are, and
+        // always reloads the device details.
         timer = new CountDownTimer(120000, 1000) {
 
             @Override
@@ -224,6 +225,8 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
             public void onFinish() {
 
                 timer.cancel();
+                // A command still pending when the time is up no longer holds the popup open.
+                gb.setEnabled(true);
                 if (result == 1) {
                     gb.setEnabled(true);
                     image.clearAnimation();
@@ -1376,6 +1379,9 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
             }
         });
         popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
+        // The countdown bounds the wait for this command; an earlier one's is stopped first.
+        timer.cancel();
+        timer.start();
     }
 
     @Override
@@ -1391,6 +1397,7 @@ public class DevicedetileActivity extends BaseActivity implements OkCallBack {
     protected void onDestroy() {
         super.onDestroy();
         mTimeNet.cancel();
+        timer.cancel();
     }
 
     @Override
