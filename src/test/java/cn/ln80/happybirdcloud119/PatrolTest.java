@@ -141,12 +141,7 @@ public class PatrolTest extends AppTest {
 
     @Test
     public void l3_photosTakenInAnyOrderAndRetakenCountOncePerSlot() throws Exception {
-        server.table("patrolSteps").getJSONObject(0).getJSONArray("steps").getJSONObject(0).put("picCount", 2);
-        signIn("13800000000");
-        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        InsFirstListActivity list = patrolAt("XJ0001");
-        click(row(list, R.id.rlv_ins_first, 0));
-        waitFor(() -> screen(list).contains("第1步"));
+        InsFirstListActivity list = stepsWithPhotos(0, 2);
         photo(list, R.id.iv_add_two);
         photo(list, R.id.iv_add_one);
         photo(list, R.id.iv_add_one);
@@ -159,18 +154,24 @@ public class PatrolTest extends AppTest {
         assertEquals("[]", sentPics(fragment));
     }
 
+    /** The first task opened at its first step, with storage granted; the step at the index needs that many photos. */
+    private InsFirstListActivity stepsWithPhotos(int step, int photos) {
+        server.table("patrolSteps").getJSONObject(0).getJSONArray("steps").getJSONObject(step).put("picCount", photos);
+        signIn("13800000000");
+        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InsFirstListActivity list = patrolAt("XJ0001");
+        click(row(list, R.id.rlv_ins_first, 0));
+        waitFor(() -> screen(list).contains("第1步"));
+        return list;
+    }
+
     private static String sentPics(Object fragment) throws Exception {
         return ((java.util.Map<?, ?>) field(fragment, "map")).get("pics").toString();
     }
 
     @Test
     public void l3_aRetakeThatFailsToUploadLeavesTheStepToSubmit() throws Exception {
-        server.table("patrolSteps").getJSONObject(0).getJSONArray("steps").getJSONObject(1).put("picCount", 1);
-        signIn("13800000000");
-        grant(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        InsFirstListActivity list = patrolAt("XJ0001");
-        click(row(list, R.id.rlv_ins_first, 0));
-        waitFor(() -> screen(list).contains("第1步"));
+        InsFirstListActivity list = stepsWithPhotos(1, 1);
         step(list, "通道畅通", R.id.btn_next_one);
         photo(list, R.id.iv_add_one);
         // the retake's upload finds no server
