@@ -544,7 +544,10 @@ public class CameraTest extends AppTest {
         waitFor(() -> text(edit, R.id.tv_info_items).contains("报警指示灯正常"));
         assertEquals("处理排查单 排查单号：1", text(edit, R.id.tv_title_name) + " " + text(edit, R.id.tv_info_no));
         click(edit.findViewById(R.id.btn_info_handle));
-        opened(edit, AddInformationActivity.class);
+        // the form starts on the sheet's device and lists its items
+        AddInformationActivity form = launch(AddInformationActivity.class, opened(edit, AddInformationActivity.class));
+        waitFor(() -> ((RecyclerView) form.findViewById(R.id.rlv_add)).getAdapter().getItemCount() == 2);
+        assertEquals("示范商务大厦 一层大厅东侧", text(form, R.id.et_info_unit) + " " + text(form, R.id.et_info_dev));
         // a done sheet shows its own unit, group, location and items
         tab(a, 1);
         click(shownRow(shown(a, R.id.rlv_info_first_y, 1), 0));

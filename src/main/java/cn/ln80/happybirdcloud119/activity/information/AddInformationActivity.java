@@ -177,9 +177,9 @@ public class AddInformationActivity extends BaseActivity implements XHttpCallbac
     @BindView(R.id.tv_title_name)
     TextView tvTitleName;
     /**
-     * proId, systemId, groupId and devId stay 0 until a server answer or a device pick sets them,
-     * and checkSend rejects any that is still 0. Each field in the chain (unit, system, group,
-     * device) queries only once the field before it has text.
+     * proId, systemId, groupId and devId stay 0 until a pending sheet, a server answer or a device
+     * pick sets them, and checkSend rejects any that is still 0. Each field in the chain (unit,
+     * system, group, device) queries only once the field before it has text.
      */
     private List<BaseProject> projects;
     private List<ProjectSystem> systems;
@@ -243,6 +243,22 @@ public class AddInformationActivity extends BaseActivity implements XHttpCallbac
         addAdapter = new InfoItemAddAdapter(itemBeans, this);
         rlvAdd.setAdapter(addAdapter);
 
+        // A pending sheet (EditInfoActivity) hands on its unit, system, group and device, so the
+        // form starts on that device and lists its items. The fields are filled before their
+        // watchers are added, so no search runs.
+        Intent sheet = getIntent();
+        if (sheet.getIntExtra("devId", 0) != 0) {
+            proId = sheet.getIntExtra("unitId", 0);
+            systemId = sheet.getIntExtra("sysId", 0);
+            groupId = sheet.getIntExtra("groupId", 0);
+            devId = sheet.getIntExtra("devId", 0);
+            etInfoUnit.setText(sheet.getStringExtra("unitName"));
+            etInfoSys.setText(sheet.getStringExtra("sysName"));
+            etInfoGroup.setText(sheet.getStringExtra("groupName"));
+            etInfoDev.setText(sheet.getStringExtra("devName"));
+            HttpRequest.addItem(devId, this);
+        }
+
         // Each watcher's tag selects its field in MyTextWatcher: 0 unit, 1 system, 2 group, 3
         // device.
         etInfoUnit.addTextChangedListener(new MyTextWatcher(0));
@@ -260,8 +276,8 @@ public class AddInformationActivity extends BaseActivity implements XHttpCallbac
         etInfoDev.addTextChangedListener(new MyTextWatcher(3));
         etInfoDev.setOnFocusChangeListener(this);
         etInfoDev.setOnKeyListener(this);
-        // Only the device field takes item clicks, and picking a device is the only place devId
-        // gets a real id.
+        // Only the device field takes item clicks, and picking a device is the only place after
+        // opening where devId gets a real id.
         etInfoDev.setOnItemClickListener(this);
 
 /**
@@ -681,7 +697,7 @@ public class AddInformationActivity extends BaseActivity implements XHttpCallbac
                 break;
             case 4:
                 if (JSONObject.parseObject(response).getInteger("code") == 200) {
-                    // Devices set no id here. devId comes only from onItemClick.
+                    // Devices set no id here. devId comes only from a pending sheet or onItemClick.
                     deviceList = JSONObject.parseArray(JSONObject.parseObject(response).getString("data"), BaseDevice.class);
                     setDevList();
                 } else {
