@@ -9,7 +9,8 @@ import cn.ln80.happybirdcloud119.utils.TMPageAnimUtils;
 
 /**
  * 待处理的一级排查单（InfoFirstWFragment 点击未提交或被退回的单子）。显示内容同
- * InfomationInfoActivity，另有“去处理”按钮打开 AddInformationActivity 填写处理单，并带上本单的单位、系统、分组和设备。
+ * InfomationInfoActivity，另有“去处理”按钮打开 AddInformationActivity 填写处理单，
+ * 并带上本单的单位、系统、分组和设备。
  */
 public class EditInfoActivity extends InfomationInfoActivity {
 
